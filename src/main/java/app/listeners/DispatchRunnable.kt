@@ -1,0 +1,121 @@
+package app.listeners
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.facebook.GraphRequest
+import com.facebook.appevents.AppEventQueue
+import com.facebook.appevents.FlushReason
+import com.facebook.appevents.UserDataStore
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
+import com.facebook.appevents.codeless.CodelessMatcher
+import com.facebook.appevents.suggestedevents.ViewObserver
+import com.facebook.bolts.CancellationTokenSource
+import com.facebook.bolts.Task
+import com.facebook.bolts.TaskCompletionSource
+import com.facebook.internal.FacebookWebFallbackDialog
+import com.facebook.internal.FetchedAppGateKeepersManager
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.FileLruCache
+import com.facebook.login.DeviceAuthDialog
+import com.facebook.login.widget.ToolTipPopup
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.motion.MaterialBackOrchestrator
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.installations.FirebaseInstallations
+import com.alvevex.android.standalonescrollbar.StandaloneScrollBar
+import com.draraZo.R
+import com.draraZo.ui.activity.SplashActivity
+import com.draraZo.ui.dialogView.UserSubscriptionPlanListDialog
+import com.draraZo.ui.fragments.AudioPlayerFragment
+import com.draraZo.ui.fragments.CategoryListFragment
+import com.draraZo.ui.fragments.MatchMakingFragment
+import java.io.File
+
+/**
+ * One Runnable serves many posted actions; caseIndex picks the action, and target must be of the
+ * type that case casts to, or run() throws ClassCastException.
+ */
+class DispatchRunnable(
+    val target: Any,
+    val caseIndex: Int,
+) : Runnable {
+    override fun run() {
+        // Every index outside 0..24 falls to the last branch, so a wrong index is read as the
+        // subscription dialog case.
+        when (caseIndex) {
+            0 -> {
+                val fragment = target as AudioPlayerFragment
+                // The !! throws NullPointerException if mediaPlayer is null when this runs, for
+                // example after the player is released.
+                fragment.binding.progressBar.progress = fragment.mediaPlayer?.currentPosition!!
+            }
+
+            1 -> CategoryListFragment.runPostedTask(target as CategoryListFragment)
+
+            2 -> MatchMakingFragment.notifyMemberAdapter(target as MatchMakingFragment)
+
+            3 -> ViewObserver.a(target as ViewObserver)
+
+            4 -> {
+                val ws = target as WorkInitializer
+                // The 8 is the case index MultiCallbackAdapter dispatches on, so the store calls
+                // back into that action.
+                val q = MultiCallbackAdapter(ws, 8)
+                (ws.d as SQLiteEventStore).G(q)
+            }
+
+            5 -> (target as CarouselLayoutManager).y0()
+
+            6 -> (target as MaterialBackOrchestrator).a(true)
+
+            7 -> AppEventQueue.b(target as FlushReason)
+
+            8 -> UserDataStore.a(target as Bundle)
+
+            9 -> AppEventsConversionsAPITransformerWebRequests.a(target as GraphRequest)
+
+            10 -> CodelessMatcher.a(target as CodelessMatcher)
+
+            11 -> CancellationTokenSource.a(target as CancellationTokenSource)
+
+            12 -> Task.f(target as TaskCompletionSource<*>)
+
+            13 -> FacebookWebFallbackDialog.d(target as FacebookWebFallbackDialog)
+
+            14 -> FetchedAppGateKeepersManager.b(target as FetchedAppGateKeepersManager.Callback)
+
+            15 -> FetchedAppSettingsManager.b(target as FetchedAppSettingsManager.FetchedAppSettingsCallback)
+
+            // Here target is a File array, not a cache instance, unlike case 17.
+            16 -> FileLruCache.a(target as Array<File>)
+
+            17 -> FileLruCache.b(target as FileLruCache)
+
+            18 -> DeviceAuthDialog.k(target as DeviceAuthDialog)
+
+            19 -> ToolTipPopup.a(target as ToolTipPopup)
+
+            20 -> FirebaseInstallations.d(target as FirebaseInstallations)
+
+            21 -> (target as Toolbar).p()
+
+            22 -> (target as TextInputLayout).d.requestLayout()
+
+            23 -> (target as StandaloneScrollBar).a()
+
+            24 -> SplashActivity.runDelayedTask(target as SplashActivity)
+
+            else -> {
+                // The button text is restored, the progress view hidden and the button enabled
+                // again, so another purchase can be tried.
+                val dialog = target as UserSubscriptionPlanListDialog
+                dialog.binding.buyButton.text = dialog.activity.getString(R.string.buy_premium_plan)
+                dialog.binding.progressView.visibility = View.GONE
+                dialog.binding.buyButton.isEnabled = true
+            }
+        }
+    }
+}

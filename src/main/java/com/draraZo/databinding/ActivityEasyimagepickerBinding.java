@@ -1,0 +1,7 @@
+package com.draraZo.databinding;
+
+/**
+ * Has no view fields.
+ */
+public final class ActivityEasyimagepickerBinding {
+}

@@ -1,0 +1,38 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the add-folder dialog with three required views.
+ */
+public abstract class DialogAddFolderBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final TextView folderListTxt;
+
+  @NonNull
+  public final AppCompatEditText folderNameEdt;
+
+  @NonNull
+  public final AppCompatButton saveBtn;
+
+  static {
+    // Initialised in the static block, so the value is always zero.
+    DEFAULT_VALUE = 0;
+  }
+
+  public DialogAddFolderBinding(final View _root, @NonNull final TextView folderListTxt,
+      @NonNull final AppCompatEditText folderNameEdt, @NonNull final AppCompatButton saveBtn) {
+    super(0, _root, null);
+    this.folderListTxt = folderListTxt;
+    this.folderNameEdt = folderNameEdt;
+    this.saveBtn = saveBtn;
+  }
+}

@@ -1,0 +1,30 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+import android.widget.CalendarView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the calendar dialog with three required views.
+ */
+public abstract class DialogCalendarViewBinding extends ViewDataBinding {
+  @NonNull
+  public final CalendarView calendarView;
+
+  @NonNull
+  public final ImageView deleteImg;
+
+  @NonNull
+  public final TextView shubhSamayTxt;
+
+  public DialogCalendarViewBinding(final View _root, @NonNull final CalendarView calendarView, @NonNull final ImageView deleteImg, @NonNull final TextView shubhSamayTxt) {
+    super(0, _root, null);
+    this.calendarView = calendarView;
+    this.deleteImg = deleteImg;
+    this.shubhSamayTxt = shubhSamayTxt;
+  }
+}

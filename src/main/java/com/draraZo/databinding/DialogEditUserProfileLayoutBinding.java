@@ -1,0 +1,6 @@
+package com.draraZo.databinding;
+
+/**
+ * Has no members or inflate method.
+ */
+public final class DialogEditUserProfileLayoutBinding {}

@@ -1,0 +1,64 @@
+package com.draraZo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.draraZo.R;
+
+/**
+ * Fills the banner binding from a three-slot view array whose root is a ConstraintLayout.
+ */
+public class DialogPopupBannerBindingImpl extends DialogPopupBannerBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bannerImage, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+    }
+
+    public DialogPopupBannerBindingImpl(View root) {
+        // Three slots: the root at 0, bannerImage at 1 and progressBar at 2.
+        this(root, ViewDataBinding.f(root, 3, sViewsWithIds));
+    }
+    private DialogPopupBannerBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (ImageView) bindings[1]
+            , (ProgressBar) bindings[2]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        h(root);
+        synchronized (this) {
+            // Set to 1 so c() returns true until a() resets it.
+            mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean c() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Begins with all bits set; the constructor overwrites it.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,48 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the feedback binding, holding the three edit texts, the login card, the send button and
+ * the error view binding.
+ */
+public abstract class FragmentFeedbackBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatEditText nameEditText;
+
+  public final ErrorViewLayoutBinding errorViewBinding;
+
+  public final AppCompatEditText emailEditText;
+
+  public final CardView loginCard;
+
+  public final AppCompatEditText feedbackMessageEditText;
+
+  public final AppCompatButton sendFeedbackButton;
+
+  static {
+    // Always zero, set once in the static block.
+    DEFAULT_VALUE = 0;
+  }
+
+  public FragmentFeedbackBinding(View root,
+      AppCompatEditText nameEditText, ErrorViewLayoutBinding errorViewBinding,
+      AppCompatEditText emailEditText, CardView loginCard,
+      AppCompatEditText feedbackMessageEditText, AppCompatButton sendFeedbackButton) {
+    // Zero and null go to ViewDataBinding unchanged, and the six views are then stored in the
+    // order given.
+    super(0, root, null);
+    this.nameEditText = nameEditText;
+    this.errorViewBinding = errorViewBinding;
+    this.emailEditText = emailEditText;
+    this.loginCard = loginCard;
+    this.feedbackMessageEditText = feedbackMessageEditText;
+    this.sendFeedbackButton = sendFeedbackButton;
+  }
+}

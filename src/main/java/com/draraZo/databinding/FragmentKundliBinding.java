@@ -1,0 +1,164 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvevex.android.standalonescrollbar.StandaloneScrollBar;
+import com.alvevex.android.standalonescrollbar.view.HorizontalScrollView2;
+import com.draraZo.ui.customView.KundliView;
+
+/**
+ * Base for the kundli screen binding, holding the chart, dasha and house lists, two scroll bars,
+ * two horizontal scroll views and several included shimmer bindings.
+ */
+public abstract class FragmentKundliBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final LinearLayout chartContainer;
+
+  public final ConstraintLayout firstChartLayout;
+
+  public final RecyclerView dashaRecyclerView;
+
+  public final TextView footerTitleText;
+
+  public final ItemHorizontalCategoryShimmerLayoutBinding horizontalShimmerBinding;
+
+  public final ConstraintLayout footerLayout;
+
+  public final ConstraintLayout secondChartLayout;
+
+  public final ItemGharShimmerLayoutBinding gharShimmerBinding;
+
+  public final TextView footerDetailText;
+
+  public final RecyclerView planetRecyclerView;
+
+  public final HorizontalScrollView2 horizontalScrollView;
+
+  public final StandaloneScrollBar scrollBar;
+
+  public final TextView detailText;
+
+  public final ConstraintLayout dashaLayout;
+
+  public final ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding;
+
+  public final KundliView kundliView;
+
+  public final RecyclerView lastRecyclerView;
+
+  public final TextView dashaTitleText;
+
+  public final ConstraintLayout contentLayout;
+
+  public final RecyclerView secondRecyclerView;
+
+  public final ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding1;
+
+  public final TextView nameText;
+
+  public final RashiChartLayoutBinding rashiChartBinding;
+
+  public final NestedScrollView chartScrollView;
+
+  public final SouthRashiChartLayoutBinding southRashiChartBinding;
+
+  public final SwitchCompat chartSwitch;
+
+  public final StandaloneScrollBar scrollBar1;
+
+  public final RecyclerView thirdRecyclerView;
+
+  public final HorizontalScrollView2 horizontalScrollView1;
+
+  public final ItemGharShimmerLayoutBinding gharShimmerBinding1;
+
+  public final TextView chartTitleText;
+
+  public final TextView houseTitleText;
+
+  public final ConstraintLayout houseLayout;
+
+  public final ItemDashaShimmerLayoutRow15Binding row15ShimmerBinding;
+
+  public final RecyclerView houseRecyclerView;
+
+  public final View lastDividerView;
+
+  static {
+    // Always zero; it is set only here.
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Two pairs of parameters share a type: dashaRow2ShimmerBinding with dashaRow2ShimmerBinding1,
+   * and gharShimmerBinding with gharShimmerBinding1. A swapped pair still compiles, so the order
+   * must match the implementation's call.
+   */
+  public FragmentKundliBinding(View root,
+      LinearLayout chartContainer, ConstraintLayout firstChartLayout,
+      RecyclerView dashaRecyclerView, TextView footerTitleText,
+      ItemHorizontalCategoryShimmerLayoutBinding horizontalShimmerBinding,
+      ConstraintLayout footerLayout, ConstraintLayout secondChartLayout,
+      ItemGharShimmerLayoutBinding gharShimmerBinding, TextView footerDetailText,
+      RecyclerView planetRecyclerView, HorizontalScrollView2 horizontalScrollView,
+      StandaloneScrollBar scrollBar, TextView detailText, ConstraintLayout dashaLayout,
+      ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding, KundliView kundliView,
+      RecyclerView lastRecyclerView, TextView dashaTitleText, ConstraintLayout contentLayout,
+      RecyclerView secondRecyclerView, ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding1,
+      TextView nameText, RashiChartLayoutBinding rashiChartBinding,
+      NestedScrollView chartScrollView, SouthRashiChartLayoutBinding southRashiChartBinding,
+      SwitchCompat chartSwitch, StandaloneScrollBar scrollBar1, RecyclerView thirdRecyclerView,
+      HorizontalScrollView2 horizontalScrollView1, ItemGharShimmerLayoutBinding gharShimmerBinding1,
+      TextView chartTitleText, TextView houseTitleText, ConstraintLayout houseLayout,
+      ItemDashaShimmerLayoutRow15Binding row15ShimmerBinding, RecyclerView houseRecyclerView,
+      View lastDividerView) {
+    // Zero and null go to ViewDataBinding unchanged. The thirty-six views are then stored exactly
+    // as passed, with no null check.
+    super(0, root, null);
+    this.chartContainer = chartContainer;
+    this.firstChartLayout = firstChartLayout;
+    this.dashaRecyclerView = dashaRecyclerView;
+    this.footerTitleText = footerTitleText;
+    this.horizontalShimmerBinding = horizontalShimmerBinding;
+    this.footerLayout = footerLayout;
+    this.secondChartLayout = secondChartLayout;
+    this.gharShimmerBinding = gharShimmerBinding;
+    this.footerDetailText = footerDetailText;
+    this.planetRecyclerView = planetRecyclerView;
+    this.horizontalScrollView = horizontalScrollView;
+    this.scrollBar = scrollBar;
+    this.detailText = detailText;
+    this.dashaLayout = dashaLayout;
+    this.dashaRow2ShimmerBinding = dashaRow2ShimmerBinding;
+    this.kundliView = kundliView;
+    this.lastRecyclerView = lastRecyclerView;
+    this.dashaTitleText = dashaTitleText;
+    this.contentLayout = contentLayout;
+    this.secondRecyclerView = secondRecyclerView;
+    this.dashaRow2ShimmerBinding1 = dashaRow2ShimmerBinding1;
+    this.nameText = nameText;
+    this.rashiChartBinding = rashiChartBinding;
+    this.chartScrollView = chartScrollView;
+    this.southRashiChartBinding = southRashiChartBinding;
+    this.chartSwitch = chartSwitch;
+    this.scrollBar1 = scrollBar1;
+    this.thirdRecyclerView = thirdRecyclerView;
+    this.horizontalScrollView1 = horizontalScrollView1;
+    this.gharShimmerBinding1 = gharShimmerBinding1;
+    this.chartTitleText = chartTitleText;
+    this.houseTitleText = houseTitleText;
+    this.houseLayout = houseLayout;
+    this.row15ShimmerBinding = row15ShimmerBinding;
+    this.houseRecyclerView = houseRecyclerView;
+    this.lastDividerView = lastDividerView;
+  }
+}

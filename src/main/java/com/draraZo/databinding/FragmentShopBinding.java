@@ -1,0 +1,47 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Shop screen binding; the two included layouts are null when absent.
+ */
+public abstract class FragmentShopBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final ShapeableImageView bannerView;
+
+  @Nullable
+  public final ErrorViewLayoutBinding errorViewLayout;
+
+  @NonNull
+  public final RecyclerView productCategoryRecyclerView;
+
+  /**
+   * Null when slot 1 is empty in the inflated layout.
+   */
+  @Nullable
+  public final ItemProductCategoryShimmerLayoutBinding shimmerLayout;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public FragmentShopBinding(View _root,
+      ShapeableImageView bannerView, ErrorViewLayoutBinding errorViewLayout,
+      RecyclerView productCategoryRecyclerView, ItemProductCategoryShimmerLayoutBinding shimmerLayout) {
+    // No observable fields are tracked.
+    super(0, _root, null);
+    this.bannerView = bannerView;
+    this.errorViewLayout = errorViewLayout;
+    this.productCategoryRecyclerView = productCategoryRecyclerView;
+    this.shimmerLayout = shimmerLayout;
+  }
+}

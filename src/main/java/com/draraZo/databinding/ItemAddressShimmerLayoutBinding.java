@@ -1,0 +1,43 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.draraZo.R;
+import com.draraZo.ui.shimmerlayout.ShimmerLayout;
+
+/**
+ * View binding for a shimmer placeholder whose root view is the ShimmerLayout itself. It holds
+ * only the root, so the inner rows are checked for presence but not kept.
+ */
+public final class ItemAddressShimmerLayoutBinding {
+    public final ShimmerLayout rootView;
+
+    public ItemAddressShimmerLayoutBinding(ShimmerLayout shimmerLayout) {
+        this.rootView = shimmerLayout;
+    }
+
+    public static ItemAddressShimmerLayoutBinding bind(View view) {
+        // i7 always names the child being checked, so a failing lookup reports the first missing
+        // id in the order layout1 to layout4.
+        int i7 = R.id.layout1;
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout1)) != null) {
+            i7 = R.id.layout2;
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout2)) != null) {
+                i7 = R.id.layout3;
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout3)) != null) {
+                    i7 = R.id.layout4;
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout4)) != null) {
+                        // The cast needs the view passed in to be the ShimmerLayout root, not one
+                        // of its children. Any other view type throws ClassCastException here.
+                        return new ItemAddressShimmerLayoutBinding((ShimmerLayout) view);
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the four required rows is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i7)));
+    }
+}

@@ -1,0 +1,34 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the dated prediction card. It exposes the card, its date text and the details
+ * text.
+ */
+public abstract class ItemCategoryDateLayoutBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final TextView dateTxt;
+    public final AppCompatTextView predictionDetailsTxt;
+    public final CardView rootCard;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The argument order is card, date, then details, which differs from the field declaration
+     * order.
+     */
+    public ItemCategoryDateLayoutBinding(View view, CardView cardView, TextView textView, AppCompatTextView appCompatTextView) {
+        super(0, view, null);
+        this.rootCard = cardView;
+        this.dateTxt = textView;
+        this.predictionDetailsTxt = appCompatTextView;
+    }
+}

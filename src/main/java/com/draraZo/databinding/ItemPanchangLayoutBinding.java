@@ -1,0 +1,38 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a panchang row holding the divider, the root layout and the label and value
+ * texts.
+ */
+public abstract class ItemPanchangLayoutBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final View dividerView;
+
+  public final ConstraintLayout panchangLayout;
+
+  public final TextView tithiLabelText;
+
+  public final TextView tithiValueText;
+
+  static {
+    // Set in a static block, so the value is read at run time rather than inlined.
+    NONE = 0;
+  }
+
+  public ItemPanchangLayoutBinding(View view,
+      View dividerView, ConstraintLayout panchangLayout, TextView tithiLabelText,
+      TextView tithiValueText) {
+    super(0, view, null);
+    this.dividerView = dividerView;
+    this.panchangLayout = panchangLayout;
+    this.tithiLabelText = tithiLabelText;
+    this.tithiValueText = tithiValueText;
+  }
+}

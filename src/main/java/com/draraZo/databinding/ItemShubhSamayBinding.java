@@ -1,0 +1,23 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a time slot card that exposes only its root card.
+ */
+public abstract class ItemShubhSamayBinding extends ViewDataBinding {
+
+    public final CardView rootCard;
+
+    /**
+     * Passes 0 and null to the base class as the other bindings here do.
+     */
+    public ItemShubhSamayBinding(View view, CardView rootCard) {
+        super(0, view, null);
+        this.rootCard = rootCard;
+    }
+
+}

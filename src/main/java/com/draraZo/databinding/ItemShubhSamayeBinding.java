@@ -1,0 +1,36 @@
+package com.draraZo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a time slot row with icon, label, time and separator.
+ */
+public abstract class ItemShubhSamayeBinding extends ViewDataBinding {
+
+    public static final int NONE;
+
+    public final ImageView samayImg;
+    public final TextView samayLabelTxt;
+    public final TextView timeTxt;
+    public final View separatorView;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The separator is typed as a plain View, so any view type fits that slot.
+     */
+    public ItemShubhSamayeBinding(View view, ImageView samayImg, TextView samayLabelTxt, TextView timeTxt, View separatorView) {
+        super(0, view, null);
+        this.samayImg = samayImg;
+        this.samayLabelTxt = samayLabelTxt;
+        this.timeTxt = timeTxt;
+        this.separatorView = separatorView;
+    }
+
+}

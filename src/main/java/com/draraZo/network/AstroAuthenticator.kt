@@ -1,0 +1,114 @@
+package com.draraZo.network
+
+import android.content.Context
+import com.auth0.jwt.JWT
+import com.google.gson.Gson
+import com.draraZo.sharedPref.PreferencesHelper
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import okhttp3.Authenticator
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * OkHttp calls authenticate after an authentication challenge and retries with the returned
+ * request. This code always returns a request.
+ */
+class AstroAuthenticator(context: Context) : Authenticator {
+    private val preferencesHelper = PreferencesHelper(context)
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+        // This client has no AstroAuthenticator, so the token calls below do not re-enter it.
+        val client = OkHttpClient.Builder()
+            .addInterceptor(HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.NONE
+            })
+            .readTimeout(600, TimeUnit.SECONDS)
+            .connectTimeout(600, TimeUnit.SECONDS)
+            .build()
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://app.portal.example/api/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+        val astroApiService = retrofit.create(AstroApiService::class.java)
+        val storedCode = preferencesHelper.sharedPreferences.getString("AstroAccessTokenCode", "")
+        val astroModel = preferencesHelper.getAstroAccessToken()
+        val newBuilder = response.request.newBuilder()
+        // Only an empty stored code starts the full authorization-code exchange.
+        if (storedCode == "") {
+            val condCallInstance = astroApiService.requestAuthorizationCode(
+                "code",
+                "YOUR_CLIENT_ID",
+                "https://app.portal.example/",
+                "create+delete",
+                "YOUR_STATE"
+            )
+            val result = condCallInstance?.execute()
+            if (result != null && result.code() == 200) {
+                // The authorization code is taken from the sixth "="-separated part of the raw response text
+                val urlSplit = result.raw().toString().split("=")
+                // Direct indexing throws when the text splits into fewer than six parts.
+                val code = urlSplit[5].replace("&scope", "")
+
+                preferencesHelper.putString("AstroAccessTokenCode", code)
+
+                val condTokenCallInstance = astroApiService.requestAccessToken(
+                    code,
+                    "YOUR_CLIENT_ID",
+                    "YOUR_CLIENT_SECRET",
+                    "authorization_code",
+                    "https://app.portal.example/"
+                )
+                val tokenResult = condTokenCallInstance?.execute()
+                if (tokenResult != null && tokenResult.code() == 200) {
+                    val accessToken = tokenResult.body()
+                    preferencesHelper.saveAstroAccessToken(accessToken)
+
+                    // header() replaces any Authorization value carried by the failed request.
+                    newBuilder.header(
+                        "Authorization",
+                        "Bearer ${accessToken?.accessToken}"
+                    )
+                }
+            }
+        } else {
+            val authModel = preferencesHelper.getAstroAccessToken()
+            val jwt = JWT.decode(authModel.accessToken)
+            // Here expiresAt must be present. A token without exp throws.
+            val isExpired = jwt.expiresAt.before(Date())
+            if (isExpired) {
+                val condCallInstance = astroApiService.refreshAccessToken(
+                    storedCode,
+                    "YOUR_CLIENT_ID",
+                    "YOUR_CLIENT_SECRET",
+                    "refresh_token",
+                    authModel.refreshToken,
+                    "https://app.portal.example/"
+                )
+                val result = condCallInstance?.execute()
+                if (result != null && result.code() == 200) {
+                    val accessToken = result.body()
+                    preferencesHelper.saveAstroAccessToken(accessToken = accessToken)
+
+                    newBuilder.header(
+                        "Authorization",
+                        "Bearer ${accessToken?.accessToken}"
+                    )
+                }
+            } else {
+                newBuilder.header(
+                    "Authorization",
+                    "Bearer ${authModel.accessToken}"
+                )
+            }
+        }
+
+        return newBuilder.build()
+    }
+}

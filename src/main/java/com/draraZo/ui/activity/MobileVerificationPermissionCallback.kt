@@ -1,0 +1,20 @@
+package com.draraZo.ui.activity
+
+import com.draraZo.permissions.MultiplePermissionCallback
+
+/**
+ * Both permission outcomes are ignored.
+ */
+class MobileVerificationPermissionCallback : MultiplePermissionCallback {
+    override fun onPermissionsDenied(permissions: List<String?>?, isRational: Boolean) {
+
+    }
+
+    override fun onPermissionsGranted(
+        grantedPermissions: List<String?>?,
+        deniedPermissions: List<String?>?
+    ) {
+
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.draraZo.ui.activity
+
+/**
+ * Same request and arguments as requestAdminSubscriptionResponse.
+ */
+internal suspend fun HomeActivity.requestOnCreateSubscriptionResponse() =
+	productViewModel.repository.dataSource.apiService.getAdminProductSubscriptionForCustomer(
+		HomeActivity.commonDataModel?.subscriptionCatId.toString(),
+		HomeActivity.currentCustomerModel?.customerId.toString(), "0", ""
+	)

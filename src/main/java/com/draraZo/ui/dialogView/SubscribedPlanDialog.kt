@@ -1,0 +1,4 @@
+package com.draraZo.ui.dialogView
+
+class SubscribedPlanDialog {
+}

@@ -1,0 +1,12 @@
+package com.draraZo.ui.fragments
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the fragment itself as the owner for lazy ViewModel lookup.
+ */
+class FragmentOwnerProvider(private val fragment: KundliFragment) : Function0<Any> {
+    override fun invoke(): Any {
+        return fragment
+    }
+}

@@ -1,0 +1,13 @@
+package com.draraZo.ui.fragments
+
+/**
+ * Supplies the fragment as the owner for a lazily created ViewModel.
+ */
+class FragmentOwnerProvider3(
+    private val fragment: MatchMakingFragment
+) : () -> Any {
+
+    override fun invoke(): Any {
+        return fragment
+    }
+}

@@ -1,0 +1,13 @@
+package com.draraZo.ui.fragments
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+internal class InitViewScrollListener(private val manager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
+    /**
+     * Calls manager.Y0() on every scroll event, horizontal or vertical.
+     */
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        manager.Y0()
+    }
+}

@@ -1,0 +1,13 @@
+package com.draraZo.ui.fragments
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OtherViewModelStoreProvider(
+    private val ownerProducer: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Reading the lazy value resolves the owner on first use only.
+        return ownerProducer.value.viewModelStore
+    }
+}

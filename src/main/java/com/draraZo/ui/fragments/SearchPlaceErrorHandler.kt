@@ -1,0 +1,16 @@
+package com.draraZo.ui.fragments
+
+import com.draraZo.R
+import com.draraZo.utils.Toaster
+import com.draraZo.viewmodel.requestResponseData.Result
+
+internal class SearchPlaceErrorHandler(private val fragment: AddMemberFragment) : Function1<Result?, Unit> {
+    override fun invoke(result: Result?) {
+        // Shows the server message when present, otherwise the generic error string.
+        if (result?.message == null) {
+            Toaster.showToast(fragment.getString(R.string.oops_something_went_wrong))
+        } else {
+            Toaster.showToast(result?.message.toString())
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.draraZo.ui.fragments
+
+/**
+ * Does nothing; used where a place search callback is required.
+ */
+data object SearchPlaceNoOpHandler : () -> Unit {
+    override fun invoke() {
+    }
+}

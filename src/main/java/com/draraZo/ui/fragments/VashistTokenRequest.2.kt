@@ -1,0 +1,8 @@
+package com.draraZo.ui.fragments
+
+class VashistTokenRequest(private val fragment: PredictionCommonListFragment) {
+    /**
+     * Whole call yields null when the activity or its view model is absent; `h` is not run then.
+     */
+    suspend operator fun invoke() = fragment.mHomeActivity?.accessTokenViewModel?.requestAccessToken()?.h()
+}

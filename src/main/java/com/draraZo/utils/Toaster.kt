@@ -1,0 +1,33 @@
+package com.draraZo.utils
+
+import android.widget.Toast
+import com.draraZo.R
+import com.draraZo.app.AstroScienceApp
+
+object Toaster {
+    /**
+     * If the app instance is null, this shows the text "null" instead of a message.
+     */
+    fun showErrorToast() {
+        showToast(
+            AstroScienceApp.getInstance()?.getString(R.string.oops_something_went_wrong).toString()
+        )
+    }
+
+    fun showToast(text: String) {
+        Toast.makeText(
+            AstroScienceApp.getInstance(), text,
+            Toast.LENGTH_LONG
+        ).show()
+    }
+
+    /**
+     * Behaves exactly like showToast.
+     */
+    fun showToastMessage(text: String) {
+        Toast.makeText(
+            AstroScienceApp.getInstance(), text,
+            Toast.LENGTH_LONG
+        ).show()
+    }
+}

@@ -1,0 +1,32 @@
+package com.draraZo.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.draraZo.network.Resource
+import com.draraZo.viewmodel.model.CustomerModel
+import com.draraZo.viewmodel.model.HoroscopeKundaliChartModel
+import java.util.ArrayList
+
+/**
+ * Emits loading, then one success or error; customer is accepted but never passed on.
+ */
+suspend fun LiveDataScope<Resource<Any?>>.emitDashboardDashaList(
+    viewModel: PredictionViewModel,
+    customer: CustomerModel,
+    chart: HoroscopeKundaliChartModel,
+    otherChart: HoroscopeKundaliChartModel,
+    dashaList: ArrayList<Any>
+) {
+    emit(Resource.loading())
+    try {
+        // fillKundliDashaDates runs in this coroutine, so any exception it throws is caught below
+        // and reported as an error with its message or the fallback text.
+        val response = viewModel.fillKundliDashaDates(
+            horoscopeKundaliChart = chart,
+            partnerHoroscopeKundaliChart = otherChart,
+            dashaNameList = dashaList
+        )
+        emit(Resource.success(response))
+    } catch (e: Exception) {
+        emit(Resource.error(e.message ?: "Error Occurred!"))
+    }
+}

@@ -1,0 +1,18 @@
+package com.draraZo.viewmodel.dataPackage
+
+import com.draraZo.network.AstroApiService
+import com.draraZo.network.VashistApiService
+import com.draraZo.viewmodel.requestResponseData.*
+
+class AddressRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+{
+    // Each call forwards its request unchanged to AstroApiService; failures propagate to the
+    // caller.
+    suspend fun updateAddress(request: RequestAddAddressModel) = astroApiService.updateAddress(request)
+
+    suspend fun editAddress(request: RequestAddressIdModel) = astroApiService.getEditAddress(request)
+
+    // Submitting an edit is a separate call from fetching the address to edit.
+    suspend fun submitEditAddressSubmitData(request: RequestEditAddressModel) = astroApiService.submitEditAddressSubmitData(request)
+
+}
