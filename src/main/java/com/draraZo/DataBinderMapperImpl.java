@@ -4,19 +4,11 @@ import app.listeners.AppUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.draraZo.databinding.ActivityPaymentBindingImpl;
 import com.draraZo.databinding.DialogAddFolderBindingImpl;
 import com.draraZo.databinding.DialogBlogLikeListBindingImpl;
@@ -119,14 +111,14 @@ import com.draraZo.databinding.ItemVideoListBindingImpl;
 import com.draraZo.databinding.ItemVideocaterorylistBindingImpl;
 import com.draraZo.databinding.ItemWeekLayoutBindingImpl;
 import com.draraZo.databinding.NavDrawerMenuBindingImpl;
-import com.draraZo.ui.customView.RatingBar;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps layout resource ids to binding instances. Every layout in the table resolves to a 1-based
- * index, and each index has exactly one case in either createBinding or b.
+ * index, and each index has exactly one case in either createBinding or getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -140,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_payment, 1);
         // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and the
         // dispatch treats 0 as "not a layout of this module". Indices must stay contiguous,
-        // because the groups of 50 in b are computed from them.
+        // because the groups of 50 in getDataBinder are computed from them.
         layoutIds.put(R.layout.dialog_add_folder, 2);
         layoutIds.put(R.layout.dialog_blog_like_list, 3);
         layoutIds.put(R.layout.dialog_calendar_view, 4);
@@ -240,8 +232,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     // Creates the binding for layout indices 1 to 50.
-    public static ViewDataBinding createBinding(int index, View view, Object tag) {
-        // Only indices 1 to 50 reach this switch from b. Any other index falls to the default and
+    public static ViewDataBinding createBinding(DataBindingComponent component, int index, View view, Object tag) {
+        // Only indices 1 to 50 reach this switch from getDataBinder. Any other index falls to the default and
         // returns null instead of throwing.
         switch (index) {
             case 1: {
@@ -252,181 +244,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Throws when the view was not inflated from the expected layout. The same index
                 // never falls through to another layout's constructor.
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for activity_payment is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for activity_payment is invalid. Received: "));
             }
             case 2: {
                 if ("layout/dialog_add_folder_0".equals(tag)) {
                     return new DialogAddFolderBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_add_folder is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_add_folder is invalid. Received: "));
             }
             case 3: {
                 if ("layout/dialog_blog_like_list_0".equals(tag)) {
                     return new DialogBlogLikeListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_blog_like_list is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_blog_like_list is invalid. Received: "));
             }
             case 4: {
                 if ("layout/dialog_calendar_view_0".equals(tag)) {
                     return new DialogCalendarViewBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_calendar_view is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_calendar_view is invalid. Received: "));
             }
             case 5: {
                 if ("layout/dialog_call_to_acharya_0".equals(tag)) {
                     return new DialogCallToAcharyaBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_call_to_acharya is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_call_to_acharya is invalid. Received: "));
             }
             case 6: {
                 if ("layout/dialog_camera_view_0".equals(tag)) {
                     return new DialogCameraViewBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_camera_view is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_camera_view is invalid. Received: "));
             }
             case 7: {
                 if ("layout/dialog_dasha_horizontal_layout_0".equals(tag)) {
                     return new DialogDashaHorizontalLayoutBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_dasha_horizontal_layout is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_dasha_horizontal_layout is invalid. Received: "));
             }
             case 8: {
                 if ("layout/dialog_date_of_birth_0".equals(tag)) {
                     return new DialogDateOfBirthBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_date_of_birth is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_date_of_birth is invalid. Received: "));
             }
             case 9: {
                 if ("layout/dialog_folder_list_0".equals(tag)) {
                     return new DialogFolderListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_folder_list is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_folder_list is invalid. Received: "));
             }
             case 10: {
                 if ("layout/dialog_guru_ji_0".equals(tag)) {
                     return new DialogGuruJiBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_guru_ji is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_guru_ji is invalid. Received: "));
             }
             case 11: {
                 if ("layout/dialog_member_list_0".equals(tag)) {
                     return new DialogMemberListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_member_list is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_member_list is invalid. Received: "));
             }
             case 12: {
                 if ("layout/dialog_place_of_birth_0".equals(tag)) {
                     return new DialogPlaceOfBirthBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_place_of_birth is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_place_of_birth is invalid. Received: "));
             }
             case 13: {
                 if ("layout/dialog_popup_banner_0".equals(tag)) {
                     return new DialogPopupBannerBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_popup_banner is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_popup_banner is invalid. Received: "));
             }
             case 14: {
                 if ("layout/dialog_prediction_layout_0".equals(tag)) {
                     return new DialogPredictionLayoutBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_prediction_layout is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_prediction_layout is invalid. Received: "));
             }
             case 15: {
                 if ("layout/dialog_save_prediction_0".equals(tag)) {
                     return new DialogSavePredictionBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_save_prediction is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_save_prediction is invalid. Received: "));
             }
             case 16: {
                 if ("layout/dialog_search_place_0".equals(tag)) {
                     return new DialogSearchPlaceBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_search_place is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_search_place is invalid. Received: "));
             }
             case 17: {
                 if ("layout/dialog_subscribed_plan_details_0".equals(tag)) {
                     return new DialogSubscribedPlanDetailsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_subscribed_plan_details is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_subscribed_plan_details is invalid. Received: "));
             }
             case 18: {
                 if ("layout/dialog_subscription_plan_0".equals(tag)) {
                     return new DialogSubscriptionPlanBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_subscription_plan is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_subscription_plan is invalid. Received: "));
             }
             case 19: {
                 if ("layout/dialog_subscription_plan_new_0".equals(tag)) {
                     return new DialogSubscriptionPlanNewBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_subscription_plan_new is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_subscription_plan_new is invalid. Received: "));
             }
             case 20: {
                 if ("layout/dialog_time_of_birth_0".equals(tag)) {
                     return new DialogTimeOfBirthBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_time_of_birth is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_time_of_birth is invalid. Received: "));
             }
             case 21: {
                 if ("layout/dialog_user_add_address_0".equals(tag)) {
                     return new DialogUserAddAddressBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for dialog_user_add_address is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for dialog_user_add_address is invalid. Received: "));
             }
             case 22: {
                 if ("layout/fragment_acharya_suggestion_0".equals(tag)) {
                     return new FragmentAcharyaSuggestionBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_acharya_suggestion is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_acharya_suggestion is invalid. Received: "));
             }
             case 23: {
                 if ("layout/fragment_add_member_0".equals(tag)) {
                     return new FragmentAddMemberBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_add_member is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_add_member is invalid. Received: "));
             }
             case 24: {
                 if ("layout/fragment_address_list_0".equals(tag)) {
                     return new FragmentAddressListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_address_list is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_address_list is invalid. Received: "));
             }
             case 25: {
                 if ("layout/fragment_blog_0".equals(tag)) {
                     return new FragmentBlogBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_blog is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_blog is invalid. Received: "));
             }
             case 26: {
                 if ("layout/fragment_cart_0".equals(tag)) {
                     return new FragmentCartBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_cart is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_cart is invalid. Received: "));
             }
             case 27: {
                 if ("layout/fragment_category_list_0".equals(tag)) {
                     return new FragmentCategoryListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_category_list is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_category_list is invalid. Received: "));
             }
             case 28: {
                 if ("layout/fragment_credits_0".equals(tag)) {
                     return new FragmentCreditsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_credits is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_credits is invalid. Received: "));
             }
             case 29: {
                 if ("layout/fragment_edit_profile_0".equals(tag)) {
                     return new FragmentEditProfileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_edit_profile is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_edit_profile is invalid. Received: "));
             }
             case 30: {
                 if ("layout/fragment_feedback_0".equals(tag)) {
                     return new FragmentFeedbackBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_feedback is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_feedback is invalid. Received: "));
             }
             // This layout has two configurations. The tag prefix selects the plain or the sw800dp
             // binding class. The tags are exact strings, so the order of the two checks does not
@@ -438,25 +430,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-sw800dp/fragment_kundli_0".equals(tag)) {
                     return new FragmentKundliBindingSw800dpImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_kundli is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_kundli is invalid. Received: "));
             }
             case 32: {
                 if ("layout/fragment_my_order_0".equals(tag)) {
                     return new FragmentMyOrderBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_my_order is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_my_order is invalid. Received: "));
             }
             case 33: {
                 if ("layout/fragment_notification_0".equals(tag)) {
                     return new FragmentNotificationBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_notification is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_notification is invalid. Received: "));
             }
             case 34: {
                 if ("layout/fragment_order_details_0".equals(tag)) {
                     return new FragmentOrderDetailsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_order_details is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_order_details is invalid. Received: "));
             }
             case 35: {
                 // Here the sw800dp tag is tested first. As with the other two-variant cases, at
@@ -467,194 +459,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_prediction_0".equals(tag)) {
                     return new FragmentPredictionBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_prediction is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_prediction is invalid. Received: "));
             }
             case 36: {
                 if ("layout/fragment_prediction_common_list_0".equals(tag)) {
                     return new FragmentPredictionCommonListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_prediction_common_list is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_prediction_common_list is invalid. Received: "));
             }
             case 37: {
                 if ("layout/fragment_privacy_policy_0".equals(tag)) {
                     return new FragmentPrivacyPolicyBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_privacy_policy is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_privacy_policy is invalid. Received: "));
             }
             case 38: {
                 if ("layout/fragment_product_details_0".equals(tag)) {
                     return new FragmentProductDetailsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_product_details is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_product_details is invalid. Received: "));
             }
             case 39: {
                 if ("layout/fragment_product_service_0".equals(tag)) {
                     return new FragmentProductServiceBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_product_service is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_product_service is invalid. Received: "));
             }
             case 40: {
                 if ("layout/fragment_rate_us_0".equals(tag)) {
                     return new FragmentRateUsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_rate_us is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_rate_us is invalid. Received: "));
             }
             case 41: {
                 if ("layout/fragment_saved_prediction_0".equals(tag)) {
                     return new FragmentSavedPredictionBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_saved_prediction is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_saved_prediction is invalid. Received: "));
             }
             case 42: {
                 if ("layout/fragment_saved_prediction_details_list_0".equals(tag)) {
                     return new FragmentSavedPredictionDetailsListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_saved_prediction_details_list is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_saved_prediction_details_list is invalid. Received: "));
             }
             case 43: {
                 if ("layout/fragment_search_0".equals(tag)) {
                     return new FragmentSearchBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_search is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_search is invalid. Received: "));
             }
             case 44: {
                 if ("layout/fragment_shipping_ploicy_0".equals(tag)) {
                     return new FragmentShippingPloicyBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_shipping_ploicy is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_shipping_ploicy is invalid. Received: "));
             }
             case 45: {
                 if ("layout/fragment_shop_0".equals(tag)) {
                     return new FragmentShopBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_shop is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_shop is invalid. Received: "));
             }
             case 46: {
                 if ("layout/fragment_user_profile_0".equals(tag)) {
                     return new FragmentUserProfileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for fragment_user_profile is invalid. Received: "));
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for fragment_user_profile is invalid. Received: "));
             }
             case 47: {
-                // This case builds the binding inline rather than through a one-argument
-                // constructor. The tag check comes first, so nothing is built for a wrong tag.
-                if (!"layout/item_acharya_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_acharya_layout is invalid. Received: "));
+                if ("layout/item_acharya_layout_0".equals(tag)) {
+                    return new ItemAcharyaLayoutBindingImpl(component, view);
                 }
-                Object viewIds = ItemAcharyaLayoutBindingImpl.viewsWithIds;
-                // The count 7 bounds the returned array. Every index read below (0 to 6) must stay
-                // under it, or the cast reads outside the array.
-                Object[] bindings = ViewDataBinding.f(view, 7, ItemAcharyaLayoutBindingImpl.viewsWithIds);
-                CardView view1 = (CardView) bindings[0];
-                RatingBar bar = (RatingBar) bindings[4];
-                View view2 = (View) bindings[2];
-                View view3 = (View) bindings[5];
-                ShapeableImageView view4 = (ShapeableImageView) bindings[1];
-                ImageView view5 = (ImageView) bindings[6];
-                TextView view6 = (TextView) bindings[3];
-                // Argument order must follow the constructor's parameter order. Some array entries
-                // read above are not passed here.
-                ItemAcharyaLayoutBindingImpl impl = new ItemAcharyaLayoutBindingImpl(view, view1, bar, view2, view3,
-                        view4, view6);
-                // The flags are set to -1 first and then overwritten with 2 inside the
-                // synchronized block before g() runs. Keep that order: the later write is the
-                // value in effect when g() is called.
-                impl.dirtyFlags = -1L;
-                impl.rootView.setTag(null);
-                impl.h(view);
-                // The write is made while holding the binding's own monitor, the same object other
-                // code may lock on to read or change dirtyFlags.
-                synchronized (impl) {
-                    impl.dirtyFlags = 2L;
-                }
-                impl.g();
-                return impl;
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_acharya_layout is invalid. Received: "));
             }
             case 48: {
-                if (!"layout/item_address_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_address_layout is invalid. Received: "));
+                if ("layout/item_address_layout_0".equals(tag)) {
+                    return new ItemAddressLayoutBindingImpl(component, view);
                 }
-                Object viewIds = ItemAddressLayoutBindingImpl.viewsWithIds;
-                // The count of 10 covers indices 0 to 9, which are the entries read below.
-                Object[] bindings = ViewDataBinding.f(view, 10, ItemAddressLayoutBindingImpl.viewsWithIds);
-                ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                TextView view1 = (TextView) bindings[5];
-                TextView view2 = (TextView) bindings[4];
-                TextView view3 = (TextView) bindings[2];
-                ImageView view4 = (ImageView) bindings[9];
-                TextView view5 = (TextView) bindings[1];
-                ImageView view6 = (ImageView) bindings[8];
-                TextView view7 = (TextView) bindings[6];
-                TextView view8 = (TextView) bindings[3];
-                ImageView view9 = (ImageView) bindings[7];
-                ItemAddressLayoutBindingImpl impl = new ItemAddressLayoutBindingImpl(view, layout, view1, view3,
-                        view4, view6, view7, view8, view9);
-                impl.dirtyFlags = -1L;
-                impl.rootView.setTag(null);
-                impl.h(view);
-                synchronized (impl) {
-                    impl.dirtyFlags = 2L;
-                }
-                impl.g();
-                return impl;
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_address_layout is invalid. Received: "));
             }
             case 49: {
-                if (!"layout/item_age_details_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_age_details_layout is invalid. Received: "));
+                if ("layout/item_age_details_layout_0".equals(tag)) {
+                    return new ItemAgeDetailsLayoutBindingImpl(component, view);
                 }
-                Object viewIds = ItemAgeDetailsLayoutBindingImpl.viewsWithIds;
-                // The count of 6 covers indices 0 to 5.
-                Object[] bindings = ViewDataBinding.f(view, 6, ItemAgeDetailsLayoutBindingImpl.viewsWithIds);
-                ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                TextView view1 = (TextView) bindings[3];
-                TextView view2 = (TextView) bindings[2];
-                View view3 = (View) bindings[1];
-                ImageView view4 = (ImageView) bindings[5];
-                ImageView view5 = (ImageView) bindings[4];
-                // The parameter order differs from the array index order, e.g. view3 (index 1)
-                // comes before view1 (index 3). Match the constructor, not the indices.
-                ItemAgeDetailsLayoutBindingImpl impl = new ItemAgeDetailsLayoutBindingImpl(view, view3, view4,
-                        view5, view1, view2, layout);
-                impl.dirtyFlags = -1L;
-                impl.rootView.setTag(null);
-                impl.h(view);
-                synchronized (impl) {
-                    impl.dirtyFlags = 2L;
-                }
-                impl.g();
-                return impl;
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_age_details_layout is invalid. Received: "));
             }
             case 50: {
-                if (!"layout/item_bhajan_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_bhajan_layout is invalid. Received: "));
+                if ("layout/item_bhajan_layout_0".equals(tag)) {
+                    return new ItemBhajanLayoutBindingImpl(component, view);
                 }
-                Object viewIds = ItemBhajanLayoutBindingImpl.viewsWithIds;
-                // The count of 11 covers indices 0 to 10, though only the root layout at index 0
-                // is passed on.
-                Object[] bindings = ViewDataBinding.f(view, 11, ItemBhajanLayoutBindingImpl.viewsWithIds);
-                View view1 = (View) bindings[5];
-                ImageView view2 = (ImageView) bindings[9];
-                TextView view3 = (TextView) bindings[10];
-                View view4 = (View) bindings[8];
-                ImageView view5 = (ImageView) bindings[2];
-                AppCompatTextView view6 = (AppCompatTextView) bindings[4];
-                ShapeableImageView view7 = (ShapeableImageView) bindings[1];
-                ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                AppCompatTextView view8 = (AppCompatTextView) bindings[3];
-                ImageView view9 = (ImageView) bindings[6];
-                TextView view10 = (TextView) bindings[7];
-                ItemBhajanLayoutBindingImpl impl = new ItemBhajanLayoutBindingImpl(view, layout);
-                impl.dirtyFlags = -1L;
-                impl.rootView.setTag(null);
-                impl.h(view);
-                synchronized (impl) {
-                    // This binding's starting flag value is 1, not the 2 used in the neighbouring
-                    // cases. Each value belongs to its own binding class and must not be copied
-                    // between cases.
-                    impl.dirtyFlags = 1L;
-                }
-                impl.g();
-                return impl;
+                throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_bhajan_layout is invalid. Received: "));
             }
             default:
                 return null;
@@ -670,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout not in the table yields 0, which skips all dispatch and returns null at the
         // end.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -684,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Layout indices are handled in groups of 50.
             int group = (localizedLayoutId - 1) / 50;
             if (group == 0) {
-                return createBinding(localizedLayoutId, view, tag);
+                return createBinding(component, localizedLayoutId, view, tag);
             }
             if (group == 1) {
                 // Only indices 51 to 97 appear in this switch. Adding index 98 or higher still
@@ -694,85 +589,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_blog_layout_0".equals(tag)) {
                             return new ItemBlogLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_blog_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_blog_layout is invalid. Received: "));
                     }
                     case 52: {
                         if ("layout/item_cart_layout_0".equals(tag)) {
                             return new ItemCartLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_cart_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_cart_layout is invalid. Received: "));
                     }
                     case 53: {
                         if ("layout/item_cart_product_layout_0".equals(tag)) {
                             return new ItemCartProductLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_cart_product_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_cart_product_layout is invalid. Received: "));
                     }
                     case 54: {
                         if ("layout/item_category_date_layout_0".equals(tag)) {
                             return new ItemCategoryDateLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_category_date_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_category_date_layout is invalid. Received: "));
                     }
                     case 55: {
                         if ("layout/item_category_grid_layout_0".equals(tag)) {
                             return new ItemCategoryGridLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_category_grid_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_category_grid_layout is invalid. Received: "));
                     }
                     case 56: {
                         if ("layout/item_category_home_layout_0".equals(tag)) {
                             return new ItemCategoryHomeLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_category_home_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_category_home_layout is invalid. Received: "));
                     }
                     case 57: {
                         if ("layout/item_category_round_list_0".equals(tag)) {
                             return new ItemCategoryRoundListBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_category_round_list is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_category_round_list is invalid. Received: "));
                     }
                     case 58: {
                         if ("layout/item_comment_blog_list_layout_0".equals(tag)) {
                             return new ItemCommentBlogListLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_comment_blog_list_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_comment_blog_list_layout is invalid. Received: "));
                     }
                     case 59: {
                         if ("layout/item_dasha_horizontal_layout_0".equals(tag)) {
                             return new ItemDashaHorizontalLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_dasha_horizontal_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_dasha_horizontal_layout is invalid. Received: "));
                     }
                     case 60: {
                         if ("layout/item_dasha_vertical_layout_0".equals(tag)) {
                             return new ItemDashaVerticalLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_dasha_vertical_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_dasha_vertical_layout is invalid. Received: "));
                     }
                     case 61: {
                         if ("layout/item_date_range_prediction_layout_0".equals(tag)) {
                             return new ItemDateRangePredictionLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_date_range_prediction_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_date_range_prediction_layout is invalid. Received: "));
                     }
                     case 62: {
                         if ("layout/item_dropdown_layout_0".equals(tag)) {
                             return new ItemDropdownLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_dropdown_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_dropdown_layout is invalid. Received: "));
                     }
                     case 63: {
                         if ("layout/item_folder_layout_0".equals(tag)) {
                             return new ItemFolderLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_folder_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_folder_layout is invalid. Received: "));
                     }
                     case 64: {
                         if ("layout/item_folder_saved_prediction_layout_0".equals(tag)) {
                             return new ItemFolderSavedPredictionLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_folder_saved_prediction_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_folder_saved_prediction_layout is invalid. Received: "));
                     }
                     // The plain and sw800dp variants of this layout map to separate binding
                     // classes.
@@ -783,103 +678,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-sw800dp/item_ghar_ke_halat_list_0".equals(tag)) {
                             return new ItemGharKeHalatListBindingSw800dpImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_ghar_ke_halat_list is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_ghar_ke_halat_list is invalid. Received: "));
                     }
                     case 66: {
                         if ("layout/item_kundali_dasha_layout_0".equals(tag)) {
                             return new ItemKundaliDashaLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_kundali_dasha_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_kundali_dasha_layout is invalid. Received: "));
                     }
                     case 67: {
                         if ("layout/item_kundali_vivaran_grid_layout_0".equals(tag)) {
                             return new ItemKundaliVivaranGridLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_kundali_vivaran_grid_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_kundali_vivaran_grid_layout is invalid. Received: "));
                     }
                     case 68: {
                         if ("layout/item_lal_kitab_vidhi_layout_0".equals(tag)) {
                             return new ItemLalKitabVidhiLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_lal_kitab_vidhi_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_lal_kitab_vidhi_layout is invalid. Received: "));
                     }
                     case 69: {
                         if ("layout/item_language_list_0".equals(tag)) {
                             return new ItemLanguageListBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_language_list is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_language_list is invalid. Received: "));
                     }
                     case 70: {
                         if ("layout/item_like_blog_list_layout_0".equals(tag)) {
                             return new ItemLikeBlogListLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_like_blog_list_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_like_blog_list_layout is invalid. Received: "));
                     }
                     case 71: {
                         if ("layout/item_lk_dasha_horizontal_layout_0".equals(tag)) {
                             return new ItemLkDashaHorizontalLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_lk_dasha_horizontal_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_lk_dasha_horizontal_layout is invalid. Received: "));
                     }
                     case 72: {
                         if ("layout/item_mantras_layout_0".equals(tag)) {
                             return new ItemMantrasLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_mantras_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_mantras_layout is invalid. Received: "));
                     }
                     case 73: {
                         if ("layout/item_member_layout_0".equals(tag)) {
                             return new ItemMemberLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_member_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_member_layout is invalid. Received: "));
                     }
                     case 74: {
                         if ("layout/item_member_layout1_0".equals(tag)) {
                             return new ItemMemberLayout1BindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_member_layout1 is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_member_layout1 is invalid. Received: "));
                     }
                     case 75: {
                         if ("layout/item_notification_layout_0".equals(tag)) {
                             return new ItemNotificationLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_notification_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_notification_layout is invalid. Received: "));
                     }
                     case 76: {
                         if ("layout/item_order_layout_0".equals(tag)) {
                             return new ItemOrderLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_order_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_order_layout is invalid. Received: "));
                     }
                     case 77: {
                         if ("layout/item_panchang_layout_0".equals(tag)) {
                             return new ItemPanchangLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_panchang_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_panchang_layout is invalid. Received: "));
                     }
                     case 78: {
                         if ("layout/item_prediction_layout_0".equals(tag)) {
                             return new ItemPredictionLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_prediction_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_prediction_layout is invalid. Received: "));
                     }
                     case 79: {
                         if ("layout/item_product_category_list_0".equals(tag)) {
                             return new ItemProductCategoryListBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_product_category_list is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_product_category_list is invalid. Received: "));
                     }
                     case 80: {
                         if ("layout/item_product_layout_0".equals(tag)) {
                             return new ItemProductLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_product_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_product_layout is invalid. Received: "));
                     }
                     case 81: {
                         if ("layout/item_product_vertical_layout_0".equals(tag)) {
                             return new ItemProductVerticalLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_product_vertical_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_product_vertical_layout is invalid. Received: "));
                     }
                     case 82: {
                         if ("layout/item_quote_layout_0".equals(tag)) {
@@ -888,55 +783,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-sw800dp/item_quote_layout_0".equals(tag)) {
                             return new ItemQuoteLayoutBindingSw800dpImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_quote_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_quote_layout is invalid. Received: "));
                     }
                     case 83: {
                         if ("layout/item_reward_layout_0".equals(tag)) {
                             return new ItemRewardLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_reward_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_reward_layout is invalid. Received: "));
                     }
                     case 84: {
                         if ("layout/item_save_prediction_layout_0".equals(tag)) {
                             return new ItemSavePredictionLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_save_prediction_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_save_prediction_layout is invalid. Received: "));
                     }
                     case 85: {
                         if ("layout/item_search_place_dropdown_layout_0".equals(tag)) {
                             return new ItemSearchPlaceDropdownLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_search_place_dropdown_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_search_place_dropdown_layout is invalid. Received: "));
                     }
                     case 86: {
                         if ("layout/item_search_video_list_0".equals(tag)) {
                             return new ItemSearchVideoListBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_search_video_list is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_search_video_list is invalid. Received: "));
                     }
                     case 87: {
                         if ("layout/item_shubh_samay_0".equals(tag)) {
                             return new ItemShubhSamayBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_shubh_samay is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_shubh_samay is invalid. Received: "));
                     }
                     case 88: {
                         if ("layout/item_shubh_samaye_0".equals(tag)) {
                             return new ItemShubhSamayeBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_shubh_samaye is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_shubh_samaye is invalid. Received: "));
                     }
                     case 89: {
                         if ("layout/item_subcription_layout_0".equals(tag)) {
                             return new ItemSubcriptionLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_subcription_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_subcription_layout is invalid. Received: "));
                     }
                     case 90: {
                         if ("layout/item_timeline_0".equals(tag)) {
                             return new ItemTimelineBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_timeline is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_timeline is invalid. Received: "));
                     }
                     case 91: {
                         // The sw800dp tag is checked before the plain one. Both tags are exact
@@ -947,189 +842,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_twelve_ghar_list_0".equals(tag)) {
                             return new ItemTwelveGharListBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_twelve_ghar_list is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_twelve_ghar_list is invalid. Received: "));
                     }
                     case 92: {
                         if ("layout/item_varshphal_antar_dasha_horizontal_layout_0".equals(tag)) {
                             return new ItemVarshphalAntarDashaHorizontalLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_varshphal_antar_dasha_horizontal_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_varshphal_antar_dasha_horizontal_layout is invalid. Received: "));
                     }
                     case 93: {
                         if ("layout/item_vedic_vidhi_layout_0".equals(tag)) {
                             return new ItemVedicVidhiLayoutBindingImpl(view);
                         }
-                        throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_vedic_vidhi_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_vedic_vidhi_layout is invalid. Received: "));
                     }
                     case 94: {
-                        if (!"layout/item_video_list_0".equals(tag)) {
-                            throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_video_list is invalid. Received: "));
+                        if ("layout/item_video_list_0".equals(tag)) {
+                            return new ItemVideoListBindingImpl(component, view);
                         }
-                        Object viewIds = ItemVideoListBindingImpl.viewsWithIds;
-                        // The count of 10 covers indices 0 to 9.
-                        Object[] bindings = ViewDataBinding.f(view, 10, ItemVideoListBindingImpl.viewsWithIds);
-                        CardView view1 = (CardView) bindings[3];
-                        ImageView view2 = (ImageView) bindings[7];
-                        ConstraintLayout layout = (ConstraintLayout) bindings[2];
-                        ImageView view3 = (ImageView) bindings[6];
-                        TextView view4 = (TextView) bindings[9];
-                        ImageView view5 = (ImageView) bindings[5];
-                        ImageView view6 = (ImageView) bindings[8];
-                        ImageView view7 = (ImageView) bindings[4];
-                        CardView view8 = (CardView) bindings[0];
-                        TextView view9 = (TextView) bindings[1];
-                        // Index 2 (the ConstraintLayout) is read but not passed. The constructor
-                        // receives the remaining views in its own order.
-                        ItemVideoListBindingImpl impl = new ItemVideoListBindingImpl(view, view2, view3, view4,
-                                view5, view6, view7, view8, view9);
-                        impl.dirtyFlags = -1L;
-                        impl.rootView.setTag(null);
-                        // This case stores the binding on the view under R.id.dataBinding
-                        // directly, while the cases in createBinding call impl.h(view) at this
-                        // point.
-                        view.setTag(R.id.dataBinding, impl);
-                        synchronized (impl) {
-                            // This binding starts with a flag value of 1.
-                            impl.dirtyFlags = 1L;
-                        }
-                        impl.g();
-                        return impl;
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_video_list is invalid. Received: "));
                     }
                     case 95: {
-                        if (!"layout/item_videocaterorylist_0".equals(tag)) {
-                            throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_videocaterorylist is invalid. Received: "));
+                        if ("layout/item_videocaterorylist_0".equals(tag)) {
+                            return new ItemVideocaterorylistBindingImpl(component, view);
                         }
-                        Object viewIds = ItemVideocaterorylistBindingImpl.viewsWithIds;
-                        // The count of 4 covers indices 0 to 3.
-                        Object[] bindings = ViewDataBinding.f(view, 4, ItemVideocaterorylistBindingImpl.viewsWithIds);
-                        ImageView view1 = (ImageView) bindings[2];
-                        ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                        TextView view2 = (TextView) bindings[3];
-                        View view3 = (View) bindings[1];
-                        ItemVideocaterorylistBindingImpl impl = new ItemVideocaterorylistBindingImpl(view, view1,
-                                layout, view2, view3);
-                        impl.dirtyFlags = -1L;
-                        impl.rootView.setTag(null);
-                        view.setTag(R.id.dataBinding, impl);
-                        synchronized (impl) {
-                            // This binding starts with a flag value of 2.
-                            impl.dirtyFlags = 2L;
-                        }
-                        impl.g();
-                        return impl;
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_videocaterorylist is invalid. Received: "));
                     }
                     case 96: {
-                        if (!"layout/item_week_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for item_week_layout is invalid. Received: "));
+                        if ("layout/item_week_layout_0".equals(tag)) {
+                            return new ItemWeekLayoutBindingImpl(component, view);
                         }
-                        // With a null id map and a count of 1, only index 0 is read. The only view
-                        // passed is the TextView at that index.
-                        TextView view1 = (TextView) ViewDataBinding.f(view, 1, null)[0];
-                        ItemWeekLayoutBindingImpl impl = new ItemWeekLayoutBindingImpl(view, view1);
-                        impl.dirtyFlags = -1L;
-                        impl.rootView.setTag(null);
-                        view.setTag(R.id.dataBinding, impl);
-                        synchronized (impl) {
-                            // This binding starts with a flag value of 4. The value is specific to
-                            // this class.
-                            impl.dirtyFlags = 4L;
-                        }
-                        impl.g();
-                        return impl;
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for item_week_layout is invalid. Received: "));
                     }
                     case 97: {
-                        if (!"layout/nav_drawer_menu_0".equals(tag)) {
-                            throw new IllegalArgumentException(AppUtils.concat(tag, "The tag for nav_drawer_menu is invalid. Received: "));
+                        if ("layout/nav_drawer_menu_0".equals(tag)) {
+                            return new NavDrawerMenuBindingImpl(component, view);
                         }
-                        Object viewIds = NavDrawerMenuBindingImpl.viewsWithIds;
-                        // The count of 64 covers indices 0 to 63. The highest index read, 63, is a
-                        // Guideline, so any new view in this layout raises the count.
-                        Object[] bindings = ViewDataBinding.f(view, 64, NavDrawerMenuBindingImpl.viewsWithIds);
-                        ImageView view1 = (ImageView) bindings[12];
-                        TextView view2 = (TextView) bindings[11];
-                        ImageView view3 = (ImageView) bindings[26];
-                        TextView view4 = (TextView) bindings[25];
-                        TextView view5 = (TextView) bindings[9];
-                        ImageView view6 = (ImageView) bindings[20];
-                        TextView view7 = (TextView) bindings[19];
-                        ImageView view8 = (ImageView) bindings[54];
-                        TextView view9 = (TextView) bindings[53];
-                        LinearLayout layout = (LinearLayout) bindings[57];
-                        TextView view10 = (TextView) bindings[58];
-                        ImageView view11 = (ImageView) bindings[32];
-                        TextView view12 = (TextView) bindings[31];
-                        ImageView view13 = (ImageView) bindings[40];
-                        TextView view14 = (TextView) bindings[39];
-                        ImageView view15 = (ImageView) bindings[30];
-                        TextView view16 = (TextView) bindings[29];
-                        TextView view17 = (TextView) bindings[5];
-                        NestedScrollView view18 = (NestedScrollView) bindings[10];
-                        ImageView view19 = (ImageView) bindings[3];
-                        ImageView view20 = (ImageView) bindings[38];
-                        TextView view21 = (TextView) bindings[37];
-                        ImageView view22 = (ImageView) bindings[50];
-                        TextView view23 = (TextView) bindings[49];
-                        // The four Guidelines (indices 60 to 63) and the LinearLayouts at indices
-                        // 57 and 59 are read but not passed to the constructor.
-                        Guideline guideline = (Guideline) bindings[62];
-                        Guideline guideline1 = (Guideline) bindings[63];
-                        Guideline guideline2 = (Guideline) bindings[60];
-                        Guideline guideline3 = (Guideline) bindings[61];
-                        TextView view24 = (TextView) bindings[33];
-                        ImageView view25 = (ImageView) bindings[34];
-                        TextView view26 = (TextView) bindings[7];
-                        ImageView view27 = (ImageView) bindings[56];
-                        TextView view28 = (TextView) bindings[55];
-                        ImageView view29 = (ImageView) bindings[16];
-                        ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
-                        ImageView view30 = (ImageView) bindings[24];
-                        TextView view31 = (TextView) bindings[23];
-                        ImageView view32 = (ImageView) bindings[28];
-                        TextView view33 = (TextView) bindings[27];
-                        TextView view34 = (TextView) bindings[15];
-                        TextView view35 = (TextView) bindings[6];
-                        ImageView view36 = (ImageView) bindings[18];
-                        TextView view37 = (TextView) bindings[17];
-                        LinearLayout layout2 = (LinearLayout) bindings[59];
-                        ImageView view38 = (ImageView) bindings[42];
-                        TextView view39 = (TextView) bindings[41];
-                        ImageView view40 = (ImageView) bindings[14];
-                        TextView view41 = (TextView) bindings[13];
-                        ConstraintLayout layout3 = (ConstraintLayout) bindings[1];
-                        ImageView view42 = (ImageView) bindings[52];
-                        TextView view43 = (TextView) bindings[51];
-                        ImageView view44 = (ImageView) bindings[46];
-                        TextView view45 = (TextView) bindings[45];
-                        ImageView view46 = (ImageView) bindings[22];
-                        TextView view47 = (TextView) bindings[21];
-                        ImageView view48 = (ImageView) bindings[48];
-                        TextView view49 = (TextView) bindings[47];
-                        ImageView view50 = (ImageView) bindings[44];
-                        TextView view51 = (TextView) bindings[43];
-                        TextView view52 = (TextView) bindings[4];
-                        ShapeableImageView view53 = (ShapeableImageView) bindings[2];
-                        ImageView view54 = (ImageView) bindings[36];
-                        TextView view55 = (TextView) bindings[35];
-                        TextView view56 = (TextView) bindings[8];
-                        // There are 57 positional arguments after view. A shifted argument of the
-                        // same type compiles but binds the wrong widget, so compare each against
-                        // the constructor's parameter list.
-                        NavDrawerMenuBindingImpl impl = new NavDrawerMenuBindingImpl(view, view1, view2, view3,
-                                view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14,
-                                view15, view16, view17, view18, view19, view20, view21, view22, view23, view24,
-                                view25, view26, view27, view28, view29, layout1, view30, view31, view32, view33,
-                                view34, view35, view36, view37, view38, view39, view40, view41, view42, view43,
-                                view44, view45, view46, view47, view48, view49, view50, view51, view52, view53,
-                                view54, view55, view56);
-                        impl.dirtyFlags = -1L;
-                        impl.rootView.setTag(null);
-                        view.setTag(R.id.dataBinding, impl);
-                        synchronized (impl) {
-                            // This binding starts with a flag value of 1.
-                            impl.dirtyFlags = 1L;
-                        }
-                        impl.g();
-                        return impl;
+                        throw new IllegalArgumentException(AppUtils.concatObject(tag, "The tag for nav_drawer_menu is invalid. Received: "));
                     }
                     default:
                         return null;
@@ -1141,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty view array returns null before any tag check.
         if(views.length == 0) {
             return null;
@@ -1152,5 +901,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * Maps each layout tag that the cases above accept to its layout id.
+     */
+    public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(102);
+
+    static {
+        layoutTags.put("layout-sw800dp/fragment_kundli_0", R.layout.fragment_kundli);
+        layoutTags.put("layout-sw800dp/fragment_prediction_0", R.layout.fragment_prediction);
+        layoutTags.put("layout-sw800dp/item_ghar_ke_halat_list_0", R.layout.item_ghar_ke_halat_list);
+        layoutTags.put("layout-sw800dp/item_quote_layout_0", R.layout.item_quote_layout);
+        layoutTags.put("layout-sw800dp/item_twelve_ghar_list_0", R.layout.item_twelve_ghar_list);
+        layoutTags.put("layout/activity_payment_0", R.layout.activity_payment);
+        layoutTags.put("layout/dialog_add_folder_0", R.layout.dialog_add_folder);
+        layoutTags.put("layout/dialog_blog_like_list_0", R.layout.dialog_blog_like_list);
+        layoutTags.put("layout/dialog_calendar_view_0", R.layout.dialog_calendar_view);
+        layoutTags.put("layout/dialog_call_to_acharya_0", R.layout.dialog_call_to_acharya);
+        layoutTags.put("layout/dialog_camera_view_0", R.layout.dialog_camera_view);
+        layoutTags.put("layout/dialog_dasha_horizontal_layout_0", R.layout.dialog_dasha_horizontal_layout);
+        layoutTags.put("layout/dialog_date_of_birth_0", R.layout.dialog_date_of_birth);
+        layoutTags.put("layout/dialog_folder_list_0", R.layout.dialog_folder_list);
+        layoutTags.put("layout/dialog_guru_ji_0", R.layout.dialog_guru_ji);
+        layoutTags.put("layout/dialog_member_list_0", R.layout.dialog_member_list);
+        layoutTags.put("layout/dialog_place_of_birth_0", R.layout.dialog_place_of_birth);
+        layoutTags.put("layout/dialog_popup_banner_0", R.layout.dialog_popup_banner);
+        layoutTags.put("layout/dialog_prediction_layout_0", R.layout.dialog_prediction_layout);
+        layoutTags.put("layout/dialog_save_prediction_0", R.layout.dialog_save_prediction);
+        layoutTags.put("layout/dialog_search_place_0", R.layout.dialog_search_place);
+        layoutTags.put("layout/dialog_subscribed_plan_details_0", R.layout.dialog_subscribed_plan_details);
+        layoutTags.put("layout/dialog_subscription_plan_0", R.layout.dialog_subscription_plan);
+        layoutTags.put("layout/dialog_subscription_plan_new_0", R.layout.dialog_subscription_plan_new);
+        layoutTags.put("layout/dialog_time_of_birth_0", R.layout.dialog_time_of_birth);
+        layoutTags.put("layout/dialog_user_add_address_0", R.layout.dialog_user_add_address);
+        layoutTags.put("layout/fragment_acharya_suggestion_0", R.layout.fragment_acharya_suggestion);
+        layoutTags.put("layout/fragment_add_member_0", R.layout.fragment_add_member);
+        layoutTags.put("layout/fragment_address_list_0", R.layout.fragment_address_list);
+        layoutTags.put("layout/fragment_blog_0", R.layout.fragment_blog);
+        layoutTags.put("layout/fragment_cart_0", R.layout.fragment_cart);
+        layoutTags.put("layout/fragment_category_list_0", R.layout.fragment_category_list);
+        layoutTags.put("layout/fragment_credits_0", R.layout.fragment_credits);
+        layoutTags.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+        layoutTags.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+        layoutTags.put("layout/fragment_kundli_0", R.layout.fragment_kundli);
+        layoutTags.put("layout/fragment_my_order_0", R.layout.fragment_my_order);
+        layoutTags.put("layout/fragment_notification_0", R.layout.fragment_notification);
+        layoutTags.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+        layoutTags.put("layout/fragment_prediction_0", R.layout.fragment_prediction);
+        layoutTags.put("layout/fragment_prediction_common_list_0", R.layout.fragment_prediction_common_list);
+        layoutTags.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
+        layoutTags.put("layout/fragment_product_details_0", R.layout.fragment_product_details);
+        layoutTags.put("layout/fragment_product_service_0", R.layout.fragment_product_service);
+        layoutTags.put("layout/fragment_rate_us_0", R.layout.fragment_rate_us);
+        layoutTags.put("layout/fragment_saved_prediction_0", R.layout.fragment_saved_prediction);
+        layoutTags.put("layout/fragment_saved_prediction_details_list_0", R.layout.fragment_saved_prediction_details_list);
+        layoutTags.put("layout/fragment_search_0", R.layout.fragment_search);
+        layoutTags.put("layout/fragment_shipping_ploicy_0", R.layout.fragment_shipping_ploicy);
+        layoutTags.put("layout/fragment_shop_0", R.layout.fragment_shop);
+        layoutTags.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
+        layoutTags.put("layout/item_acharya_layout_0", R.layout.item_acharya_layout);
+        layoutTags.put("layout/item_address_layout_0", R.layout.item_address_layout);
+        layoutTags.put("layout/item_age_details_layout_0", R.layout.item_age_details_layout);
+        layoutTags.put("layout/item_bhajan_layout_0", R.layout.item_bhajan_layout);
+        layoutTags.put("layout/item_blog_layout_0", R.layout.item_blog_layout);
+        layoutTags.put("layout/item_cart_layout_0", R.layout.item_cart_layout);
+        layoutTags.put("layout/item_cart_product_layout_0", R.layout.item_cart_product_layout);
+        layoutTags.put("layout/item_category_date_layout_0", R.layout.item_category_date_layout);
+        layoutTags.put("layout/item_category_grid_layout_0", R.layout.item_category_grid_layout);
+        layoutTags.put("layout/item_category_home_layout_0", R.layout.item_category_home_layout);
+        layoutTags.put("layout/item_category_round_list_0", R.layout.item_category_round_list);
+        layoutTags.put("layout/item_comment_blog_list_layout_0", R.layout.item_comment_blog_list_layout);
+        layoutTags.put("layout/item_dasha_horizontal_layout_0", R.layout.item_dasha_horizontal_layout);
+        layoutTags.put("layout/item_dasha_vertical_layout_0", R.layout.item_dasha_vertical_layout);
+        layoutTags.put("layout/item_date_range_prediction_layout_0", R.layout.item_date_range_prediction_layout);
+        layoutTags.put("layout/item_dropdown_layout_0", R.layout.item_dropdown_layout);
+        layoutTags.put("layout/item_folder_layout_0", R.layout.item_folder_layout);
+        layoutTags.put("layout/item_folder_saved_prediction_layout_0", R.layout.item_folder_saved_prediction_layout);
+        layoutTags.put("layout/item_ghar_ke_halat_list_0", R.layout.item_ghar_ke_halat_list);
+        layoutTags.put("layout/item_kundali_dasha_layout_0", R.layout.item_kundali_dasha_layout);
+        layoutTags.put("layout/item_kundali_vivaran_grid_layout_0", R.layout.item_kundali_vivaran_grid_layout);
+        layoutTags.put("layout/item_lal_kitab_vidhi_layout_0", R.layout.item_lal_kitab_vidhi_layout);
+        layoutTags.put("layout/item_language_list_0", R.layout.item_language_list);
+        layoutTags.put("layout/item_like_blog_list_layout_0", R.layout.item_like_blog_list_layout);
+        layoutTags.put("layout/item_lk_dasha_horizontal_layout_0", R.layout.item_lk_dasha_horizontal_layout);
+        layoutTags.put("layout/item_mantras_layout_0", R.layout.item_mantras_layout);
+        layoutTags.put("layout/item_member_layout1_0", R.layout.item_member_layout1);
+        layoutTags.put("layout/item_member_layout_0", R.layout.item_member_layout);
+        layoutTags.put("layout/item_notification_layout_0", R.layout.item_notification_layout);
+        layoutTags.put("layout/item_order_layout_0", R.layout.item_order_layout);
+        layoutTags.put("layout/item_panchang_layout_0", R.layout.item_panchang_layout);
+        layoutTags.put("layout/item_prediction_layout_0", R.layout.item_prediction_layout);
+        layoutTags.put("layout/item_product_category_list_0", R.layout.item_product_category_list);
+        layoutTags.put("layout/item_product_layout_0", R.layout.item_product_layout);
+        layoutTags.put("layout/item_product_vertical_layout_0", R.layout.item_product_vertical_layout);
+        layoutTags.put("layout/item_quote_layout_0", R.layout.item_quote_layout);
+        layoutTags.put("layout/item_reward_layout_0", R.layout.item_reward_layout);
+        layoutTags.put("layout/item_save_prediction_layout_0", R.layout.item_save_prediction_layout);
+        layoutTags.put("layout/item_search_place_dropdown_layout_0", R.layout.item_search_place_dropdown_layout);
+        layoutTags.put("layout/item_search_video_list_0", R.layout.item_search_video_list);
+        layoutTags.put("layout/item_shubh_samay_0", R.layout.item_shubh_samay);
+        layoutTags.put("layout/item_shubh_samaye_0", R.layout.item_shubh_samaye);
+        layoutTags.put("layout/item_subcription_layout_0", R.layout.item_subcription_layout);
+        layoutTags.put("layout/item_timeline_0", R.layout.item_timeline);
+        layoutTags.put("layout/item_twelve_ghar_list_0", R.layout.item_twelve_ghar_list);
+        layoutTags.put("layout/item_varshphal_antar_dasha_horizontal_layout_0", R.layout.item_varshphal_antar_dasha_horizontal_layout);
+        layoutTags.put("layout/item_vedic_vidhi_layout_0", R.layout.item_vedic_vidhi_layout);
+        layoutTags.put("layout/item_video_list_0", R.layout.item_video_list);
+        layoutTags.put("layout/item_videocaterorylist_0", R.layout.item_videocaterorylist);
+        layoutTags.put("layout/item_week_layout_0", R.layout.item_week_layout);
+        layoutTags.put("layout/nav_drawer_menu_0", R.layout.nav_drawer_menu);
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    // The app binds no variables, so the only BR id is 0, "_all".
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

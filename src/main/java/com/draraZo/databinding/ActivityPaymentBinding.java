@@ -2,14 +2,12 @@ package com.draraZo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Has no view fields; it passes its arguments straight to ViewDataBinding.
  */
-public abstract class ActivityPaymentBinding extends ViewDataBinding {
-  public ActivityPaymentBinding(final int localFieldCount, final View root,
-      final Object unUsedFinalField) {
-    super(localFieldCount, root, unUsedFinalField);
+public abstract class ActivityPaymentBinding extends BaseDataBinding {
+  public ActivityPaymentBinding(final Object unUsedFinalField, final View root,
+      final int localFieldCount) {
+    super(unUsedFinalField, root, localFieldCount);
   }
 }

@@ -15,21 +15,21 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
   public long dirtyFlags = -1L;
 
   public ActivityPaymentBindingImpl(final View root) {
-    super(0, root, null);
+    super(null, root, 0);
     // One slot for the root only, with no id map.
-    final Object[] bindings = ViewDataBinding.f(root, 1, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.h(root);
+    this.setRootTag(root);
     // Marks one pending pass, which the following call schedules.
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    this.g();
+    this.requestRebind();
   }
 
   // Marks all bindings as executed.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }
@@ -37,7 +37,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
 
   // Reports whether any bindings are still pending.
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,10 +10,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Binding for the add-folder dialog with three required views.
  */
-public abstract class DialogAddFolderBinding extends ViewDataBinding {
+public abstract class DialogAddFolderBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -30,9 +34,17 @@ public abstract class DialogAddFolderBinding extends ViewDataBinding {
 
   public DialogAddFolderBinding(final View _root, @NonNull final TextView folderListTxt,
       @NonNull final AppCompatEditText folderNameEdt, @NonNull final AppCompatButton saveBtn) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.folderListTxt = folderListTxt;
     this.folderNameEdt = folderNameEdt;
     this.saveBtn = saveBtn;
+  }
+
+  public static DialogAddFolderBinding inflate(LayoutInflater inflater) {
+    return (DialogAddFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_folder, null, false, null);
+  }
+
+  public static DialogAddFolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (DialogAddFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_folder, parent, attachToParent, null);
   }
 }

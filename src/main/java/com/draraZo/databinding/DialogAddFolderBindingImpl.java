@@ -33,7 +33,7 @@ public class DialogAddFolderBindingImpl extends DialogAddFolderBinding {
 
   public DialogAddFolderBindingImpl(final View root) {
     // The count 7 must exceed the highest slot number in the map.
-    this(root, ViewDataBinding.f(root, 7, DialogAddFolderBindingImpl.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, DialogAddFolderBindingImpl.sViewsWithIds));
   }
 
   /**
@@ -43,17 +43,17 @@ public class DialogAddFolderBindingImpl extends DialogAddFolderBinding {
     super(root, (TextView) bindings[3], (AppCompatEditText) bindings[5],
         (AppCompatButton) bindings[6]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.h(root);
+    this.setRootTag(root);
     // Marks the initial pass pending before it is scheduled.
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    this.g();
+    this.requestRebind();
   }
 
   // Marks all bindings as executed.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }
@@ -61,7 +61,7 @@ public class DialogAddFolderBindingImpl extends DialogAddFolderBinding {
 
   // Reports whether any bindings are still pending.
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -1,5 +1,6 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,11 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.draraZo.R;
+
 /**
  * Error and shimmer bindings are nullable because they come from included layouts that may be
  * absent.
  */
-public abstract class DialogBlogLikeListBinding extends ViewDataBinding {
+public abstract class DialogBlogLikeListBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -36,10 +39,14 @@ public abstract class DialogBlogLikeListBinding extends ViewDataBinding {
       @NonNull final RecyclerView blogListRecyclerView,
       @NonNull final ImageView closeDialog, @Nullable final ErrorViewLayoutBinding errorViewLayout,
       @Nullable final ItemVerticalBlogLikeListShimmerLayoutBinding shimmerLayout) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.blogListRecyclerView = blogListRecyclerView;
     this.closeDialog = closeDialog;
     this.errorViewLayout = errorViewLayout;
     this.shimmerLayout = shimmerLayout;
+  }
+
+  public static DialogBlogLikeListBinding inflate(LayoutInflater inflater) {
+    return (DialogBlogLikeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_blog_like_list, null, false, null);
   }
 }

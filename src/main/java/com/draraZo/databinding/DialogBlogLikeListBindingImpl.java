@@ -35,7 +35,7 @@ public class DialogBlogLikeListBindingImpl extends DialogBlogLikeListBinding {
 
   public DialogBlogLikeListBindingImpl(final View root) {
     // The count 11 must stay one more than the highest slot in the map.
-    this(root, ViewDataBinding.f(root, 11, DialogBlogLikeListBindingImpl.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 11, null, DialogBlogLikeListBindingImpl.sViewsWithIds));
   }
 
   private DialogBlogLikeListBindingImpl(final View root, final Object[] bindings) {
@@ -44,11 +44,11 @@ public class DialogBlogLikeListBindingImpl extends DialogBlogLikeListBinding {
     super(root, (RecyclerView) bindings[6], (ImageView) bindings[4],
         bindErrorView(bindings[2]), bindShimmerLayout(bindings[1]));
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.h(root);
+    this.setRootTag(root);
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    this.g();
+    this.requestRebind();
   }
 
   /**
@@ -125,7 +125,7 @@ public class DialogBlogLikeListBindingImpl extends DialogBlogLikeListBinding {
 
   // Marks all bindings as executed.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }
@@ -133,7 +133,7 @@ public class DialogBlogLikeListBindingImpl extends DialogBlogLikeListBinding {
 
   // Reports whether any bindings are still pending.
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the calendar dialog with three required views.
  */
-public abstract class DialogCalendarViewBinding extends ViewDataBinding {
+public abstract class DialogCalendarViewBinding extends BaseDataBinding {
   @NonNull
   public final CalendarView calendarView;
 
@@ -22,7 +21,7 @@ public abstract class DialogCalendarViewBinding extends ViewDataBinding {
   public final TextView shubhSamayTxt;
 
   public DialogCalendarViewBinding(final View _root, @NonNull final CalendarView calendarView, @NonNull final ImageView deleteImg, @NonNull final TextView shubhSamayTxt) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.calendarView = calendarView;
     this.deleteImg = deleteImg;
     this.shubhSamayTxt = shubhSamayTxt;

@@ -28,24 +28,24 @@ public class DialogCalendarViewBindingImpl extends DialogCalendarViewBinding {
 
   public DialogCalendarViewBindingImpl(final View root) {
     // Slot 0 is the root and the map covers slots 1 to 4, so 5 entries.
-    this(root, ViewDataBinding.f(root, 5, DialogCalendarViewBindingImpl.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, DialogCalendarViewBindingImpl.sViewsWithIds));
   }
 
   private DialogCalendarViewBindingImpl(final View root, final Object[] bindings) {
     super(root, (CalendarView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.h(root);
+    this.setRootTag(root);
     synchronized (this) {
-      // The initial dirty bit here is 0x2, not 0x1 as in the other bindings; c() only checks for
+      // The initial dirty bit here is 0x2, not 0x1 as in the other bindings; hasPendingBindings() only checks for
       // any nonzero value.
       this.dirtyFlags = 0x2L;
     }
-    this.g();
+    this.requestRebind();
   }
 
   // Marks all bindings as executed.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }
@@ -53,7 +53,7 @@ public class DialogCalendarViewBindingImpl extends DialogCalendarViewBinding {
 
   // Reports whether any bindings are still pending.
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -1,5 +1,6 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,13 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.draraZo.ui.customView.RatingBar;
 
 /**
  * Binding for the call dialog with six required views.
  */
-public abstract class DialogCallToAcharyaBinding extends ViewDataBinding {
+public abstract class DialogCallToAcharyaBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -43,12 +45,16 @@ public abstract class DialogCallToAcharyaBinding extends ViewDataBinding {
       @NonNull final TextView acharyaNameTxt, @NonNull final RatingBar acharyaRatingBar,
       @NonNull final TextView acharyaResponseMsgTxt, @NonNull final View acharyaStatus,
       @NonNull final ImageView deleteImg) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.acharyaImg = acharyaImg;
     this.acharyaNameTxt = acharyaNameTxt;
     this.acharyaRatingBar = acharyaRatingBar;
     this.acharyaResponseMsgTxt = acharyaResponseMsgTxt;
     this.acharyaStatus = acharyaStatus;
     this.deleteImg = deleteImg;
+  }
+
+  public static DialogCallToAcharyaBinding inflate(LayoutInflater inflater) {
+    return (DialogCallToAcharyaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_call_to_acharya, null, false, null);
   }
 }

@@ -34,7 +34,7 @@ public class DialogCallToAcharyaBindingImpl extends DialogCallToAcharyaBinding {
 
   public DialogCallToAcharyaBindingImpl(final View root) {
     // Slot 0 is the root and the map covers 1 to 9, so 10 entries.
-    this(root, ViewDataBinding.f(root, 10, DialogCallToAcharyaBindingImpl.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, null, DialogCallToAcharyaBindingImpl.sViewsWithIds));
   }
 
   private DialogCallToAcharyaBindingImpl(final View root, final Object[] bindings) {
@@ -42,17 +42,17 @@ public class DialogCallToAcharyaBindingImpl extends DialogCallToAcharyaBinding {
         (RatingBar) bindings[5], (TextView) bindings[7], (View) bindings[3],
         (ImageView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.h(root);
+    this.setRootTag(root);
     // Marks the initial pass pending before it is scheduled.
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    this.g();
+    this.requestRebind();
   }
 
   // Marks all bindings as executed.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }
@@ -60,7 +60,7 @@ public class DialogCallToAcharyaBindingImpl extends DialogCallToAcharyaBinding {
 
   // Reports whether any bindings are still pending.
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

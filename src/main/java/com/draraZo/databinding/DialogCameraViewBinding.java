@@ -1,5 +1,6 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,10 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Binding for the camera or gallery choice dialog.
  */
-public abstract class DialogCameraViewBinding extends ViewDataBinding {
+public abstract class DialogCameraViewBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -29,9 +32,13 @@ public abstract class DialogCameraViewBinding extends ViewDataBinding {
 
   public DialogCameraViewBinding(final View _root, @NonNull final LinearLayout cameraLayout,
       @NonNull final ImageView crossImg, @NonNull final LinearLayout galleryLayout) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.cameraLayout = cameraLayout;
     this.crossImg = crossImg;
     this.galleryLayout = galleryLayout;
+  }
+
+  public static DialogCameraViewBinding inflate(LayoutInflater inflater) {
+    return (DialogCameraViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_camera_view, null, false, null);
   }
 }

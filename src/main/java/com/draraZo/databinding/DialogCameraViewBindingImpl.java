@@ -27,24 +27,24 @@ public class DialogCameraViewBindingImpl extends DialogCameraViewBinding {
 
   public DialogCameraViewBindingImpl(final View root) {
     // Slot 0 is the root and the map covers slots 1 to 4, so 5 entries.
-    this(root, ViewDataBinding.f(root, 5, DialogCameraViewBindingImpl.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, DialogCameraViewBindingImpl.sViewsWithIds));
   }
 
   private DialogCameraViewBindingImpl(final View root, final Object[] bindings) {
     // Slot 2 (labelTxt) is looked up but not kept as a field.
     super(root, (LinearLayout) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[4]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    this.h(root);
+    this.setRootTag(root);
     // Marks the initial pass pending before it is scheduled.
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    this.g();
+    this.requestRebind();
   }
 
   // Marks all bindings as executed.
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }
@@ -52,7 +52,7 @@ public class DialogCameraViewBindingImpl extends DialogCameraViewBinding {
 
   // Reports whether any bindings are still pending.
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -5,15 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.ui.wheelpicker.WheelPicker;
 
 /**
- * Abstract data-binding base; its constructor passes zero as the first argument to
+ * Abstract data-binding base; its constructor passes zero as the last argument to
  * ViewDataBinding.
  */
-public abstract class DialogDashaHorizontalLayoutBinding extends ViewDataBinding {
+public abstract class DialogDashaHorizontalLayoutBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   /**
@@ -29,7 +28,7 @@ public abstract class DialogDashaHorizontalLayoutBinding extends ViewDataBinding
 
   public DialogDashaHorizontalLayoutBinding(View view, WheelPicker wheelPicker,
       ImageView deleteImage, TextView labelDescText, AppCompatButton selectDashaButton) {
-    super(0, view, null);
+    super(null, view, 0);
     this.wheelPicker = wheelPicker;
     this.deleteImage = deleteImage;
     this.labelDescText = labelDescText;

@@ -32,7 +32,7 @@ public class DialogDashaHorizontalLayoutBindingImpl extends DialogDashaHorizonta
     public DialogDashaHorizontalLayoutBindingImpl(View root) {
         // The count of 5 must equal the largest index in sViewsWithIds plus one, or indexing
         // bindings will fail.
-        this(root, ViewDataBinding.f(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private DialogDashaHorizontalLayoutBindingImpl(View root, Object[] bindings) {
         super(root

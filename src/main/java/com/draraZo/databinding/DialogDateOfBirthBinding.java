@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.R;
@@ -15,20 +13,18 @@ import com.draraZo.R;
  * Exposes only the date picker and the done text; both label views exist in the layout but are not
  * kept.
  */
-public abstract class DialogDateOfBirthBinding extends ViewDataBinding {
+public abstract class DialogDateOfBirthBinding extends BaseDataBinding {
   public final DatePicker datePicker;
 
   public final TextView doneText;
 
   public DialogDateOfBirthBinding(View view, DatePicker datePicker, TextView doneText) {
-    super(0, view, null);
+    super(null, view, 0);
     this.datePicker = datePicker;
     this.doneText = doneText;
   }
 
   public static DialogDateOfBirthBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper forces DataBindingUtil's static initialization.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only if the mapper maps dialog_date_of_birth to a subclass of this binding.
     return (DialogDateOfBirthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_date_of_birth, null, false, null);
   }

@@ -27,7 +27,7 @@ public class DialogDateOfBirthBindingImpl extends DialogDateOfBirthBinding {
 
     public DialogDateOfBirthBindingImpl(View root) {
         // Five is the largest index in sViewsWithIds plus one.
-        this(root, ViewDataBinding.f(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private DialogDateOfBirthBindingImpl(View root, Object[] bindings) {
         super(root

@@ -32,7 +32,7 @@ public class DialogFolderListBindingImpl extends DialogFolderListBinding {
 
     public DialogFolderListBindingImpl(View root) {
         // Seven is the largest index, 6, plus one; adding an id means raising this count.
-        this(root, ViewDataBinding.f(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private DialogFolderListBindingImpl(View root, Object[] bindings) {
         super(root

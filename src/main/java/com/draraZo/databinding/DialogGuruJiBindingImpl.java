@@ -19,7 +19,7 @@ public class DialogGuruJiBindingImpl extends DialogGuruJiBinding {
 
     public DialogGuruJiBindingImpl(View root) {
         // Two slots: the root at 0 and gurujiImg at 1.
-        this(root, ViewDataBinding.f(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private DialogGuruJiBindingImpl(View root, Object[] bindings) {
         super(root

@@ -2,53 +2,70 @@ package com.draraZo.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.draraZo.R;
 
 /**
  * Keeps only the status group and the save button; the radios, labels, image and inner layout must
  * exist but are not held.
  */
-public final class DialogMarriageLayoutBinding {
-
+public final class DialogMarriageLayoutBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
   public final RadioGroup marriageStatusGroup;
 
+  @NonNull
   public final AppCompatButton saveButton;
 
-  public DialogMarriageLayoutBinding(ConstraintLayout rootView,
-      RadioGroup marriageStatusGroup, AppCompatButton saveButton) {
+  private DialogMarriageLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RadioGroup marriageStatusGroup, @NonNull AppCompatButton saveButton) {
     this.rootView = rootView;
     this.marriageStatusGroup = marriageStatusGroup;
     this.saveButton = saveButton;
   }
 
-  public static DialogMarriageLayoutBinding inflate(LayoutInflater inflater) {
-    // Inflated without a parent, so the caller must attach the view.
-    View rootView = inflater.inflate(R.layout.dialog_marriage_layout, null, false);
-    // Every view of the layout must be present; the first missing one is reported.
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMarriageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMarriageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_marriage_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMarriageLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
-    // Lookups run in id order, and the first one missing leaves its id for the exception message.
     missingId: {
       id = R.id.deleteImg;
       ImageView deleteImg = ViewBindings.findChildViewById(rootView, id);
       if (deleteImg == null) {
-        break missingId;
-      }
-
-      id = R.id.labelDesTxt;
-      TextView labelDesTxt = ViewBindings.findChildViewById(rootView, id);
-      if (labelDesTxt == null) {
         break missingId;
       }
 
@@ -64,6 +81,12 @@ public final class DialogMarriageLayoutBinding {
         break missingId;
       }
 
+      id = R.id.labelDesTxt;
+      TextView labelDesTxt = ViewBindings.findChildViewById(rootView, id);
+      if (labelDesTxt == null) {
+        break missingId;
+      }
+
       id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
@@ -76,17 +99,9 @@ public final class DialogMarriageLayoutBinding {
         break missingId;
       }
 
-      // The three radios are only checked for presence; read the selection through
-      // marriageStatusGroup.
       id = R.id.marriedRadio;
       AppCompatRadioButton marriedRadio = ViewBindings.findChildViewById(rootView, id);
       if (marriedRadio == null) {
-        break missingId;
-      }
-
-      id = R.id.saveBtn;
-      AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
         break missingId;
       }
 
@@ -102,11 +117,14 @@ public final class DialogMarriageLayoutBinding {
         break missingId;
       }
 
-      // Requires the layout's root to be a ConstraintLayout.
-      return new DialogMarriageLayoutBinding((ConstraintLayout) rootView, marriageStatusGroup,
-          saveButton);
+      id = R.id.saveBtn;
+      AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      return new DialogMarriageLayoutBinding((ConstraintLayout) rootView, marriageStatusGroup, saveButton);
     }
-    // Only reached through a break, so id is always the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -6,14 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract data-binding base for the member list dialog; it only stores the seven views passed to
- * its constructor, and its constructor passes zero as the first argument to ViewDataBinding.
+ * its constructor, and its constructor passes zero as the last argument to ViewDataBinding.
  */
-public abstract class DialogMemberListBinding extends ViewDataBinding {
+public abstract class DialogMemberListBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final AppCompatImageView closeImage;
@@ -33,7 +32,7 @@ public abstract class DialogMemberListBinding extends ViewDataBinding {
   public DialogMemberListBinding(View view, AppCompatImageView closeImage, TextView titleText,
       LinearLayout memberLayout, TextView emptyText, RecyclerView memberRecyclerView,
       AutoCompleteTextView searchInput, TextView addMemberText) {
-    super(0, view, null);
+    super(null, view, 0);
     this.closeImage = closeImage;
     this.titleText = titleText;
     this.memberLayout = memberLayout;

@@ -48,7 +48,7 @@ public class DialogMemberListBindingImpl extends DialogMemberListBinding {
     public DialogMemberListBindingImpl(View root) {
         // The array size must be one more than the highest slot in sViewsWithIds: slots 1 to 14
         // plus the root give 15.
-        this(root, ViewDataBinding.f(root, 15, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     /**
      * Argument order must match the parent constructor's parameter order, not slot order. Each
@@ -73,23 +73,23 @@ public class DialogMemberListBindingImpl extends DialogMemberListBinding {
         Guideline guidelineVerticalRight = (Guideline) bindings[12];
         ImageView searchImg = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // A non-zero value makes c() report true until a() clears it.
+            // A non-zero value makes hasPendingBindings() report true until executeBindings() clears it.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;

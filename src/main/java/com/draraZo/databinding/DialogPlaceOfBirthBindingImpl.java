@@ -30,11 +30,11 @@ public class DialogPlaceOfBirthBindingImpl extends DialogPlaceOfBirthBinding {
 
     public DialogPlaceOfBirthBindingImpl(View root) {
         // Size 6 covers the root plus slots 1 to 5; a smaller size would leave no room for slot 5.
-        this(root, ViewDataBinding.f(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private DialogPlaceOfBirthBindingImpl(View root, Object[] bindings) {
         // Zero local fields and no binding component are passed to the parent.
-        super(0, root, null);
+        super(null, root, 0);
         // Views without a binding field are still cast to their layout types
         TextView labelTxt = (TextView) bindings[1];
         TextView labelTxt1 = (TextView) bindings[2];
@@ -42,23 +42,23 @@ public class DialogPlaceOfBirthBindingImpl extends DialogPlaceOfBirthBinding {
         TextView searchPlaceEdt = (TextView) bindings[3];
         RecyclerView searchPlaceRecyclerView = (RecyclerView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // Marks the binding dirty, so c() reports true until a() runs.
+            // Marks the binding dirty, so hasPendingBindings() reports true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;

@@ -1,19 +1,22 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Base for the popup banner binding; it holds the banner image and progress bar taken from the
  * layout.
  */
-public abstract class DialogPopupBannerBinding extends ViewDataBinding {
+public abstract class DialogPopupBannerBinding extends BaseDataBinding {
   public DialogPopupBannerBinding(View root,
       ImageView bannerImage, ProgressBar progressBar) {
-    super(0, root, null);
+    super(null, root, 0);
     this.bannerImage = bannerImage;
     this.progressBar = progressBar;
   }
@@ -26,4 +29,8 @@ public abstract class DialogPopupBannerBinding extends ViewDataBinding {
   }
   public final ImageView bannerImage;
   public final ProgressBar progressBar;
+
+  public static DialogPopupBannerBinding inflate(LayoutInflater inflater) {
+    return (DialogPopupBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup_banner, null, false, null);
+  }
 }

@@ -24,7 +24,7 @@ public class DialogPopupBannerBindingImpl extends DialogPopupBannerBinding {
 
     public DialogPopupBannerBindingImpl(View root) {
         // Three slots: the root at 0, bannerImage at 1 and progressBar at 2.
-        this(root, ViewDataBinding.f(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private DialogPopupBannerBindingImpl(View root, Object[] bindings) {
         super(root
@@ -32,23 +32,23 @@ public class DialogPopupBannerBindingImpl extends DialogPopupBannerBinding {
             , (ProgressBar) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // Set to 1 so c() returns true until a() resets it.
+            // Set to 1 so hasPendingBindings() returns true until executeBindings() resets it.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;

@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,16 +10,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.draraZo.R;
+
 /**
  * Base for the prediction dialog binding. dialogShimmerLayout is a nested binding, not a plain
  * view.
  */
-public abstract class DialogPredictionLayoutBinding extends ViewDataBinding {
+public abstract class DialogPredictionLayoutBinding extends BaseDataBinding {
   public DialogPredictionLayoutBinding(View root,
       ImageView deleteImg, RecyclerView dialogPredictionRecyclerView,
       ItemPredictionShimmerLayoutBinding dialogShimmerLayout,
       LinearLayout errorViewLayout, TextView labelTxt) {
-    super(0, root, null);
+    super(null, root, 0);
     this.deleteImg = deleteImg;
     this.dialogPredictionRecyclerView = dialogPredictionRecyclerView;
     this.dialogShimmerLayout = dialogShimmerLayout;
@@ -39,4 +43,12 @@ public abstract class DialogPredictionLayoutBinding extends ViewDataBinding {
   public final ItemPredictionShimmerLayoutBinding dialogShimmerLayout;
   public final LinearLayout errorViewLayout;
   public final TextView labelTxt;
+
+  public static DialogPredictionLayoutBinding inflate(LayoutInflater inflater) {
+    return (DialogPredictionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_prediction_layout, null, false, null);
+  }
+
+  public static DialogPredictionLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (DialogPredictionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_prediction_layout, parent, attachToParent, null);
+  }
 }

@@ -33,7 +33,7 @@ public class DialogPredictionLayoutBindingImpl extends DialogPredictionLayoutBin
 
     public DialogPredictionLayoutBindingImpl(View root) {
         // Size 8 covers the root plus slots 1 to 7.
-        this(root, ViewDataBinding.f(root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private DialogPredictionLayoutBindingImpl(View root, Object[] bindings) {
         super(root
@@ -47,23 +47,23 @@ public class DialogPredictionLayoutBindingImpl extends DialogPredictionLayoutBin
         AppCompatTextView errorHeaderTxt = (AppCompatTextView) bindings[7];
         AppCompatImageView errorImg = (AppCompatImageView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // Marks the binding dirty until a() clears the flags.
+            // Marks the binding dirty until executeBindings() clears the flags.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;

@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,17 +11,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Base for the save-prediction dialog. rootLayout refers to the layout's root view.
  */
-public abstract class DialogSavePredictionBinding extends ViewDataBinding {
+public abstract class DialogSavePredictionBinding extends BaseDataBinding {
   public DialogSavePredictionBinding(View root,
       AppCompatButton cancelBtn, ImageView highLightImg,
       NestedScrollView nestedScrollView,
       ConstraintLayout rootLayout, TextView predictionValueTxt,
       AppCompatButton saveBtn) {
     // No observable fields and no binding component.
-    super(0, root, null);
+    super(null, root, 0);
     this.cancelBtn = cancelBtn;
     this.highLightImg = highLightImg;
     this.nestedScrollView = nestedScrollView;
@@ -43,4 +47,12 @@ public abstract class DialogSavePredictionBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final TextView predictionValueTxt;
   public final AppCompatButton saveBtn;
+
+  public static DialogSavePredictionBinding inflate(LayoutInflater inflater) {
+    return (DialogSavePredictionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_save_prediction, null, false, null);
+  }
+
+  public static DialogSavePredictionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (DialogSavePredictionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_save_prediction, parent, attachToParent, null);
+  }
 }

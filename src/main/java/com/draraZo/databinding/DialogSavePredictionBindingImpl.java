@@ -38,7 +38,7 @@ public class DialogSavePredictionBindingImpl extends DialogSavePredictionBinding
 
     public DialogSavePredictionBindingImpl(View root) {
         // Twelve slots: the root at 0 plus ids mapped to 1 to 11.
-        this(root, ViewDataBinding.f(root, 12, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private DialogSavePredictionBindingImpl(View root, Object[] bindings) {
         // The order follows the parent constructor's parameters. rootLayout comes from slot 0, the
@@ -61,23 +61,23 @@ public class DialogSavePredictionBindingImpl extends DialogSavePredictionBinding
         // rootLayout is slot 0, so this clears the root's tag, just as other bindings do through
         // bindings[0].
         this.rootLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // Set to 1 so c() reports pending work until a() runs.
+            // Set to 1 so hasPendingBindings() reports pending work until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;

@@ -6,8 +6,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +14,12 @@ import com.draraZo.R;
 /**
  * Base for the search-place dialog. It can be inflated directly through inflate.
  */
-public abstract class DialogSearchPlaceBinding extends ViewDataBinding {
+public abstract class DialogSearchPlaceBinding extends BaseDataBinding {
   public DialogSearchPlaceBinding(View root,
       ImageView deleteImg, TextView labelTxt, TextView labelTxt1,
       TextView labelTxt2, AutoCompleteTextView searchPlaceEdt,
       RecyclerView searchPlaceRecyclerView) {
-    super(0, root, null);
+    super(null, root, 0);
     this.deleteImg = deleteImg;
     this.labelTxt = labelTxt;
     this.labelTxt1 = labelTxt1;
@@ -40,8 +38,7 @@ public abstract class DialogSearchPlaceBinding extends ViewDataBinding {
    * add the returned root to a container itself.
    */
   public static DialogSearchPlaceBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only if the layout maps to a DialogSearchPlaceBinding subclass.
-    return (DialogSearchPlaceBinding) ViewDataBinding.d(inflater, R.layout.dialog_search_place, null, false, null);
+    return (DialogSearchPlaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_search_place, null, false, null);
   }
 }

@@ -31,7 +31,7 @@ public class DialogSearchPlaceBindingImpl extends DialogSearchPlaceBinding {
 
     public DialogSearchPlaceBindingImpl(View root) {
         // Size 7 covers the root plus slots 1 to 6.
-        this(root, ViewDataBinding.f(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private DialogSearchPlaceBindingImpl(View root, Object[] bindings) {
         // The argument order matches the parent's parameters: deleteImg comes from slot 2,
@@ -45,23 +45,23 @@ public class DialogSearchPlaceBindingImpl extends DialogSearchPlaceBinding {
             , (RecyclerView) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // Marks the binding dirty until a() clears the flags.
+            // Marks the binding dirty until executeBindings() clears the flags.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;

@@ -51,7 +51,7 @@ public class DialogSubscribedPlanDetailsBindingImpl extends DialogSubscribedPlan
 
     public DialogSubscribedPlanDetailsBindingImpl(View root) {
         // Size 24 is the highest slot, 23, plus one for the root.
-        this(root, ViewDataBinding.f(root, 24, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
     private DialogSubscribedPlanDetailsBindingImpl(View root, Object[] bindings) {
         // The argument order follows the parent's parameters, so the slots are not in ascending
@@ -85,23 +85,23 @@ public class DialogSubscribedPlanDetailsBindingImpl extends DialogSubscribedPlan
         ConstraintLayout premiumPlanLayout = (ConstraintLayout) bindings[4];
         // scrollView was filled from slot 0, so this clears the root's tag.
         this.scrollView.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // Set to 1 so c() returns true until a() runs.
+            // Set to 1 so hasPendingBindings() returns true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;

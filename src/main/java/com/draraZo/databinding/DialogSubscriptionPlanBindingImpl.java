@@ -57,7 +57,7 @@ public class DialogSubscriptionPlanBindingImpl extends DialogSubscriptionPlanBin
     public DialogSubscriptionPlanBindingImpl(View view) {
         // The 26 must be one more than the highest slot in viewIdIndexes (25), or the last views
         // would not fit in the array.
-        this(view, ViewDataBinding.f(view, 26, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 26, null, viewIdIndexes));
     }
 
     private DialogSubscriptionPlanBindingImpl(View view, Object[] objArr) {
@@ -69,13 +69,13 @@ public class DialogSubscriptionPlanBindingImpl extends DialogSubscriptionPlanBin
         this.contentLayout.setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
         this.rootScrollView.setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized(this) {
-            // After setup only bit 1 is left dirty, so the first g() call runs one initial binding
+            // After setup only bit 1 is left dirty, so the first requestRebind() call runs one initial binding
             // pass.
             this.dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     // Binds the included shimmer placeholder, failing when one of its required child views is missing.
@@ -114,14 +114,14 @@ public class DialogSubscriptionPlanBindingImpl extends DialogSubscriptionPlanBin
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;

@@ -2,14 +2,12 @@ package com.draraZo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base data binding for the newer subscription plan dialog; it exposes no view fields.
  */
-public abstract class DialogSubscriptionPlanNewBinding extends ViewDataBinding  {
+public abstract class DialogSubscriptionPlanNewBinding extends BaseDataBinding  {
 
-    public DialogSubscriptionPlanNewBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+    public DialogSubscriptionPlanNewBinding(Object obj, View view, int i) {
+        super(obj, view, i);
     }
 }

@@ -41,11 +41,11 @@ public class DialogSubscriptionPlanNewBindingImpl extends DialogSubscriptionPlan
 
     public DialogSubscriptionPlanNewBindingImpl(View view) {
         // 19 slots is one more than the highest index (18) in viewIdIndexes.
-        this(view, ViewDataBinding.f(view, 19, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, viewIdIndexes));
     }
 
     private DialogSubscriptionPlanNewBindingImpl(View view, Object[] objArr) {
-        super(0, view, null);
+        super(null, view, 0);
         if (objArr[2] != null) {
             // Binding is done only for its check: a missing required child throws here, and the
             // result is dropped.
@@ -56,23 +56,23 @@ public class DialogSubscriptionPlanNewBindingImpl extends DialogSubscriptionPlan
         }
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized(this) {
-            // Leaves one dirty bit so that g() runs one initial pass.
+            // Leaves one dirty bit so that requestRebind() runs one initial pass.
             this.dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;

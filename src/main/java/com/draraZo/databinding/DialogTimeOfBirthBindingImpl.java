@@ -28,7 +28,7 @@ public class DialogTimeOfBirthBindingImpl extends DialogTimeOfBirthBinding  {
 
     public DialogTimeOfBirthBindingImpl(View view) {
         // 5 slots cover the root plus indexes 1 to 4.
-        this(view, ViewDataBinding.f(view, 5, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndexes));
     }
 
     private DialogTimeOfBirthBindingImpl(View view, Object[] objArr) {
@@ -36,23 +36,23 @@ public class DialogTimeOfBirthBindingImpl extends DialogTimeOfBirthBinding  {
         super(view, (TextView) objArr[4], (TimePicker) objArr[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized(this) {
-            // Leaves one dirty bit so g() performs the first binding pass.
+            // Leaves one dirty bit so requestRebind() performs the first binding pass.
             this.dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;

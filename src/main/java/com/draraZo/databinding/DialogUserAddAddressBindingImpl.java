@@ -45,7 +45,7 @@ public class DialogUserAddAddressBindingImpl extends DialogUserAddAddressBinding
 
     public DialogUserAddAddressBindingImpl(View view) {
         // 15 slots is the root plus indexes 1 to 14.
-        this(view, ViewDataBinding.f(view, 15, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdIndexes));
     }
 
     private DialogUserAddAddressBindingImpl(View view, Object[] objArr) {
@@ -55,23 +55,23 @@ public class DialogUserAddAddressBindingImpl extends DialogUserAddAddressBinding
         super(view, (AppCompatEditText) objArr[3], (AppCompatEditText) objArr[4], (RadioGroup) objArr[10], (AppCompatTextView) objArr[8], (ImageView) objArr[2], (ImageView) objArr[7], (RadioButton) objArr[11], (RadioButton) objArr[13], (AppCompatEditText) objArr[5], (ProgressBar) objArr[6], (AppCompatButton) objArr[14], (RadioButton) objArr[12]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized(this) {
-            // Leaves one dirty bit so g() runs the first binding pass.
+            // Leaves one dirty bit so requestRebind() runs the first binding pass.
             this.dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;

@@ -51,7 +51,7 @@ public class FragmentAcharyaSuggestionBindingImpl extends FragmentAcharyaSuggest
 
     public FragmentAcharyaSuggestionBindingImpl(View view) {
         // 25 slots is the root plus indexes 1 to 24.
-        this(view, ViewDataBinding.f(view, 25, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, viewIdIndexes));
     }
 
     private FragmentAcharyaSuggestionBindingImpl(View view, Object[] objArr) {
@@ -60,23 +60,23 @@ public class FragmentAcharyaSuggestionBindingImpl extends FragmentAcharyaSuggest
         super(view, (AppCompatButton) objArr[8], (TextView) objArr[15], (TextView) objArr[6], (TextView) objArr[11], (TextView) objArr[18], (TextView) objArr[16], (TextView) objArr[7], (TextView) objArr[12], (TextView) objArr[19], (TextView) objArr[3], (View) objArr[1], (TextView) objArr[2], (View) objArr[5], (View) objArr[14], (View) objArr[17]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized(this) {
-            // Leaves one dirty bit so g() runs the first binding pass.
+            // Leaves one dirty bit so requestRebind() runs the first binding pass.
             this.dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;

@@ -43,7 +43,7 @@ public class FragmentAddMemberBindingImpl extends FragmentAddMemberBinding {
     public FragmentAddMemberBindingImpl(View root) {
         // 19 is one past the highest slot (18) used in sViewsWithIds. Adding a view id means
         // raising this count as well.
-        this(root, ViewDataBinding.f(root, 19, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private FragmentAddMemberBindingImpl(View root, Object[] bindings) {
         // The argument order must match the FragmentAddMemberBinding constructor. Several
@@ -65,17 +65,17 @@ public class FragmentAddMemberBindingImpl extends FragmentAddMemberBinding {
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
 
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 // Set after the field initializer has run, so exactly one pending bit remains
-                // before g() is called.
+                // before requestRebind() is called.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class FragmentAddMemberBindingImpl extends FragmentAddMemberBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding {
 
     public FragmentAddressListBindingImpl(View root) {
         // 16 is one past the highest slot (15) in sViewsWithIds. Keep the two in step.
-        this(root, ViewDataBinding.f(root, 16, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
     private FragmentAddressListBindingImpl(View root, Object[] bindings) {
         // Slot 1 is an included shimmer layout. It is wrapped in its own binding, and the field is
@@ -54,17 +54,17 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
-        h(root);
+        setRootTag(root);
         // Runs after the field initializer, so the initial all-ones value is replaced by a single
         // pending bit.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -2,13 +2,11 @@ package com.draraZo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Abstract binding for the blog fragment. It holds public, final references to the views the
  * fragment uses.
  */
-public abstract class FragmentBlogBinding extends ViewDataBinding {
+public abstract class FragmentBlogBinding extends BaseDataBinding {
     public static final int INIT_MARKER;
     static {
         INIT_MARKER = 0;
@@ -35,8 +33,8 @@ public abstract class FragmentBlogBinding extends ViewDataBinding {
         , android.widget.LinearLayout errorViewLayout
         , com.google.android.material.imageview.ShapeableImageView suggestionBannerView
     ) {
-        // 0 is passed as the first argument, and null as the third.
-        super(0, _root, null);
+        // null is passed as the first argument, and 0 as the third.
+        super(null, _root, 0);
         this.blogRecyclerView = blogRecyclerView;
         this.errorHeaderTxt = errorHeaderTxt;
         this.errorImg = errorImg;

@@ -27,7 +27,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding {
 
     public FragmentBlogBindingImpl(View root) {
         // 10 is one past the highest slot (9) in sViewsWithIds.
-        this(root, ViewDataBinding.f(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private FragmentBlogBindingImpl(View root, Object[] bindings) {
         // Each cast index must match the slot registered for that view's id in sViewsWithIds.
@@ -40,16 +40,16 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
-        h(root);
+        setRootTag(root);
         synchronized(this) {
-                // Leaves one pending bit before g() is called.
+                // Leaves one pending bit before requestRebind() is called.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

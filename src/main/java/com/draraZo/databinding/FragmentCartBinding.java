@@ -1,14 +1,18 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.draraZo.R;
 
 /**
  * Abstract binding for the cart fragment. It holds every view the cart screen reads or updates, in
  * alphabetical field order.
  */
-public abstract class FragmentCartBinding extends ViewDataBinding {
+public abstract class FragmentCartBinding extends BaseDataBinding {
     public static final int INIT_MARKER;
     static {
         INIT_MARKER = 0;
@@ -120,8 +124,8 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
         , android.widget.TextView userNameTxt
         , androidx.cardview.widget.CardView userProfileView
     ) {
-        // 0 is passed as the first argument, and null as the third.
-        super(0, _root, null);
+        // null is passed as the first argument, and 0 as the third.
+        super(null, _root, 0);
         // The assignments mirror the parameter list one to one. Each field is set once and never
         // changed afterwards.
         this.addAddressTxt = addAddressTxt;
@@ -172,4 +176,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
         this.userProfileView = userProfileView;
     }
 
+        public static FragmentCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+                return (FragmentCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart, parent, attachToParent, null);
+        }
 }

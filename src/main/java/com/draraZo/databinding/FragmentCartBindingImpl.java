@@ -87,7 +87,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     public FragmentCartBindingImpl(View root) {
         // 65 is one past the highest slot (64) in sViewsWithIds. Adding a view id means raising
         // this count.
-        this(root, ViewDataBinding.f(root, 65, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 65, null, sViewsWithIds));
     }
     private FragmentCartBindingImpl(View root, Object[] bindings) {
         // Arguments follow the field order of FragmentCartBinding, so the slot indexes jump
@@ -143,17 +143,17 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
 
-        h(root);
+        setRootTag(root);
         synchronized(this) {
-                // Replaces the all-ones initial value with a single pending bit before g() is
+                // Replaces the all-ones initial value with a single pending bit before requestRebind() is
                 // called.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,7 +163,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding
   public FragmentCategoryListBindingImpl(View root) {
     // The count of 9 must be one more than the highest index in sViewsWithIds, which is 8; a
     // smaller array would be too short for bindings[8].
-    this(root, ViewDataBinding.f(root, 9, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
   /**
    * Included layouts in slots 1 and 2 are wrapped in their own bindings, and a missing one becomes
@@ -58,14 +58,14 @@ public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding
     Guideline guidelineVerticalLeft = (Guideline) bindings[5];
     Guideline guidelineVerticalRight = (Guideline) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Runs before the dirty flag is set to 1 and g() is called, so the binding is attached to the
+    // Runs before the dirty flag is set to 1 and requestRebind() is called, so the binding is attached to the
     // root before the first pass.
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-      // Set under the lock because a() and c() read and clear the same field while holding it.
+      // Set under the lock because executeBindings() and hasPendingBindings() read and clear the same field while holding it.
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   // binds the included grid shimmer layout, failing when one of its child views is missing
@@ -133,14 +133,14 @@ public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -42,7 +42,7 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
 
   public FragmentCreditsBindingImpl(View root) {
     // The count of 13 is the highest slot, 12, plus one for the root.
-    this(root, ViewDataBinding.f(root, 13, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
   private FragmentCreditsBindingImpl(View root, Object[] bindings) {
     // A missing included layout in slot 1 or 2 gives a null binding rather than an exception.
@@ -62,25 +62,25 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
     TextView recentTransactionTxt = (TextView) bindings[7];
     View view = (View) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // The root is attached before the first dirty flag is set and g() runs.
-    h(root);
+    // The root is attached before the first dirty flag is set and requestRebind() runs.
+    setRootTag(root);
     synchronized(this) {
-      // The write happens under the lock so it does not overlap with a() clearing the flag or c()
+      // The write happens under the lock so it does not overlap with executeBindings() clearing the flag or hasPendingBindings()
       // reading it.
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -54,7 +54,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
   public FragmentEditProfileBindingImpl(View root) {
     // The count of 21 is the highest slot, 20, plus one for the root at index 0.
-    this(root, ViewDataBinding.f(root, 21, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
   }
   private FragmentEditProfileBindingImpl(View root, Object[] bindings) {
     // The arguments follow the parent constructor's parameter order, not slot order; for example,
@@ -83,23 +83,23 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     CardView loginLayout = (CardView) bindings[1];
     TextView predictionLabelTxt = (TextView) bindings[9];
     ((NestedScrollView) bindings[0]).setTag(null);
-    // The root is attached before the dirty flag is set to 1 and g() is called.
-    h(root);
+    // The root is attached before the dirty flag is set to 1 and requestRebind() is called.
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -39,7 +39,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
 
   public FragmentFeedbackBindingImpl(View root) {
     // The count of 11 is the highest slot, 10, plus one.
-    this(root, ViewDataBinding.f(root, 11, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
   }
   private FragmentFeedbackBindingImpl(View root, Object[] bindings) {
     // Slot 4 goes to nameEditText and slot 3 to feedbackMessageEditText, even though the map lists
@@ -58,23 +58,23 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     Guideline guidelineVerticalLeft = (Guideline) bindings[7];
     Guideline guidelineVerticalRight = (Guideline) bindings[8];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // The root is attached before the flag is set and g() is called.
-    h(root);
+    // The root is attached before the flag is set and requestRebind() is called.
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

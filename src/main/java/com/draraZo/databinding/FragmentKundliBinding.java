@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevex.android.standalonescrollbar.StandaloneScrollBar;
 import com.alvevex.android.standalonescrollbar.view.HorizontalScrollView2;
+import com.draraZo.R;
 import com.draraZo.ui.customView.KundliView;
 
 /**
  * Base for the kundli screen binding, holding the chart, dasha and house lists, two scroll bars,
  * two horizontal scroll views and several included shimmer bindings.
  */
-public abstract class FragmentKundliBinding extends ViewDataBinding {
+public abstract class FragmentKundliBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final LinearLayout chartContainer;
@@ -123,7 +126,7 @@ public abstract class FragmentKundliBinding extends ViewDataBinding {
       View lastDividerView) {
     // Zero and null go to ViewDataBinding unchanged. The thirty-six views are then stored exactly
     // as passed, with no null check.
-    super(0, root, null);
+    super(null, root, 0);
     this.chartContainer = chartContainer;
     this.firstChartLayout = firstChartLayout;
     this.dashaRecyclerView = dashaRecyclerView;
@@ -160,5 +163,9 @@ public abstract class FragmentKundliBinding extends ViewDataBinding {
     this.row15ShimmerBinding = row15ShimmerBinding;
     this.houseRecyclerView = houseRecyclerView;
     this.lastDividerView = lastDividerView;
+  }
+
+  public static FragmentKundliBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (FragmentKundliBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kundli, parent, attachToParent, null);
   }
 }

@@ -95,7 +95,7 @@ public class FragmentKundliBindingImpl extends FragmentKundliBinding  {
      */
     public FragmentKundliBindingImpl(View root) {
         // Passes the static slot map so that each id-tagged view lands at its fixed index.
-        this(root, ViewDataBinding.f(root, 67, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 67, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type in the layout at that slot, or construction throws

@@ -93,7 +93,7 @@ public class FragmentKundliBindingSw800dpImpl extends FragmentKundliBinding  {
      */
     public FragmentKundliBindingSw800dpImpl(View root) {
         // Fills the bindings array, using this map to place each id-tagged view.
-        this(root, ViewDataBinding.f(root, 67, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 67, null, sViewsWithIds));
     }
     /**
      * Casts must match the layout's view types at each slot, or a ClassCastException is thrown.

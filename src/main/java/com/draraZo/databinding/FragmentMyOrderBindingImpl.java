@@ -30,7 +30,7 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding  {
     public FragmentMyOrderBindingImpl(View root) {
         // The size 11 is highest slot 10 plus the root at 0. Adding an id above 10 without raising
         // this size would index past the array.
-        this(root, ViewDataBinding.f(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     /**
      * Each cast index must match the slot put in sViewsWithIds. A mismatch gives the wrong view or
@@ -54,17 +54,17 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding  {
         androidx.constraintlayout.widget.Guideline guidelineVerticalRight = (androidx.constraintlayout.widget.Guideline) bindings[8];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The root tag is cleared before h so that the tag reflects this binding only.
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 // Bit 0 marks the initial bind as pending. g then runs it once with no variables
                 // to apply.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Clears every flag once binding has run. With no variables there is nothing else to
             // do.
@@ -73,7 +73,7 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding  {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         // The read is synchronized so that it sees the value written by a on another thread.
         synchronized(this) {
             if (mDirtyFlags != 0) {

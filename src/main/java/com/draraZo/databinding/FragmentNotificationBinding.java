@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentNotificationBinding extends ViewDataBinding {
+import com.draraZo.R;
+
+public abstract class FragmentNotificationBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
@@ -39,11 +43,15 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
       AppCompatTextView errorHeaderTxt, AppCompatImageView errorImg, LinearLayout errorViewLayout,
       RecyclerView notificationRecyclerView, ItemMemberShimmerLayoutBinding shimmerLayout) {
     // Passes layout id 0 and no component, so no variable changes are observed.
-    super(0, _root, null);
+    super(null, _root, 0);
     this.errorHeaderTxt = errorHeaderTxt;
     this.errorImg = errorImg;
     this.errorViewLayout = errorViewLayout;
     this.notificationRecyclerView = notificationRecyclerView;
     this.shimmerLayout = shimmerLayout;
+  }
+
+  public static FragmentNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (FragmentNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, parent, attachToParent, null);
   }
 }

@@ -27,7 +27,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
 
     public FragmentNotificationBindingImpl(View root) {
         // The size 10 is highest slot 9 plus the root.
-        this(root, ViewDataBinding.f(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private FragmentNotificationBindingImpl(View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -47,16 +47,16 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         androidx.constraintlayout.widget.Guideline guidelineVerticalRight = (androidx.constraintlayout.widget.Guideline) bindings[7];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // h registers this binding on the root after its tag is cleared.
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 // Only bit 0 is set, so exactly one pending initial bind remains for g.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Reset after binding. The class has no variables, so no other bits are ever set.
             mDirtyFlags = 0;
@@ -64,7 +64,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any flag is nonzero, as it is right after construction.
             if (mDirtyFlags != 0) {

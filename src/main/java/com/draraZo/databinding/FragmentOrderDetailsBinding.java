@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * dividerBg1 and the price labels have ids but no field, so they are reachable only through the
  * layout.
  */
-public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
+public abstract class FragmentOrderDetailsBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
@@ -147,7 +146,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
       TextView subPriceValueTxt, TextView topay, TextView userNameTxt, CardView userProfileView) {
     // Layout id 0 and no component: nothing is bound from variables, and text is set directly on
     // these views.
-    super(0, _root, null);
+    super(null, _root, 0);
     this.addressDetailLayout = addressDetailLayout;
     this.cancelOrderBtn = cancelOrderBtn;
     this.dateOfBirthTimeTxt = dateOfBirthTimeTxt;

@@ -61,7 +61,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
 
     public FragmentOrderDetailsBindingImpl(View root) {
         // The size 43 is highest slot 42 (guideLineBottom) plus the root.
-        this(root, ViewDataBinding.f(root, 43, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 43, null, sViewsWithIds));
     }
     /**
      * Argument order follows the superclass signature. For example, slot 29 is
@@ -116,16 +116,16 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         android.widget.TextView rewardsLabelTxt = (android.widget.TextView) bindings[23];
         android.widget.TextView shippingAddressTxt = (android.widget.TextView) bindings[30];
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         // Marks the initial bind pending so that g runs it once.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Clearing after execution keeps c false until something marks the binding dirty
             // again.
@@ -134,7 +134,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag counts as pending work.
             if (mDirtyFlags != 0) {

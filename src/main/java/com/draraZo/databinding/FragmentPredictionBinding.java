@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevex.android.standalonescrollbar.StandaloneScrollBar;
 import com.alvevex.android.standalonescrollbar.view.HorizontalScrollView2;
+import com.draraZo.R;
 import com.draraZo.ui.customView.KundliView;
 import com.draraZo.ui.discretescrollview.DiscreteScrollView;
 
@@ -21,7 +24,7 @@ import com.draraZo.ui.discretescrollview.DiscreteScrollView;
  * Prediction screen binding. All fields are non-null, including the three include bindings, so
  * every layout variant must provide them.
  */
-public abstract class FragmentPredictionBinding extends ViewDataBinding {
+public abstract class FragmentPredictionBinding extends BaseDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
@@ -163,7 +166,7 @@ public abstract class FragmentPredictionBinding extends ViewDataBinding {
       HorizontalScrollView2 horizontalScrollView, DiscreteScrollView gharScrollView,
       ImageView headerImg, View bottomView) {
     // Layout id 0 and no component: this binding declares no variables.
-    super(0, _root, null);
+    super(null, _root, 0);
     this.arrowImg = arrowImg;
     this.descriptionTxt = descriptionTxt;
     this.dateTxt = dateTxt;
@@ -200,5 +203,9 @@ public abstract class FragmentPredictionBinding extends ViewDataBinding {
     // The last assignment; every parameter is stored once, and nothing is checked for null here
     // despite @NonNull.
     this.twelveGharArrowLayout = twelveGharArrowLayout;
+  }
+
+  public static FragmentPredictionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (FragmentPredictionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prediction, parent, attachToParent, null);
   }
 }

@@ -78,7 +78,7 @@ public class FragmentPredictionBindingImpl extends FragmentPredictionBinding {
     public FragmentPredictionBindingImpl(View root) {
         // The size 54 is one more than the highest slot, 53; adding a view with a higher slot
         // means raising this count too, or the array is too short.
-        this(root, ViewDataBinding.f(root, 54, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 54, null, sViewsWithIds));
     }
     /**
      * Each cast follows the slot given in sViewsWithIds, so moving an entry there without changing
@@ -135,17 +135,17 @@ public class FragmentPredictionBindingImpl extends FragmentPredictionBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         // Registers this binding on the root view and must run after the super call has filled the
         // fields.
-        h(root);
+        setRootTag(root);
         // mark everything dirty and schedule the first binding pass
         synchronized (this) {
             // Only bit 0 is set because this binding has no variables or expressions to track.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -155,7 +155,7 @@ public class FragmentPredictionBindingImpl extends FragmentPredictionBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -75,7 +75,7 @@ public class FragmentPredictionBindingSw800dpImpl extends FragmentPredictionBind
 
     public FragmentPredictionBindingSw800dpImpl(View root) {
         // Array size 54 covers slots 0 to 53 and must grow if a higher slot is added.
-        this(root, ViewDataBinding.f(root, 54, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 54, null, sViewsWithIds));
     }
     /**
      * Casts follow the slots in sViewsWithIds; a type change in the sw800dp layout has to be made
@@ -130,17 +130,17 @@ public class FragmentPredictionBindingSw800dpImpl extends FragmentPredictionBind
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         // Attaches this binding to the root once all fields are set.
-        h(root);
+        setRootTag(root);
         // mark everything dirty and schedule the first binding pass
         synchronized (this) {
             // The single flag bit is enough because no variables are bound.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -150,7 +150,7 @@ public class FragmentPredictionBindingSw800dpImpl extends FragmentPredictionBind
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

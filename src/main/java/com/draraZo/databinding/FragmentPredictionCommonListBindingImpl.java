@@ -40,7 +40,7 @@ public class FragmentPredictionCommonListBindingImpl extends FragmentPredictionC
 
     public FragmentPredictionCommonListBindingImpl(View root) {
         // 20 is the highest slot, 19, plus one.
-        this(root, ViewDataBinding.f(root, 20, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, null, sViewsWithIds));
     }
 
     /**
@@ -72,13 +72,13 @@ public class FragmentPredictionCommonListBindingImpl extends FragmentPredictionC
         this.mainLayout.setTag(null);
         this.nestedScrollView.setTag(null);
         this.predictionContentLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         // mark everything dirty and schedule the first binding pass
         synchronized (this) {
             // A single bit, since there are no variables.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     // Binds the included week shimmer layout, which must contain all three placeholder views.
@@ -107,7 +107,7 @@ public class FragmentPredictionCommonListBindingImpl extends FragmentPredictionC
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -117,7 +117,7 @@ public class FragmentPredictionCommonListBindingImpl extends FragmentPredictionC
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -31,7 +31,7 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
 
   public FragmentPrivacyPolicyBindingImpl(View root) {
     // The 3 is the array size: root in slot 0 plus slots 1 and 2 from sViewsWithIds.
-    this(root, ViewDataBinding.f(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private FragmentPrivacyPolicyBindingImpl(View root, Object[] bindings) {

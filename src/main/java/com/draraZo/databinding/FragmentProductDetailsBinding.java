@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,9 +12,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
+public abstract class FragmentProductDetailsBinding extends BaseDataBinding {
   /**
    * Always zero here; the subclass passes 0 to the base constructor directly.
    */
@@ -75,7 +78,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
       TextView productNameTxt, ConstraintLayout productPriceLayout, TextView productPriceTxt,
       TextView productShortDetailsTxt, Group ratingGroup, TextView ratingValueTxt,
       ConstraintLayout contentLayout, ItemSliderShimmerLayoutBinding sliderShimmerLayout) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.addToCartGroup = addToCartGroup;
     this.addToCartTxt = addToCartTxt;
     this.addToCartView = addToCartView;
@@ -95,5 +98,9 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
     this.ratingValueTxt = ratingValueTxt;
     this.contentLayout = contentLayout;
     this.sliderShimmerLayout = sliderShimmerLayout;
+  }
+
+  public static FragmentProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (FragmentProductDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_details, parent, attachToParent, null);
   }
 }

@@ -58,7 +58,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
   public FragmentProductDetailsBindingImpl(View root) {
     // 30 is one more than the highest slot used, 29 for addToCartGroup; adding an id above 29
     // needs a bigger count.
-    this(root, ViewDataBinding.f(root, 30, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 30, null, sViewsWithIds));
   }
 
   private FragmentProductDetailsBindingImpl(View root, Object[] bindings) {

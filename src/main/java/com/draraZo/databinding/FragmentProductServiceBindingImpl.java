@@ -41,12 +41,12 @@ public class FragmentProductServiceBindingImpl extends FragmentProductServiceBin
 
   public FragmentProductServiceBindingImpl(View root) {
     // 18 is the highest slot, 17, plus one for the root.
-    this(root, ViewDataBinding.f(root, 18, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
   }
 
   private FragmentProductServiceBindingImpl(View root, Object[] bindings) {
     // Zero observed fields and no binding component, so nothing ever triggers a rebind.
-    super(0, root, null);
+    super(null, root, 0);
     // Type-checks the views of the layout, none of which has a field
     RecyclerView bhajansRecyclerView = (RecyclerView) bindings[12];
     TextView bhajansSeeAllTxt = (TextView) bindings[11];

@@ -47,7 +47,7 @@ public class FragmentRateUsBindingImpl extends FragmentRateUsBinding {
 
   public FragmentRateUsBindingImpl(View root) {
     // 17 covers the root plus sixteen mapped ids; keep it one above the highest slot.
-    this(root, ViewDataBinding.f(root, 17, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
   }
 
   private FragmentRateUsBindingImpl(View root, Object[] bindings) {

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Both included layouts may be null, because the subclass binds each one only when its slot holds
  * a view.
  */
-public abstract class FragmentSavedPredictionBinding extends ViewDataBinding {
+public abstract class FragmentSavedPredictionBinding extends BaseDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final ErrorViewLayoutBinding errorViewLayout;
@@ -40,7 +39,7 @@ public abstract class FragmentSavedPredictionBinding extends ViewDataBinding {
       ErrorViewLayoutBinding errorViewLayout, ImageView filterOrderImg,
       RecyclerView predictionRecyclerView, ItemPredictionShimmerLayoutBinding shimmerLayout,
       TextView userBirthAndPlaceTxt, View userListView, TextView userNameTxt) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.errorViewLayout = errorViewLayout;
     this.filterOrderImg = filterOrderImg;
     this.predictionRecyclerView = predictionRecyclerView;

@@ -40,7 +40,7 @@ public class FragmentSavedPredictionBindingImpl extends FragmentSavedPredictionB
 
   public FragmentSavedPredictionBindingImpl(View root) {
     // 14 is the highest slot, 13, plus one.
-    this(root, ViewDataBinding.f(root, 14, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   private FragmentSavedPredictionBindingImpl(View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class FragmentSavedPredictionDetailsListBindingImpl extends FragmentSaved
 
   public FragmentSavedPredictionDetailsListBindingImpl(View root) {
     // 9 is the highest slot, 8, plus one for the root.
-    this(root, ViewDataBinding.f(root, 9, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private FragmentSavedPredictionDetailsListBindingImpl(View root, Object[] bindings) {

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentSearchBinding extends ViewDataBinding {
+public abstract class FragmentSearchBinding extends BaseDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
@@ -119,7 +118,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       ImageView videoImg, ConstraintLayout videoLayout, RecyclerView videoRecyclerView,
       ItemSearchVideoShimmerLayoutBinding videoShimmerLayout) {
     // Passes zero local fields and no binding component, matching LOCAL_FIELD_COUNT.
-    super(0, _root, null);
+    super(null, _root, 0);
     this.audioSearchImg = audioSearchImg;
     this.categoryGroup = categoryGroup;
     this.categoryLayout = categoryLayout;

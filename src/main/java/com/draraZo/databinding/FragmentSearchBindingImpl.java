@@ -66,7 +66,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
     public FragmentSearchBindingImpl(View root) {
         // 40 is the array length; it must exceed the highest slot in sViewsWithIds, which is 39.
-        this(root, ViewDataBinding.f(root, 40, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 40, null, sViewsWithIds));
     }
     private FragmentSearchBindingImpl(View root, Object[] bindings) {
         super(root

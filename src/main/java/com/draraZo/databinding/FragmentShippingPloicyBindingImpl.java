@@ -26,11 +26,11 @@ public class FragmentShippingPloicyBindingImpl extends FragmentShippingPloicyBin
 
     public FragmentShippingPloicyBindingImpl(View root) {
         // 5 slots: the root plus the four guidelines.
-        this(root, ViewDataBinding.f(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private FragmentShippingPloicyBindingImpl(View root, Object[] bindings) {
         // Zero local fields and no binding component.
-        super(0, root, null);
+        super(null, root, 0);
         // views that have an id but no field; only their types are checked
         Guideline guideLineBottom = (Guideline) bindings[3];
         // Type checks only; a mismatch with the layout throws ClassCastException here.

@@ -28,7 +28,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
     public FragmentShopBindingImpl(View root) {
         // 9 slots: the highest slot is 8.
-        this(root, ViewDataBinding.f(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private FragmentShopBindingImpl(View root, Object[] bindings) {
         // Included layouts are bound only when their view exists; otherwise the field stays null.

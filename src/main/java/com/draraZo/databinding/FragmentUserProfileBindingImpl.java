@@ -38,7 +38,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
 
     public FragmentUserProfileBindingImpl(View root) {
         // 15 slots: the highest slot is 14.
-        this(root, ViewDataBinding.f(root, 15, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private FragmentUserProfileBindingImpl(View root, Object[] bindings) {
         // Order must match the superclass constructor; several arguments share types, so a swap

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.draraZo.R;
@@ -47,6 +49,21 @@ public class ItemAcharyaLayoutBindingImpl extends ItemAcharyaLayoutBinding {
             }
         }
         return false;
+    }
+
+    public ItemAcharyaLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ItemAcharyaLayoutBindingImpl(View root, Object[] bindings) {
+        this(root, (CardView) bindings[0], (RatingBar) bindings[4], (View) bindings[2], (View) bindings[5],
+                (ShapeableImageView) bindings[1], (TextView) bindings[3]);
+        ((CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     /**

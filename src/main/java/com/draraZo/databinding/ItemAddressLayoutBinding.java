@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,10 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Address row binding; every field is non-null.
  */
-public abstract class ItemAddressLayoutBinding extends ViewDataBinding {
+public abstract class ItemAddressLayoutBinding extends BaseDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
@@ -50,7 +54,7 @@ public abstract class ItemAddressLayoutBinding extends ViewDataBinding {
       ImageView deleteAddImg, ImageView editAddImg, TextView mobileNoTxt, TextView nameTxt,
       ImageView selectAddressImg) {
     // No local fields and no binding component.
-    super(0, _root, null);
+    super(null, _root, 0);
     this.addressLayout = addressLayout;
     this.addressTxt = addressTxt;
     this.changeAddressTxt = changeAddressTxt;
@@ -59,5 +63,9 @@ public abstract class ItemAddressLayoutBinding extends ViewDataBinding {
     this.mobileNoTxt = mobileNoTxt;
     this.nameTxt = nameTxt;
     this.selectAddressImg = selectAddressImg;
+  }
+
+  public static ItemAddressLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ItemAddressLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_address_layout, parent, attachToParent, null);
   }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.R;
 
@@ -49,6 +51,22 @@ public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding {
             }
         }
         return false;
+    }
+
+    public ItemAddressLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ItemAddressLayoutBindingImpl(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[2],
+                (ImageView) bindings[9], (ImageView) bindings[8], (TextView) bindings[6],
+                (TextView) bindings[3], (ImageView) bindings[7]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.R;
 
@@ -29,15 +31,30 @@ public class ItemAgeDetailsLayoutBindingImpl extends ItemAgeDetailsLayoutBinding
         sparseIntArray.put(R.id.indicatorImg, 5);
     }
 
+    public ItemAgeDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemAgeDetailsLayoutBindingImpl(View root, Object[] bindings) {
+        this(root, (View) bindings[1], (ImageView) bindings[5], (ImageView) bindings[4],
+                (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
     public ItemAgeDetailsLayoutBindingImpl(View view, View view2, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
         super(view, view2, imageView, imageView2, textView, textView2, constraintLayout);
     }
 
     /**
-     * Called as the rebind step. It clears every pending flag under the same lock that c() reads.
+     * Called as the rebind step. It clears every pending flag under the same lock that hasPendingBindings() reads.
      */
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -47,7 +64,7 @@ public class ItemAgeDetailsLayoutBindingImpl extends ItemAgeDetailsLayoutBinding
      * Returns true while any flag bit is set. Any nonzero value, including -1, counts as pending.
      */
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

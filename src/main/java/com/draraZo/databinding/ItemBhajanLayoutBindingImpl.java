@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.R;
 
@@ -32,26 +34,40 @@ public class ItemBhajanLayoutBindingImpl extends ItemBhajanLayoutBinding {
         sparseIntArray.put(R.id.likeTxt, 10);
     }
 
+    public ItemBhajanLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ItemBhajanLayoutBindingImpl(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[0]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
     public ItemBhajanLayoutBindingImpl(View view, ConstraintLayout constraintLayout) {
         super(view, constraintLayout);
     }
 
     /**
-     * This clears the flags under the lock so that c() never sees a half-written long.
+     * This clears the flags under the lock so that hasPendingBindings() never sees a half-written long.
      */
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     /**
-     * Reading inside synchronized keeps the 64-bit read atomic against writes made in a() and in
+     * Reading inside synchronized keeps the 64-bit read atomic against writes made in executeBindings() and in
      * constructors.
      */
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

@@ -1,17 +1,21 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Binding base for the blog card. Several ImageViews and TextViews sit next to each other in the
  * signature, so argument order matters.
  */
-public abstract class ItemBlogLayoutBinding extends ViewDataBinding {
+public abstract class ItemBlogLayoutBinding extends BaseDataBinding {
     public static final int NONE;
     public final ImageView addCommentImg;
     public final ImageView addLikeImg;
@@ -33,7 +37,7 @@ public abstract class ItemBlogLayoutBinding extends ViewDataBinding {
      * views.
      */
     public ItemBlogLayoutBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ImageView imageView3, TextView textView3, CardView cardView, TextView textView4, TextView textView5) {
-        super(0, view, null);
+        super(null, view, 0);
         this.addCommentImg = imageView;
         this.addLikeImg = imageView2;
         this.blogDate = textView;
@@ -43,5 +47,9 @@ public abstract class ItemBlogLayoutBinding extends ViewDataBinding {
         this.rootCard = cardView;
         this.commentTxt = textView4;
         this.likeTxt = textView5;
+    }
+
+    public static ItemBlogLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemBlogLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_blog_layout, parent, attachToParent, null);
     }
 }

@@ -40,7 +40,7 @@ public class ItemBlogLayoutBindingImpl extends ItemBlogLayoutBinding {
     public ItemBlogLayoutBindingImpl(View view) {
         // 13 must equal the highest slot in sViewsWithIds plus one. A smaller value would make
         // bindings[12] fail with an index error.
-        this(view, ViewDataBinding.f(view, 13, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private ItemBlogLayoutBindingImpl(View view, Object[] bindings) {
@@ -54,27 +54,27 @@ public class ItemBlogLayoutBindingImpl extends ItemBlogLayoutBinding {
         ConstraintLayout clayout = (ConstraintLayout) bindings[1];
         TextView headerTxt = (TextView) bindings[3];
         View lineView = (View) bindings[8];
-        // -1 sets every bit, so c() reports pending until the flags are reset.
+        // -1 sets every bit, so hasPendingBindings() reports pending until the flags are reset.
         this.mDirtyFlags = -1;
-        // Clearing the root's tag before h(view) leaves no stale layout tag on the reused view.
+        // Clearing the root's tag before setRootTag(view) leaves no stale layout tag on the reused view.
         this.rootCard.setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized (this) {
-            // A single bit is marked for the first rebind, which g() then requests.
+            // A single bit is marked for the first rebind, which requestRebind() then requests.
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

@@ -3,13 +3,12 @@ package com.draraZo.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemCartLayoutBinding extends ViewDataBinding {
+public abstract class ItemCartLayoutBinding extends BaseDataBinding {
     public final CardView rootCard;
 
     public ItemCartLayoutBinding(View view, CardView cardView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.rootCard = cardView;
     }
 }

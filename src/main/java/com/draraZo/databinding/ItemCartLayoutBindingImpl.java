@@ -34,7 +34,7 @@ public class ItemCartLayoutBindingImpl extends ItemCartLayoutBinding {
 
     public ItemCartLayoutBindingImpl(View view) {
         // The array size is 9: the root in slot 0 plus slots 1 to 8 from sViewsWithIds.
-        this(view, ViewDataBinding.f(view, 9, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     /**
@@ -54,27 +54,27 @@ public class ItemCartLayoutBindingImpl extends ItemCartLayoutBinding {
         // cast throws.
         ShapeableImageView productImg = (ShapeableImageView) bindings[1];
         TextView productNameTxt = (TextView) bindings[3];
-        // Setting all bits first means c() treats the binding as pending during setup.
+        // Setting all bits first means hasPendingBindings() treats the binding as pending during setup.
         this.mDirtyFlags = -1;
         this.rootCard.setTag(null);
-        // h(view) runs after the tag is cleared so the root is associated with this binding.
-        h(view);
+        // setRootTag(view) runs after the tag is cleared so the root is associated with this binding.
+        setRootTag(view);
         synchronized (this) {
-            // After setup, the flags are narrowed to one bit before g() asks for the first bind.
+            // After setup, the flags are narrowed to one bit before requestRebind() asks for the first bind.
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

@@ -38,7 +38,7 @@ public class ItemCartProductLayoutBindingImpl extends ItemCartProductLayoutBindi
 
     public ItemCartProductLayoutBindingImpl(View view) {
         // 12 covers slots 0 to 11. Adding an id in sViewsWithIds past 11 needs this number raised.
-        this(view, ViewDataBinding.f(view, 12, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private ItemCartProductLayoutBindingImpl(View view, Object[] bindings) {
@@ -53,23 +53,23 @@ public class ItemCartProductLayoutBindingImpl extends ItemCartProductLayoutBindi
         // below.
         this.mDirtyFlags = -1;
         this.rootCard.setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit value 2 marks the initial rebind that g() schedules.
+            // Bit value 2 marks the initial rebind that requestRebind() schedules.
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

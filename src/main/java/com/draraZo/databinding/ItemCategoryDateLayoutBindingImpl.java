@@ -29,7 +29,7 @@ public class ItemCategoryDateLayoutBindingImpl extends ItemCategoryDateLayoutBin
     public ItemCategoryDateLayoutBindingImpl(View view) {
         // 4 equals the highest slot (3) plus one. Removing a mapped id does not require shrinking
         // it, but adding one beyond 3 requires growing it.
-        this(view, ViewDataBinding.f(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ItemCategoryDateLayoutBindingImpl(View view, Object[] bindings) {
@@ -40,24 +40,24 @@ public class ItemCategoryDateLayoutBindingImpl extends ItemCategoryDateLayoutBin
         ImageView calenderImg = (ImageView) bindings[1];
         this.mDirtyFlags = -1;
         this.rootCard.setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized (this) {
             // This binding uses bit 1 for its pending rebind, where several sibling bindings use
-            // 2. Only zero versus nonzero matters to c().
+            // 2. Only zero versus nonzero matters to hasPendingBindings().
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

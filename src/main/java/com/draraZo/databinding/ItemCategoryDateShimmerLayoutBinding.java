@@ -1,14 +1,92 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
 /**
  * Shimmer placeholder binding that holds only its root. No child views are checked or kept.
  */
-public final class ItemCategoryDateShimmerLayoutBinding {
-    public final ShimmerLayout rootView;
+public final class ItemCategoryDateShimmerLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ShimmerLayout rootView;
 
-    public ItemCategoryDateShimmerLayoutBinding(ShimmerLayout shimmerLayout) {
-        this.rootView = shimmerLayout;
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerView;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerViewContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout parentLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout loadingView;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout rootShimmerLayout;
+
+  public ItemCategoryDateShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+    this.rootView = rootView;
+    this.shimmerView = rootView;
+    this.shimmerLayout = rootView;
+    this.shimmerViewContainer = rootView;
+    this.shimmerContainer = rootView;
+    this.parentLayout = rootView;
+    this.shimmer = rootView;
+    this.loadingView = rootView;
+    this.rootShimmerLayout = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCategoryDateShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCategoryDateShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_category_date_shimmer_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCategoryDateShimmerLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemCategoryDateShimmerLayoutBinding((ShimmerLayout) rootView);
+  }
 }

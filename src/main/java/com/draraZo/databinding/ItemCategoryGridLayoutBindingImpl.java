@@ -30,33 +30,33 @@ public class ItemCategoryGridLayoutBindingImpl extends ItemCategoryGridLayoutBin
     }
 
     public ItemCategoryGridLayoutBindingImpl(View view) {
-        this(view, ViewDataBinding.f(view, 5, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemCategoryGridLayoutBindingImpl(View view, Object[] bindings) {
         // Here bindings[3] goes to categoryImg and bindings[2] to lockImg, following this file's
         // slot table.
         super(view, (ImageView) bindings[3], (CardView) bindings[0], (TextView) bindings[4], (ImageView) bindings[2], (View) bindings[1]);
-        // All bits are set during construction so that c() reports pending until the first rebind
+        // All bits are set during construction so that hasPendingBindings() reports pending until the first rebind
         // clears them.
         this.mDirtyFlags = -1;
         this.rootCard.setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

@@ -29,7 +29,7 @@ public class ItemCategoryHomeLayoutBindingImpl extends ItemCategoryHomeLayoutBin
     }
 
     public ItemCategoryHomeLayoutBindingImpl(View view) {
-        this(view, ViewDataBinding.f(view, 5, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ItemCategoryHomeLayoutBindingImpl(View view, Object[] bindings) {
@@ -38,23 +38,23 @@ public class ItemCategoryHomeLayoutBindingImpl extends ItemCategoryHomeLayoutBin
         super(view, (ImageView) bindings[2], (CardView) bindings[0], (TextView) bindings[3], (ImageView) bindings[4], (View) bindings[1]);
         this.mDirtyFlags = -1;
         this.rootCard.setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized (this) {
-            // One pending bit is set before g() requests the initial bind.
+            // One pending bit is set before requestRebind() requests the initial bind.
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

@@ -26,7 +26,7 @@ public class ItemCategoryRoundListBindingImpl extends ItemCategoryRoundListBindi
 
     public ItemCategoryRoundListBindingImpl(View view) {
         // 3 covers slot 0 for the root plus categoryImg at 1 and categoryTxt at 2.
-        this(view, ViewDataBinding.f(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ItemCategoryRoundListBindingImpl(View view, Object[] bindings) {
@@ -36,23 +36,23 @@ public class ItemCategoryRoundListBindingImpl extends ItemCategoryRoundListBindi
         TextView categoryTxt = (TextView) bindings[2];
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        h(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 1 marks the first rebind as pending, and a() later resets it to 0.
+            // Bit 1 marks the first rebind as pending, and executeBindings() later resets it to 0.
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;

@@ -31,7 +31,7 @@ public class ItemCommentBlogListLayoutBindingImpl extends ItemCommentBlogListLay
 
     public ItemCommentBlogListLayoutBindingImpl(View root) {
         // Nine slots: index 0 is the root and 1 to 8 are the IDs mapped above.
-        this(root, ViewDataBinding.f(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ItemCommentBlogListLayoutBindingImpl(View root, Object[] bindings) {
         super(root

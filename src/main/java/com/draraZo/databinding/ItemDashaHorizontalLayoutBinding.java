@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the horizontal dasha item; the generated Impl supplies every view through the
  * constructor.
  */
-public abstract class ItemDashaHorizontalLayoutBinding extends ViewDataBinding {
+public abstract class ItemDashaHorizontalLayoutBinding extends BaseDataBinding {
 
     public static final int ZERO;
     @NonNull
@@ -36,7 +35,7 @@ public abstract class ItemDashaHorizontalLayoutBinding extends ViewDataBinding {
         , View dashaView, ImageView indicatorImg, ImageView lockImg, TextView dashaName,
         TextView dashaRange, ConstraintLayout rootLayout) {
         // Zero local fields are observed and there is no binding component.
-        super(0, _root, null);
+        super(null, _root, 0);
         // Every view field is final and taken as given, so the Impl must pass non-null views in
         // this parameter order.
         this.rootLayout = rootLayout;

@@ -26,7 +26,7 @@ public class ItemDashaHorizontalLayoutBindingImpl extends ItemDashaHorizontalLay
 
     public ItemDashaHorizontalLayoutBindingImpl(View root) {
         // The slot count of 6 is the root plus the five mapped IDs; a new ID needs a larger count.
-        this(root, ViewDataBinding.f(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ItemDashaHorizontalLayoutBindingImpl(View root, Object[] bindings) {
         // The order follows the base constructor: view, indicator (5), lock (2), name (3), range

@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the vertical dasha item; the four view fields are final and set once in the
  * constructor.
  */
-public abstract class ItemDashaVerticalLayoutBinding extends ViewDataBinding {
+public abstract class ItemDashaVerticalLayoutBinding extends BaseDataBinding {
 
     public static final int ZERO;
     @NonNull
@@ -32,7 +31,7 @@ public abstract class ItemDashaVerticalLayoutBinding extends ViewDataBinding {
         , TextView dashaRange, ConstraintLayout rootLayout, ImageView lockImg, TextView planetName
         ) {
         // No observable local fields (count 0) and no binding component.
-        super(0, _root, null);
+        super(null, _root, 0);
         // The constructor parameters come in a different order from the field declarations; the
         // Impl must match the parameter order.
         this.dashaRange = dashaRange;

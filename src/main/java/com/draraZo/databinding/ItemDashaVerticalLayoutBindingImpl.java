@@ -24,7 +24,7 @@ public class ItemDashaVerticalLayoutBindingImpl extends ItemDashaVerticalLayoutB
 
     public ItemDashaVerticalLayoutBindingImpl(View root) {
         // The count of 4 is the root plus three mapped IDs.
-        this(root, ViewDataBinding.f(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemDashaVerticalLayoutBindingImpl(View root, Object[] bindings) {
         // Range is slot 3, the root is slot 0, the lock is slot 1 and the planet name is slot 2,

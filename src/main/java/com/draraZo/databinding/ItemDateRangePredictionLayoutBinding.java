@@ -2,16 +2,14 @@ package com.draraZo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding that exposes no views; the layout's IDs are mapped only inside the Impl.
  */
-public abstract class ItemDateRangePredictionLayoutBinding extends ViewDataBinding {
+public abstract class ItemDateRangePredictionLayoutBinding extends BaseDataBinding {
 
-    public ItemDateRangePredictionLayoutBinding(int _localFieldCount, View _root, Object _bindingComponent
+    public ItemDateRangePredictionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

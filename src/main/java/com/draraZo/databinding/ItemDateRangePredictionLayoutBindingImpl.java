@@ -24,12 +24,12 @@ public class ItemDateRangePredictionLayoutBindingImpl extends ItemDateRangePredi
 
     public ItemDateRangePredictionLayoutBindingImpl(View root) {
         // Four slots: the root plus dateRangeTxt, errorNotesTxt and predictionRecyclerView.
-        this(root, ViewDataBinding.f(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemDateRangePredictionLayoutBindingImpl(View root, Object[] bindings) {
         // Passes no local fields and no component, because the base class takes only those three
         // arguments.
-        super(0, root, null
+        super(null, root, 0
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,16 +2,14 @@ package com.draraZo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding for the dropdown item, with no view fields.
  */
-public abstract class ItemDropdownLayoutBinding extends ViewDataBinding {
+public abstract class ItemDropdownLayoutBinding extends BaseDataBinding {
 
-    public ItemDropdownLayoutBinding(int _localFieldCount, View _root, Object _bindingComponent
+    public ItemDropdownLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

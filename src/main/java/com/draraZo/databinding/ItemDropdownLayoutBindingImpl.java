@@ -21,10 +21,10 @@ public class ItemDropdownLayoutBindingImpl extends ItemDropdownLayoutBinding {
 
     public ItemDropdownLayoutBindingImpl(View root) {
         // Two slots: the root at 0 and searchLabelTxt at 1.
-        this(root, ViewDataBinding.f(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private ItemDropdownLayoutBindingImpl(View root, Object[] bindings) {
-        super(0, root, null
+        super(null, root, 0
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root tag is set after the layout tag is cleared, so the binding can be found from

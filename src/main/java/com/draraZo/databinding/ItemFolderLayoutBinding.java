@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the folder item, holding the image, root, name and progress-bar views.
  */
-public abstract class ItemFolderLayoutBinding extends ViewDataBinding {
+public abstract class ItemFolderLayoutBinding extends BaseDataBinding {
 
     public static final int ZERO;
     @NonNull
@@ -33,7 +32,7 @@ public abstract class ItemFolderLayoutBinding extends ViewDataBinding {
         ) {
         // Observes no variables, so any change to the views has to be made directly on these
         // fields.
-        super(0, _root, null);
+        super(null, _root, 0);
         this.folderImg = folderImg;
         // rootLayout is the item's root and comes from slot 0 in the Impl.
         this.rootLayout = rootLayout;

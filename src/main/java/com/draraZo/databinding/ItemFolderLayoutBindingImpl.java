@@ -22,7 +22,7 @@ public class ItemFolderLayoutBindingImpl extends ItemFolderLayoutBinding {
 
     public ItemFolderLayoutBindingImpl(View root) {
         // The count of 4 must stay one more than the highest index in sViewsWithIds.
-        this(root, ViewDataBinding.f(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemFolderLayoutBindingImpl(View root, Object[] bindings) {
         // The argument order is image (1), root (0), name (2), progress (3), matching the base

@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a saved prediction in a folder; the root field is the CardView.
  */
-public abstract class ItemFolderSavedPredictionLayoutBinding extends ViewDataBinding {
+public abstract class ItemFolderSavedPredictionLayoutBinding extends BaseDataBinding {
 
     public static final int ZERO;
     @NonNull
@@ -32,7 +31,7 @@ public abstract class ItemFolderSavedPredictionLayoutBinding extends ViewDataBin
         , TextView dateTxt, ImageView deletePredImg, CardView root, AppCompatTextView predictionDetails
         ) {
         // No local fields and no component are passed, so this binding has nothing to observe.
-        super(0, _root, null);
+        super(null, _root, 0);
         this.dateTxt = dateTxt;
         this.deletePredImg = deletePredImg;
         // The field named root is the card view itself, apart from the View given as _root.

@@ -25,7 +25,7 @@ public class ItemFolderSavedPredictionLayoutBindingImpl extends ItemFolderSavedP
     }
 
     public ItemFolderSavedPredictionLayoutBindingImpl(View root) {
-        this(root, ViewDataBinding.f(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ItemFolderSavedPredictionLayoutBindingImpl(View root, Object[] bindings) {
         // Passes date (5), delete (3), card root (0) and details (4); predictionDetails comes from

@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a row with planet, degree, rlNlSlSSL and significator text plus the root
  * layout.
  */
-public abstract class ItemGharKeHalatListBinding extends ViewDataBinding {
+public abstract class ItemGharKeHalatListBinding extends BaseDataBinding {
 
     public static final int ZERO;
     @NonNull
@@ -33,7 +32,7 @@ public abstract class ItemGharKeHalatListBinding extends ViewDataBinding {
         , TextView degreeTxt, TextView planetTxt, TextView rlNlSlSSLTxt, TextView significatorTxt,
         ConstraintLayout rootLayout) {
         // No observed variables; the text views are set directly by callers.
-        super(0, _root, null);
+        super(null, _root, 0);
         this.degreeTxt = degreeTxt;
         // Fields are assigned in a different order from the parameters; only the parameter order
         // matters to the Impls.

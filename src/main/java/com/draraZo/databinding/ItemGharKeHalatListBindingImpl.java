@@ -23,7 +23,7 @@ public class ItemGharKeHalatListBindingImpl extends ItemGharKeHalatListBinding {
 
     public ItemGharKeHalatListBindingImpl(View root) {
         // Five slots: the root plus four text IDs.
-        this(root, ViewDataBinding.f(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ItemGharKeHalatListBindingImpl(View root, Object[] bindings) {
         // Degree (2) comes before planet (1) because the base constructor takes degree first.

@@ -24,7 +24,7 @@ public class ItemGharKeHalatListBindingSw800dpImpl extends ItemGharKeHalatListBi
 
     public ItemGharKeHalatListBindingSw800dpImpl(View root) {
         // The same five-slot count as the default Impl; the two layouts must keep the same IDs.
-        this(root, ViewDataBinding.f(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ItemGharKeHalatListBindingSw800dpImpl(View root, Object[] bindings) {
         // The argument order matches the base constructor: degree, planet, rlNlSlSSL,

@@ -4,18 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the card; the other views in this row are not kept as fields.
  */
-public abstract class ItemKundaliDashaLayoutBinding extends ViewDataBinding {
+public abstract class ItemKundaliDashaLayoutBinding extends BaseDataBinding {
   @NonNull
   public final CardView cardView;
 
   public ItemKundaliDashaLayoutBinding(View _root, CardView cardView) {
-    // The first argument is 0, and the last is null.
-    super(0, _root, null);
+    // The first argument is null, and the last is 0.
+    super(null, _root, 0);
     this.cardView = cardView;
   }
 }

@@ -29,7 +29,7 @@ public class ItemKundaliDashaLayoutBindingImpl extends ItemKundaliDashaLayoutBin
 
   public ItemKundaliDashaLayoutBindingImpl(@NonNull View root) {
     // The 6 is the slot count: the root plus the five mapped IDs.
-    this(root, ViewDataBinding.f(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
   private ItemKundaliDashaLayoutBindingImpl(View root, Object[] bindings) {
     super(root
@@ -43,24 +43,24 @@ public class ItemKundaliDashaLayoutBindingImpl extends ItemKundaliDashaLayoutBin
     ConstraintLayout kundliDashaLayout = (ConstraintLayout) bindings[1];
     // Clears only the root card's tag; the child views' tags are left as set.
     this.cardView.setTag(null);
-    h(root);
-    // Marks this binding dirty (flag 0x1) so c() reports pending work until a() clears it.
+    setRootTag(root);
+    // Marks this binding dirty (flag 0x1) so hasPendingBindings() reports pending work until executeBindings() clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
-        // Clears every flag, so c() returns false until the flags are set again.
+        // Clears every flag, so hasPendingBindings() returns false until the flags are set again.
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Read under the same lock as the writes, so the check sees the latest flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the label, value and lock icon of one grid cell, plus its card root.
  */
-public abstract class ItemKundaliVivaranGridLayoutBinding extends ViewDataBinding {
+public abstract class ItemKundaliVivaranGridLayoutBinding extends BaseDataBinding {
   @NonNull
   public final TextView kundalLabelTxt;
 
@@ -26,8 +25,8 @@ public abstract class ItemKundaliVivaranGridLayoutBinding extends ViewDataBindin
 
   public ItemKundaliVivaranGridLayoutBinding(View _root, TextView kundalLabelTxt,
       TextView kundalValueTxt, CardView cardView, ImageView lockImg) {
-    // The first argument is 0, and the last is null.
-    super(0, _root, null);
+    // The first argument is null, and the last is 0.
+    super(null, _root, 0);
     this.kundalLabelTxt = kundalLabelTxt;
     this.kundalValueTxt = kundalValueTxt;
     this.cardView = cardView;

@@ -21,7 +21,7 @@ public class ItemKundaliVivaranGridLayoutBindingImpl extends ItemKundaliVivaranG
 
   public ItemKundaliVivaranGridLayoutBindingImpl(@NonNull View root) {
     // Slot count 4 is the root plus the three mapped IDs.
-    this(root, ViewDataBinding.f(root, 4, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
   private ItemKundaliVivaranGridLayoutBindingImpl(View root, Object[] bindings) {
     // Argument order follows the parent constructor, not slot order: label 2, value 3, card 0,
@@ -33,16 +33,16 @@ public class ItemKundaliVivaranGridLayoutBindingImpl extends ItemKundaliVivaranG
         , (android.widget.ImageView) bindings[1]
         );
     this.cardView.setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Starts dirty with bit 0x2, so c() is true until a() resets the flags.
+        // Starts dirty with bit 0x2, so hasPendingBindings() is true until executeBindings() resets the flags.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Resets all bits, clearing the initial dirty state.
         mDirtyFlags = 0L;
@@ -50,8 +50,8 @@ public class ItemKundaliVivaranGridLayoutBindingImpl extends ItemKundaliVivaranG
   }
 
   @Override
-  public final boolean c() {
-    // Reads the flags under the lock used by the constructor and a().
+  public final boolean hasPendingBindings() {
+    // Reads the flags under the lock used by the constructor and executeBindings().
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

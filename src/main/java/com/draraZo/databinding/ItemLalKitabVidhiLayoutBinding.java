@@ -1,6 +1,8 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,10 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Keeps the same view IDs as the dasha item, but stores every child as a field.
  */
-public abstract class ItemLalKitabVidhiLayoutBinding extends ViewDataBinding {
+public abstract class ItemLalKitabVidhiLayoutBinding extends BaseDataBinding {
   @NonNull
   public final ImageView dashaImg;
 
@@ -34,13 +38,17 @@ public abstract class ItemLalKitabVidhiLayoutBinding extends ViewDataBinding {
   public ItemLalKitabVidhiLayoutBinding(View _root, ImageView dashaImg, TextView dashaLabelTxt,
       TextView dashaRangeTxt, TextView dashaValueTxt, ConstraintLayout kundliDashaLayout,
       CardView cardView) {
-    // The first argument is 0, and the last is null.
-    super(0, _root, null);
+    // The first argument is null, and the last is 0.
+    super(null, _root, 0);
     this.dashaImg = dashaImg;
     this.dashaLabelTxt = dashaLabelTxt;
     this.dashaRangeTxt = dashaRangeTxt;
     this.dashaValueTxt = dashaValueTxt;
     this.kundliDashaLayout = kundliDashaLayout;
     this.cardView = cardView;
+  }
+
+  public static ItemLalKitabVidhiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ItemLalKitabVidhiLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lal_kitab_vidhi_layout, parent, attachToParent, null);
   }
 }

@@ -23,7 +23,7 @@ public class ItemLalKitabVidhiLayoutBindingImpl extends ItemLalKitabVidhiLayoutB
 
   public ItemLalKitabVidhiLayoutBindingImpl(@NonNull View root) {
     // The 6 is the root plus five mapped IDs; it must grow when the IDs do.
-    this(root, ViewDataBinding.f(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
   private ItemLalKitabVidhiLayoutBindingImpl(View root, Object[] bindings) {
     // Range comes from slot 5 and value from slot 4, so they cross over relative to the parameter
@@ -37,16 +37,16 @@ public class ItemLalKitabVidhiLayoutBindingImpl extends ItemLalKitabVidhiLayoutB
         , (androidx.cardview.widget.CardView) bindings[0]
         );
     this.cardView.setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Sets flag 0x1 so c() reports dirty until a() runs.
+        // Sets flag 0x1 so hasPendingBindings() reports dirty until executeBindings() runs.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Clears all flags.
         mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public class ItemLalKitabVidhiLayoutBindingImpl extends ItemLalKitabVidhiLayoutB
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Checked under the instance lock, matching every write.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -20,7 +20,7 @@ public class ItemLanguageListBindingImpl extends ItemLanguageListBinding {
 
   public ItemLanguageListBindingImpl(@NonNull View root) {
     // Slot count 3 is the root plus two IDs.
-    this(root, ViewDataBinding.f(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
   private ItemLanguageListBindingImpl(View root, Object[] bindings) {
     super(root
@@ -30,24 +30,24 @@ public class ItemLanguageListBindingImpl extends ItemLanguageListBinding {
         );
     // Clears the root's tag; rootLayout is bindings[0], the root itself.
     this.rootLayout.setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Flag 0x1 marks pending work for c().
+        // Flag 0x1 marks pending work for hasPendingBindings().
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
-        // Resets the flags so c() returns false.
+        // Resets the flags so hasPendingBindings() returns false.
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Lock-guarded read of the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -27,7 +27,7 @@ public class ItemLikeBlogListLayoutBindingImpl extends ItemLikeBlogListLayoutBin
 
   public ItemLikeBlogListLayoutBindingImpl(@NonNull View root) {
     // The 8 is the root plus seven IDs; a smaller count would leave indexes 6 and 7 out of range.
-    this(root, ViewDataBinding.f(root, 8, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
   private ItemLikeBlogListLayoutBindingImpl(View root, Object[] bindings) {
     super(root
@@ -41,16 +41,16 @@ public class ItemLikeBlogListLayoutBindingImpl extends ItemLikeBlogListLayoutBin
     Guideline guidelineVerticalRight = (Guideline) bindings[5];
     View view1 = (View) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Flag 0x1 keeps c() true until a() clears it.
+        // Flag 0x1 keeps hasPendingBindings() true until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Clears every flag.
         mDirtyFlags = 0L;
@@ -58,7 +58,7 @@ public class ItemLikeBlogListLayoutBindingImpl extends ItemLikeBlogListLayoutBin
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Reads the flags under the lock used for writes.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The constructor takes its views in a different order from these fields: the view first, then
  * indicator, lock, name, range and root.
  */
-public abstract class ItemLkDashaHorizontalLayoutBinding extends ViewDataBinding {
+public abstract class ItemLkDashaHorizontalLayoutBinding extends BaseDataBinding {
   @NonNull
   public final TextView dashaNameTxt;
 
@@ -34,8 +33,8 @@ public abstract class ItemLkDashaHorizontalLayoutBinding extends ViewDataBinding
   public ItemLkDashaHorizontalLayoutBinding(View _root, View dashaView, ImageView indicatorImg,
       ImageView lockImg, TextView dashaNameTxt, TextView dashaRangeTxt,
       ConstraintLayout rootLayout) {
-    // The first argument is 0, and the last is null.
-    super(0, _root, null);
+    // The first argument is null, and the last is 0.
+    super(null, _root, 0);
     this.dashaNameTxt = dashaNameTxt;
     this.dashaRangeTxt = dashaRangeTxt;
     this.dashaView = dashaView;

@@ -24,7 +24,7 @@ public class ItemLkDashaHorizontalLayoutBindingImpl extends ItemLkDashaHorizonta
 
   public ItemLkDashaHorizontalLayoutBindingImpl(@NonNull View root) {
     // The 6 is the root plus five IDs.
-    this(root, ViewDataBinding.f(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
   private ItemLkDashaHorizontalLayoutBindingImpl(View root, Object[] bindings) {
     // Indicator comes from slot 5 and the lock from slot 2; this must match the parent parameter
@@ -38,16 +38,16 @@ public class ItemLkDashaHorizontalLayoutBindingImpl extends ItemLkDashaHorizonta
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     this.rootLayout.setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Starts with flag 0x2, so c() is true until a() resets it.
+        // Starts with flag 0x2, so hasPendingBindings() is true until executeBindings() resets it.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Clears all flags.
         mDirtyFlags = 0L;
@@ -55,7 +55,7 @@ public class ItemLkDashaHorizontalLayoutBindingImpl extends ItemLkDashaHorizonta
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Guarded read under the instance lock.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -32,7 +32,7 @@ public class ItemMantrasLayoutBindingImpl extends ItemMantrasLayoutBinding {
 
   public ItemMantrasLayoutBindingImpl(@NonNull View root) {
     // The 10 is the root plus nine IDs.
-    this(root, ViewDataBinding.f(root, 10, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
   }
   private ItemMantrasLayoutBindingImpl(View root, Object[] bindings) {
     super(root
@@ -50,24 +50,24 @@ public class ItemMantrasLayoutBindingImpl extends ItemMantrasLayoutBinding {
     TextView titleTxt = (TextView) bindings[2];
     // Clears only the root card's tag.
     this.cardView.setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Flag 0x2 marks the binding dirty until a() runs.
+        // Flag 0x2 marks the binding dirty until executeBindings() runs.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
-        // Resets all flags, so c() goes false.
+        // Resets all flags, so hasPendingBindings() goes false.
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Lock-guarded check of the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -27,7 +27,7 @@ public class ItemMemberLayout1BindingImpl extends ItemMemberLayout1Binding {
 
   public ItemMemberLayout1BindingImpl(@NonNull View root) {
     // The 10 is the root plus nine IDs; it must track that map.
-    this(root, ViewDataBinding.f(root, 10, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
   }
   private ItemMemberLayout1BindingImpl(View root, Object[] bindings) {
     // The order matches the parent parameters, not the slots: address 5, date 4, delete 9, edit 8,
@@ -45,16 +45,16 @@ public class ItemMemberLayout1BindingImpl extends ItemMemberLayout1Binding {
         , (android.widget.TextView) bindings[6]
         );
     this.rootLayout.setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Flag 0x2 keeps c() true until a() clears it.
+        // Flag 0x2 keeps hasPendingBindings() true until executeBindings() clears it.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Clears every flag.
         mDirtyFlags = 0L;
@@ -62,7 +62,7 @@ public class ItemMemberLayout1BindingImpl extends ItemMemberLayout1Binding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Reads the flags under the lock that guards writes.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -30,7 +30,7 @@ public class ItemMemberLayoutBindingImpl extends ItemMemberLayoutBinding {
 
   public ItemMemberLayoutBindingImpl(@NonNull View root) {
     // The 13 is the root plus twelve IDs.
-    this(root, ViewDataBinding.f(root, 13, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
   private ItemMemberLayoutBindingImpl(View root, Object[] bindings) {
     // The order follows the parent parameters: the divider is slot 12 and the select image slot
@@ -52,24 +52,24 @@ public class ItemMemberLayoutBindingImpl extends ItemMemberLayoutBinding {
     // the remaining view is only type-checked
     View view = (View) bindings[8];
     this.rootLayout.setTag(null);
-    h(root);
+    setRootTag(root);
     synchronized(this) {
-        // Flag 0x2 marks the binding dirty until a() runs.
+        // Flag 0x2 marks the binding dirty until executeBindings() runs.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  protected final void executeBindings() {
     synchronized(this) {
-        // Resets the flags so c() returns false.
+        // Resets the flags so hasPendingBindings() returns false.
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     // Lock-guarded read of the flags.
     synchronized(this) {
         if (mDirtyFlags != 0) {

@@ -33,7 +33,7 @@ public class ItemNotificationLayoutBindingImpl extends ItemNotificationLayoutBin
     public ItemNotificationLayoutBindingImpl(android.view.View root) {
         // The 9 is the array size: root slot 0 plus the eight mapped ids (slots 1 to 8); adding a
         // mapped view requires raising it.
-        this(root, ViewDataBinding.f(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ItemNotificationLayoutBindingImpl(android.view.View root, Object[] bindings) {
         // Casts index the array by the slots put in the static block, e.g. slot 7 is
@@ -50,18 +50,18 @@ public class ItemNotificationLayoutBindingImpl extends ItemNotificationLayoutBin
         ConstraintLayout profileLayout = (ConstraintLayout) bindings[1];
         View divider = (View) bindings[3];
         this.card.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits under the same lock c uses, so the two never see a half-updated flag.
      */
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public class ItemNotificationLayoutBindingImpl extends ItemNotificationLayoutBin
      * outside it.
      */
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

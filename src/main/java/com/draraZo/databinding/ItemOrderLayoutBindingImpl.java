@@ -30,7 +30,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding {
     public ItemOrderLayoutBindingImpl(android.view.View root) {
         // 11 slots: the root plus ten mapped ids; the count must match the highest slot index plus
         // one.
-        this(root, ViewDataBinding.f(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ItemOrderLayoutBindingImpl(android.view.View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order, e.g. slot 10
@@ -49,23 +49,23 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding {
         // Slot 1 is read into a local and then dropped.
         ConstraintLayout orderLayout = (ConstraintLayout) bindings[1];
         this.card.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 // Left at 0x2 after construction, so c reports true until a clears it.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -21,7 +21,7 @@ public class ItemPanchangLayoutBindingImpl extends ItemPanchangLayoutBinding {
 
     public ItemPanchangLayoutBindingImpl(android.view.View root) {
         // 4 slots: root plus tithiLabelTxt, tithiValueTxt and dividerView1.
-        this(root, ViewDataBinding.f(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemPanchangLayoutBindingImpl(android.view.View root, Object[] bindings) {
         super(root, (android.view.View) bindings[3]
@@ -29,25 +29,25 @@ public class ItemPanchangLayoutBindingImpl extends ItemPanchangLayoutBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        // Clearing the root's tag happens before h(root) within this constructor.
+        // Clearing the root's tag happens before setRootTag(root) within this constructor.
         this.panchangLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 // This class sets bit 0x1 where the notification and order bindings set 0x2.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

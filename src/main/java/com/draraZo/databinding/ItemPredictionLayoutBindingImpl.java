@@ -40,7 +40,7 @@ public class ItemPredictionLayoutBindingImpl extends ItemPredictionLayoutBinding
     public ItemPredictionLayoutBindingImpl(android.view.View root) {
         // 18 must stay one more than the highest slot, 17 for guidelineVerticalMid, or that view
         // would not fit in the array.
-        this(root, ViewDataBinding.f(root, 18, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private ItemPredictionLayoutBindingImpl(android.view.View root, Object[] bindings) {
         // Slot 3 (predictionLayout) is a CardView inside the root, not the root itself; the root
@@ -66,22 +66,22 @@ public class ItemPredictionLayoutBindingImpl extends ItemPredictionLayoutBinding
         TextView consultAcharyaText = (TextView) bindings[15];
         Guideline guideline = (Guideline) bindings[17];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

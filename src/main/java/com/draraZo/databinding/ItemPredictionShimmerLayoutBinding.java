@@ -1,10 +1,13 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
@@ -12,42 +15,86 @@ import com.draraZo.ui.shimmerlayout.ShimmerLayout;
  * Binding for the prediction shimmer row; only the root is kept, and bind checks that twelve
  * children exist.
  */
-public final class ItemPredictionShimmerLayoutBinding {
+public final class ItemPredictionShimmerLayoutBinding implements ViewBinding {
+  @NonNull
   public final ShimmerLayout rootView;
 
-  public ItemPredictionShimmerLayoutBinding(ShimmerLayout rootView) {
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerView;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerViewContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout parentLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout loadingView;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout rootShimmerLayout;
+
+  public ItemPredictionShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
     this.rootView = rootView;
+    this.shimmerView = rootView;
+    this.shimmerLayout = rootView;
+    this.shimmerViewContainer = rootView;
+    this.shimmerContainer = rootView;
+    this.parentLayout = rootView;
+    this.shimmer = rootView;
+    this.loadingView = rootView;
+    this.rootShimmerLayout = rootView;
   }
 
-  /**
-   * Throws NullPointerException naming the first missing child id.
-   */
-  public static ItemPredictionShimmerLayoutBinding bind(View rootView) {
-    // Every listed child must be present; the first missing id is reported.
+  @Override
+  @NonNull
+  public ShimmerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPredictionShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPredictionShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_prediction_shimmer_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPredictionShimmerLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      // The layout ids are found as LinearLayout; other ids below use plain View.
       id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
-
-      id = R.id.layout2;
-      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
-        break missingId;
-      }
-
-      id = R.id.layout3;
-      LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
-      if (layout3 == null) {
-        break missingId;
-      }
-
-      // Unlike the other shimmer bindings, the cast comes after the three layout lookups, so a
-      // missing layout id is reported before a wrong root type.
-      ShimmerLayout root = (ShimmerLayout) rootView;
 
       id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
@@ -64,6 +111,12 @@ public final class ItemPredictionShimmerLayoutBinding {
       id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
+        break missingId;
+      }
+
+      id = R.id.layout2;
+      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
+      if (layout2 == null) {
         break missingId;
       }
 
@@ -85,6 +138,12 @@ public final class ItemPredictionShimmerLayoutBinding {
         break missingId;
       }
 
+      id = R.id.layout3;
+      LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
+      if (layout3 == null) {
+        break missingId;
+      }
+
       id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
@@ -103,11 +162,8 @@ public final class ItemPredictionShimmerLayoutBinding {
         break missingId;
       }
 
-      // Reached only after all twelve lookups returned non-null.
-      return new ItemPredictionShimmerLayoutBinding(root);
+      return new ItemPredictionShimmerLayoutBinding((ShimmerLayout) rootView);
     }
-    // Also used for a wrong-type root? No; only a null lookup reaches here, with id set to that
-    // lookup's id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

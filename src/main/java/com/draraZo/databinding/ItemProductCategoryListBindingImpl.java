@@ -20,7 +20,7 @@ public class ItemProductCategoryListBindingImpl extends ItemProductCategoryListB
 
     public ItemProductCategoryListBindingImpl(android.view.View root) {
         // 4 slots: root plus three mapped ids.
-        this(root, ViewDataBinding.f(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemProductCategoryListBindingImpl(android.view.View root, Object[] bindings) {
         // Constructor order is card, description, image, title, so slot 3 precedes slot 1 here.
@@ -30,23 +30,23 @@ public class ItemProductCategoryListBindingImpl extends ItemProductCategoryListB
             , (android.widget.TextView) bindings[2]
             );
         this.card.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized(this) {
                 // Starts dirty with bit 0x1 so c returns true until a runs.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

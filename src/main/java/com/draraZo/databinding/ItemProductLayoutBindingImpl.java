@@ -54,7 +54,7 @@ public class ItemProductLayoutBindingImpl extends ItemProductLayoutBinding {
 
     public ItemProductLayoutBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 18, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, VIEW_INDEXES));
     }
 
     private ItemProductLayoutBindingImpl(View root, Object[] bindings) {
@@ -74,19 +74,19 @@ public class ItemProductLayoutBindingImpl extends ItemProductLayoutBinding {
         // Clears the root's tag after the views have been collected.
         rootLayout.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
-        // Set under the same lock that a() and c() use, so readers never see a partial update.
+        setRootTag(root);
+        // Set under the same lock that executeBindings() and hasPendingBindings() use, so readers never see a partial update.
         synchronized (this) {
             dirtyFlags = 1;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -94,7 +94,7 @@ public class ItemProductLayoutBindingImpl extends ItemProductLayoutBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         // Any nonzero flag, including the -1 start value, counts as pending.
         synchronized (this) {
             if (dirtyFlags != 0) {

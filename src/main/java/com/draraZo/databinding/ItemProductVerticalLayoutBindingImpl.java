@@ -41,7 +41,7 @@ public class ItemProductVerticalLayoutBindingImpl extends ItemProductVerticalLay
 
     public ItemProductVerticalLayoutBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 10, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_INDEXES));
     }
 
     private ItemProductVerticalLayoutBindingImpl(View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public class ItemProductVerticalLayoutBindingImpl extends ItemProductVerticalLay
                 (AppCompatTextView) bindings[6], (RatingBar) bindings[3], (AppCompatButton) bindings[5]);
         rootCard.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // The starting flag value here is 2, unlike the 1 used by several sibling bindings.
             dirtyFlags = 2;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class ItemProductVerticalLayoutBindingImpl extends ItemProductVerticalLay
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag bit remains set.
             if (dirtyFlags != 0) {

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the quote item, holding its root and two text views.
  */
-public abstract class ItemQuoteLayoutBinding extends ViewDataBinding {
+public abstract class ItemQuoteLayoutBinding extends BaseDataBinding {
 
     /**
      * Set to 0 in the static block and read by nothing shown here.
@@ -25,8 +24,8 @@ public abstract class ItemQuoteLayoutBinding extends ViewDataBinding {
     }
 
     public ItemQuoteLayoutBinding(View view, ConstraintLayout rootLayout, AppCompatTextView userDesTxt, AppCompatTextView userNameTxt) {
-        // Passes 0 as the first argument and null as the last to the base class.
-        super(0, view, null);
+        // Passes null as the first argument and 0 as the last to the base class.
+        super(null, view, 0);
         this.rootLayout = rootLayout;
         this.userDesTxt = userDesTxt;
         this.userNameTxt = userNameTxt;

@@ -28,7 +28,7 @@ public class ItemQuoteLayoutBindingImpl extends ItemQuoteLayoutBinding {
 
     public ItemQuoteLayoutBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 4, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEXES));
     }
 
     private ItemQuoteLayoutBindingImpl(View root, Object[] bindings) {
@@ -37,19 +37,19 @@ public class ItemQuoteLayoutBindingImpl extends ItemQuoteLayoutBinding {
         ImageView quotesImg = (ImageView) bindings[1];
         rootLayout.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
-            // Marks the first binding pass as pending before g() schedules it.
+            // Marks the first binding pass as pending before requestRebind() schedules it.
             dirtyFlags = 1;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class ItemQuoteLayoutBindingImpl extends ItemQuoteLayoutBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

@@ -28,7 +28,7 @@ public class ItemQuoteLayoutBindingSw800dpImpl extends ItemQuoteLayoutBinding {
 
     public ItemQuoteLayoutBindingSw800dpImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 4, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEXES));
     }
 
     private ItemQuoteLayoutBindingSw800dpImpl(View root, Object[] bindings) {
@@ -37,19 +37,19 @@ public class ItemQuoteLayoutBindingSw800dpImpl extends ItemQuoteLayoutBinding {
         ImageView quotesImg = (ImageView) bindings[1];
         rootLayout.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first pass pending before scheduling.
             dirtyFlags = 1;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class ItemQuoteLayoutBindingSw800dpImpl extends ItemQuoteLayoutBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

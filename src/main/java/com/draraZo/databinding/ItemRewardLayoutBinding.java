@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the reward item, with four text views and the root layout.
  */
-public abstract class ItemRewardLayoutBinding extends ViewDataBinding {
+public abstract class ItemRewardLayoutBinding extends BaseDataBinding {
 
     public static final int NONE;
 
@@ -28,7 +27,7 @@ public abstract class ItemRewardLayoutBinding extends ViewDataBinding {
      * follow the parameter order.
      */
     public ItemRewardLayoutBinding(View view, TextView dateTimeTxt, TextView orderIdTxt, TextView rewardsMsgTxt, TextView usedCreditTxt, ConstraintLayout rootLayout) {
-        super(0, view, null);
+        super(null, view, 0);
         this.dateTimeTxt = dateTimeTxt;
         this.orderIdTxt = orderIdTxt;
         this.rootLayout = rootLayout;

@@ -27,7 +27,7 @@ public class ItemRewardLayoutBindingImpl extends ItemRewardLayoutBinding {
 
     public ItemRewardLayoutBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 5, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_INDEXES));
     }
 
     private ItemRewardLayoutBindingImpl(View root, Object[] bindings) {
@@ -37,19 +37,19 @@ public class ItemRewardLayoutBindingImpl extends ItemRewardLayoutBinding {
                 (ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Starting flag is 2 for this layout.
             dirtyFlags = 2;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class ItemRewardLayoutBindingImpl extends ItemRewardLayoutBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

@@ -1,18 +1,21 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Base binding for a saved prediction card, exposing its image, text and delete views.
  */
-public abstract class ItemSavePredictionLayoutBinding extends ViewDataBinding {
+public abstract class ItemSavePredictionLayoutBinding extends BaseDataBinding {
 
     public static final int NONE;
 
@@ -35,7 +38,7 @@ public abstract class ItemSavePredictionLayoutBinding extends ViewDataBinding {
      * the subclass call.
      */
     public ItemSavePredictionLayoutBinding(View view, ImageView deletePredImg, ImageView deletePredictionImg, TextView folderTypeTxt, TextView negativeValueTxt, TextView positiveValueTxt, ShapeableImageView predictionImg, TextView remediesValueTxt, CardView rootCard, TextView savePredictionTxt) {
-        super(0, view, null);
+        super(null, view, 0);
         this.deletePredImg = deletePredImg;
         this.deletePredictionImg = deletePredictionImg;
         this.folderTypeTxt = folderTypeTxt;
@@ -47,4 +50,7 @@ public abstract class ItemSavePredictionLayoutBinding extends ViewDataBinding {
         this.savePredictionTxt = savePredictionTxt;
     }
 
+    public static ItemSavePredictionLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSavePredictionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_save_prediction_layout, parent, attachToParent, null);
+    }
 }

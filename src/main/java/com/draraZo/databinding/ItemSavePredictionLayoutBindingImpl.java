@@ -41,7 +41,7 @@ public class ItemSavePredictionLayoutBindingImpl extends ItemSavePredictionLayou
 
     public ItemSavePredictionLayoutBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 16, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, VIEW_INDEXES));
     }
 
     private ItemSavePredictionLayoutBindingImpl(View root, Object[] bindings) {
@@ -60,19 +60,19 @@ public class ItemSavePredictionLayoutBindingImpl extends ItemSavePredictionLayou
         View view3 = (View) bindings[2];
         rootCard.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Starting flag is 2 for this layout.
             dirtyFlags = 2;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -80,7 +80,7 @@ public class ItemSavePredictionLayoutBindingImpl extends ItemSavePredictionLayou
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

@@ -25,7 +25,7 @@ public class ItemSearchPlaceDropdownLayoutBindingImpl extends ItemSearchPlaceDro
 
     public ItemSearchPlaceDropdownLayoutBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 2, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_INDEXES));
     }
 
     private ItemSearchPlaceDropdownLayoutBindingImpl(View root, Object[] bindings) {
@@ -33,19 +33,19 @@ public class ItemSearchPlaceDropdownLayoutBindingImpl extends ItemSearchPlaceDro
         super(root, (TextView) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first pass pending before scheduling.
             dirtyFlags = 1;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class ItemSearchPlaceDropdownLayoutBindingImpl extends ItemSearchPlaceDro
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

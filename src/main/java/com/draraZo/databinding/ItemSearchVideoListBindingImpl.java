@@ -27,7 +27,7 @@ public class ItemSearchVideoListBindingImpl extends ItemSearchVideoListBinding {
 
     public ItemSearchVideoListBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 3, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_INDEXES));
     }
 
     private ItemSearchVideoListBindingImpl(View root, Object[] bindings) {
@@ -35,19 +35,19 @@ public class ItemSearchVideoListBindingImpl extends ItemSearchVideoListBinding {
         super(root, (ImageView) bindings[2], (ImageView) bindings[1], (CardView) bindings[0]);
         rootCard.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first pass pending before scheduling.
             dirtyFlags = 1;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ public class ItemSearchVideoListBindingImpl extends ItemSearchVideoListBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

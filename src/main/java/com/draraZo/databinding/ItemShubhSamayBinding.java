@@ -3,12 +3,11 @@ package com.draraZo.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a time slot card that exposes only its root card.
  */
-public abstract class ItemShubhSamayBinding extends ViewDataBinding {
+public abstract class ItemShubhSamayBinding extends BaseDataBinding {
 
     public final CardView rootCard;
 
@@ -16,7 +15,7 @@ public abstract class ItemShubhSamayBinding extends ViewDataBinding {
      * Passes 0 and null to the base class as the other bindings here do.
      */
     public ItemShubhSamayBinding(View view, CardView rootCard) {
-        super(0, view, null);
+        super(null, view, 0);
         this.rootCard = rootCard;
     }
 

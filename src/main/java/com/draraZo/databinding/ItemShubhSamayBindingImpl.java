@@ -25,7 +25,7 @@ public class ItemShubhSamayBindingImpl extends ItemShubhSamayBinding {
 
     public ItemShubhSamayBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 2, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_INDEXES));
     }
 
     private ItemShubhSamayBindingImpl(View root, Object[] bindings) {
@@ -34,19 +34,19 @@ public class ItemShubhSamayBindingImpl extends ItemShubhSamayBinding {
         TextView timeTxt = (TextView) bindings[1];
         rootCard.setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first pass pending before scheduling.
             dirtyFlags = 1;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public class ItemShubhSamayBindingImpl extends ItemShubhSamayBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

@@ -30,7 +30,7 @@ public class ItemShubhSamayeBindingImpl extends ItemShubhSamayeBinding {
 
     public ItemShubhSamayeBindingImpl(View root) {
         // Collects the layout's views by their index.
-        this(root, ViewDataBinding.f(root, 5, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_INDEXES));
     }
 
     private ItemShubhSamayeBindingImpl(View root, Object[] bindings) {
@@ -38,19 +38,19 @@ public class ItemShubhSamayeBindingImpl extends ItemShubhSamayeBinding {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root view.
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first pass pending before scheduling.
             dirtyFlags = 1;
         }
 
         // Schedules the first binding pass.
-        g();
+        requestRebind();
     }
 
     // Clears the pending-binding flags.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class ItemShubhSamayeBindingImpl extends ItemShubhSamayeBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a pass is still pending.
             if (dirtyFlags != 0) {

@@ -36,7 +36,7 @@ public class ItemSubcriptionLayoutBindingImpl extends ItemSubcriptionLayoutBindi
 
     public ItemSubcriptionLayoutBindingImpl(View root) {
         // Asks for 5 slots, one more than the highest index in the map, so index 4 is in range.
-        this(root, ViewDataBinding.f(root, 5, ItemSubcriptionLayoutBindingImpl.subscriptionViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, ItemSubcriptionLayoutBindingImpl.subscriptionViewIds));
     }
 
     private ItemSubcriptionLayoutBindingImpl(
@@ -51,16 +51,16 @@ public class ItemSubcriptionLayoutBindingImpl extends ItemSubcriptionLayoutBindi
                 (ConstraintLayout) objs[1]);
         // Clears the root tag, which data binding uses to mark views during lookup.
         subscriptionCard.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Sets a single pending bit so the first g call performs an initial bind.
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ItemSubcriptionLayoutBindingImpl extends ItemSubcriptionLayoutBindi
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

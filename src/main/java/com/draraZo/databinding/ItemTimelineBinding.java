@@ -1,15 +1,19 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
+
 /**
  * Data-binding base for a timeline row, with two line views, an indicator and two text views.
  */
-public abstract class ItemTimelineBinding extends ViewDataBinding {
+public abstract class ItemTimelineBinding extends BaseDataBinding {
 
     public static final int defaultInclude = 0;
     public final View deshLine1;
@@ -28,7 +32,7 @@ public abstract class ItemTimelineBinding extends ViewDataBinding {
             final AppCompatTextView timelineTitleTxt,
             final ConstraintLayout rootLayout) {
         // No component is passed, so the include slot is fixed at zero.
-        super(defaultInclude, view, null);
+        super(null, view, defaultInclude);
         this.deshLine1 = deshLine1;
         this.deshLine2 = deshLine2;
         this.indicator = indicator;
@@ -37,4 +41,7 @@ public abstract class ItemTimelineBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    public static ItemTimelineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemTimelineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_timeline, parent, attachToParent, null);
+    }
 }

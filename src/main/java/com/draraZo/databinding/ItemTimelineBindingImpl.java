@@ -29,7 +29,7 @@ public class ItemTimelineBindingImpl extends ItemTimelineBinding {
 
     public ItemTimelineBindingImpl(View root) {
         // 7 slots cover the root at 0 and the six mapped IDs at 1 to 6.
-        this(root, ViewDataBinding.f(root, 7, ItemTimelineBindingImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, ItemTimelineBindingImpl.viewIdMap));
     }
 
     private ItemTimelineBindingImpl(View root, Object[] objs) {
@@ -43,16 +43,16 @@ public class ItemTimelineBindingImpl extends ItemTimelineBinding {
                 (AppCompatTextView) objs[6],
                 (ConstraintLayout) objs[0]);
         rootLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // One dirty bit forces the first bind in g.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ItemTimelineBindingImpl extends ItemTimelineBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

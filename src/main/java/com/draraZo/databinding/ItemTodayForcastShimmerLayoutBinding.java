@@ -1,15 +1,92 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
 /**
  * Holds only the root shimmer view; no child views are looked up.
  */
-public final class ItemTodayForcastShimmerLayoutBinding {
+public final class ItemTodayForcastShimmerLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ShimmerLayout rootView;
 
-    public final ShimmerLayout shimmerLayout;
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerView;
 
-    public ItemTodayForcastShimmerLayoutBinding(final ShimmerLayout shimmerLayout) {
-        this.shimmerLayout = shimmerLayout;
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerViewContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout parentLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout loadingView;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout rootShimmerLayout;
+
+  public ItemTodayForcastShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+    this.rootView = rootView;
+    this.shimmerView = rootView;
+    this.shimmerLayout = rootView;
+    this.shimmerViewContainer = rootView;
+    this.shimmerContainer = rootView;
+    this.parentLayout = rootView;
+    this.shimmer = rootView;
+    this.loadingView = rootView;
+    this.rootShimmerLayout = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTodayForcastShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTodayForcastShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_today_forcast_shimmer_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTodayForcastShimmerLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemTodayForcastShimmerLayoutBinding((ShimmerLayout) rootView);
+  }
 }

@@ -28,7 +28,7 @@ public class ItemTwelveGharListBindingImpl extends ItemTwelveGharListBinding {
 
     public ItemTwelveGharListBindingImpl(View root) {
         // 7 slots hold the root at 0 and the six text views at 1 to 6.
-        this(root, ViewDataBinding.f(root, 7, ItemTwelveGharListBindingImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, ItemTwelveGharListBindingImpl.viewIdMap));
     }
 
     private ItemTwelveGharListBindingImpl(View root, Object[] objs) {
@@ -44,16 +44,16 @@ public class ItemTwelveGharListBindingImpl extends ItemTwelveGharListBinding {
                 (ConstraintLayout) objs[0]);
         // Clears the root tag that the lookup may have relied on.
         rootLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // One dirty bit makes the first g call bind.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ItemTwelveGharListBindingImpl extends ItemTwelveGharListBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

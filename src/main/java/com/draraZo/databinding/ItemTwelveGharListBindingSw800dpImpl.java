@@ -30,7 +30,7 @@ public class ItemTwelveGharListBindingSw800dpImpl extends ItemTwelveGharListBind
     public ItemTwelveGharListBindingSw800dpImpl(View root) {
         // 7 slots cover the root plus six mapped text views; any change to the map must keep this
         // count above its highest index.
-        this(root, ViewDataBinding.f(root, 7, ItemTwelveGharListBindingSw800dpImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, ItemTwelveGharListBindingSw800dpImpl.viewIdMap));
     }
 
     private ItemTwelveGharListBindingSw800dpImpl(View root, Object[] objs) {
@@ -46,16 +46,16 @@ public class ItemTwelveGharListBindingSw800dpImpl extends ItemTwelveGharListBind
                 (ConstraintLayout) objs[0]);
         // Clears the root tag used during view lookup.
         rootLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // One dirty bit makes the first g call bind.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ItemTwelveGharListBindingSw800dpImpl extends ItemTwelveGharListBind
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

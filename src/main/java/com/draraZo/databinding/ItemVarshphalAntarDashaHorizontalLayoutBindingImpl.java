@@ -27,7 +27,7 @@ public class ItemVarshphalAntarDashaHorizontalLayoutBindingImpl extends ItemVars
 
     public ItemVarshphalAntarDashaHorizontalLayoutBindingImpl(View root) {
         // 5 slots are enough for the root at 0 and the indices 1 to 4.
-        this(root, ViewDataBinding.f(root, 5, ItemVarshphalAntarDashaHorizontalLayoutBindingImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, ItemVarshphalAntarDashaHorizontalLayoutBindingImpl.viewIdMap));
     }
 
     private ItemVarshphalAntarDashaHorizontalLayoutBindingImpl(View root, Object[] objs) {
@@ -41,17 +41,17 @@ public class ItemVarshphalAntarDashaHorizontalLayoutBindingImpl extends ItemVars
                 (ConstraintLayout) objs[0]);
         // Clears the root tag used during lookup.
         rootLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit value 2 rather than 1 is set here; any nonzero value still makes c report
             // pending work.
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ItemVarshphalAntarDashaHorizontalLayoutBindingImpl extends ItemVars
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -44,7 +44,7 @@ public class ItemVedicVidhiLayoutBindingImpl extends ItemVedicVidhiLayoutBinding
 
     public ItemVedicVidhiLayoutBindingImpl(View root) {
         // 15 slots hold the root card at 0 and the indices 1 to 14.
-        this(root, ViewDataBinding.f(root, 15, ItemVedicVidhiLayoutBindingImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, ItemVedicVidhiLayoutBindingImpl.viewIdMap));
     }
 
     private ItemVedicVidhiLayoutBindingImpl(View root, Object[] objs) {
@@ -64,16 +64,16 @@ public class ItemVedicVidhiLayoutBindingImpl extends ItemVedicVidhiLayoutBinding
                 (CardView) objs[0]);
         // Clears the tag on the root card used during lookup.
         rootCard.setTag(null);
-        h(root);
+        setRootTag(root);
         synchronized (this) {
             // One dirty bit forces the initial bind.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class ItemVedicVidhiLayoutBindingImpl extends ItemVedicVidhiLayoutBinding
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.R;
 
@@ -52,6 +54,22 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding {
             }
         }
         return false;
+    }
+
+    public ItemVideoListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ItemVideoListBindingImpl(View root, Object[] bindings) {
+        this(root, (ImageView) bindings[7], (ImageView) bindings[6], (TextView) bindings[9],
+                (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[4],
+                (CardView) bindings[0], (TextView) bindings[1]);
+        ((CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     public ItemVideoListBindingImpl(View root, ImageView commentImage, ImageView likeImage, TextView likesTxt,

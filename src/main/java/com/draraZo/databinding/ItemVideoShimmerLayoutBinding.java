@@ -1,14 +1,92 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
 /**
  * Holds the single shimmer root view; there are no bindings to run.
  */
-public final class ItemVideoShimmerLayoutBinding  {
-    public final ShimmerLayout shimmerLayout;
+public final class ItemVideoShimmerLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ShimmerLayout rootView;
 
-    public  ItemVideoShimmerLayoutBinding(ShimmerLayout shimmerLayout) {
-        this.shimmerLayout = shimmerLayout;
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerView;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerViewContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmerContainer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout parentLayout;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout shimmer;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout loadingView;
+
+  /** The same view as the root. */
+  @NonNull
+  public final ShimmerLayout rootShimmerLayout;
+
+  public ItemVideoShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+    this.rootView = rootView;
+    this.shimmerView = rootView;
+    this.shimmerLayout = rootView;
+    this.shimmerViewContainer = rootView;
+    this.shimmerContainer = rootView;
+    this.parentLayout = rootView;
+    this.shimmer = rootView;
+    this.loadingView = rootView;
+    this.rootShimmerLayout = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVideoShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVideoShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_video_shimmer_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVideoShimmerLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemVideoShimmerLayoutBinding((ShimmerLayout) rootView);
+  }
 }

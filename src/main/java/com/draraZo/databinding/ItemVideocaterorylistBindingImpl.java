@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.R;
 
@@ -41,6 +43,21 @@ public class ItemVideocaterorylistBindingImpl extends ItemVideocaterorylistBindi
             }
         }
         return false;
+    }
+
+    public ItemVideocaterorylistBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemVideocaterorylistBindingImpl(View root, Object[] bindings) {
+        this(root, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[3],
+                (View) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     public ItemVideocaterorylistBindingImpl(View root, ImageView categoryImg, ConstraintLayout rangeView,

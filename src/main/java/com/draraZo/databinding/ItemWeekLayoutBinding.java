@@ -1,17 +1,20 @@
 package com.draraZo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.draraZo.R;
 import com.draraZo.viewmodel.model.WeekModel;
 
 /**
  * Base binding for one week chip; mWeekModel is the only variable, and the generated subclass
  * reads it when the bindings run.
  */
-public abstract class ItemWeekLayoutBinding extends ViewDataBinding {
+public abstract class ItemWeekLayoutBinding extends BaseDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView weekText;
     public WeekModel mWeekModel;
@@ -21,7 +24,11 @@ public abstract class ItemWeekLayoutBinding extends ViewDataBinding {
     }
 
     public ItemWeekLayoutBinding(View root, TextView weekText) {
-        super(0, root, null);
+        super(null, root, 0);
         this.weekText = weekText;
+    }
+
+    public static ItemWeekLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemWeekLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_week_layout, parent, attachToParent, null);
     }
 }

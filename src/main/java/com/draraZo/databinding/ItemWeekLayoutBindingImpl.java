@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.draraZo.R;
 import com.draraZo.viewmodel.model.WeekModel;
@@ -112,6 +114,20 @@ public class ItemWeekLayoutBindingImpl extends ItemWeekLayoutBinding  {
             }
         }
         return false;
+    }
+
+    public ItemWeekLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemWeekLayoutBindingImpl(View root, Object[] bindings) {
+        this(root, (TextView) bindings[0]);
+        ((TextView) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
 
     public ItemWeekLayoutBindingImpl(View root, TextView weekText) {

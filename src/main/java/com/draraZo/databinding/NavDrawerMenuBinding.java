@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -19,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * and at the call site that builds it. Several adjacent pairs, such as the faq, blog and credits
  * image and text, are only told apart by name, which makes such a slip easy to miss.
  */
-public abstract class NavDrawerMenuBinding extends ViewDataBinding {
+public abstract class NavDrawerMenuBinding extends BaseDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView aboutUsImg;
     public final TextView aboutUsTxt;
@@ -104,7 +103,7 @@ public abstract class NavDrawerMenuBinding extends ViewDataBinding {
             TextView userNameTxt, ShapeableImageView userProfileImg, ImageView videoImg, TextView videoTxt,
             TextView viewTxt) {
         // Zero local fields and no component are passed up, matching LOCAL_FIELD_COUNT.
-        super(0, root, null);
+        super(null, root, 0);
         this.aboutUsImg = aboutUsImg;
         this.aboutUsTxt = aboutUsTxt;
         this.acharyaSuggestionImg = acharyaSuggestionImg;

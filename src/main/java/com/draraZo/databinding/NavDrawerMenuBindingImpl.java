@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.draraZo.R;
@@ -110,6 +112,38 @@ public class NavDrawerMenuBindingImpl extends NavDrawerMenuBinding {
             }
         }
         return false;
+    }
+
+    public NavDrawerMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(root, ViewDataBinding.mapBindings(bindingComponent, root, 64, null, sViewsWithIds));
+    }
+
+    private NavDrawerMenuBindingImpl(View root, Object[] bindings) {
+        this(root, (ImageView) bindings[12], (TextView) bindings[11], (ImageView) bindings[26],
+                (TextView) bindings[25], (TextView) bindings[9], (ImageView) bindings[20],
+                (TextView) bindings[19], (ImageView) bindings[54], (TextView) bindings[53],
+                (TextView) bindings[58], (ImageView) bindings[32], (TextView) bindings[31],
+                (ImageView) bindings[40], (TextView) bindings[39], (ImageView) bindings[30],
+                (TextView) bindings[29], (TextView) bindings[5], (NestedScrollView) bindings[10],
+                (ImageView) bindings[3], (ImageView) bindings[38], (TextView) bindings[37],
+                (ImageView) bindings[50], (TextView) bindings[49], (TextView) bindings[33],
+                (ImageView) bindings[34], (TextView) bindings[7], (ImageView) bindings[56],
+                (TextView) bindings[55], (ImageView) bindings[16], (ConstraintLayout) bindings[0],
+                (ImageView) bindings[24], (TextView) bindings[23], (ImageView) bindings[28],
+                (TextView) bindings[27], (TextView) bindings[15], (TextView) bindings[6],
+                (ImageView) bindings[18], (TextView) bindings[17], (ImageView) bindings[42],
+                (TextView) bindings[41], (ImageView) bindings[14], (TextView) bindings[13],
+                (ImageView) bindings[52], (TextView) bindings[51], (ImageView) bindings[46],
+                (TextView) bindings[45], (ImageView) bindings[22], (TextView) bindings[21],
+                (ImageView) bindings[48], (TextView) bindings[47], (ImageView) bindings[44],
+                (TextView) bindings[43], (TextView) bindings[4], (ShapeableImageView) bindings[2],
+                (ImageView) bindings[36], (TextView) bindings[35], (TextView) bindings[8]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     public NavDrawerMenuBindingImpl(View root, ImageView aboutUsImg, TextView aboutUsTxt,

@@ -8,6 +8,7 @@ import kotlin.reflect.full.memberProperties
  * Routes a NetWorkResult to one of three callbacks by its status. On ERROR, result.message is
  * rewritten before onFailure runs, so callers can read it there.
  */
+@Suppress("UNCHECKED_CAST")
 class ApiResultHandler<T>(
     context: Context,
     private val onLoading: () -> Unit,
@@ -15,11 +16,11 @@ class ApiResultHandler<T>(
     private val onFailure: (T?) -> Unit,
 ) {
 
-    fun handleResult(result: NetWorkResult) {
+    fun handleResult(result: NetWorkResult<*>) {
         when (result.status) {
             Status.SUCCESS -> {
                 if (result.data != null) {
-                    onSuccess(result.data)
+                    onSuccess(result.data as T?)
                 } else {
                     onSuccess(null)
                 }
@@ -41,23 +42,23 @@ class ApiResultHandler<T>(
                     when (errorCode ?: "0") {
                         "401" -> {
                             result.message = "Unauthorized Request"
-                            onFailure(result.data)
+                            onFailure(result.data as T?)
                             Log.e("ApiResultHandler", "No Internet Connection")
                         }
                         "1111" -> {
                             result.message = "No Internet Connection"
-                            onFailure(result.data)
+                            onFailure(result.data as T?)
                             Log.e("ApiResultHandler", "No Internet Connection")
                         }
                         "5555" -> {
                             // Keeps the message already on the result instead of replacing it.
                             result.message = "${result.message}"
-                            onFailure(result.data)
+                            onFailure(result.data as T?)
                             Log.e("ApiResultHandler", "${result.message}")
                         }
                         else -> {
                             result.message = "Something went wrong"
-                            onFailure(result.data)
+                            onFailure(result.data as T?)
                             Log.e("ApiResultHandler", "Something went wrong")
                         }
                     }
@@ -65,7 +66,7 @@ class ApiResultHandler<T>(
                     // Without data there is no code to read, so the generic message is set and
                     // onFailure receives null.
                     result.message = "Something went wrong"
-                    onFailure(result.data)
+                    onFailure(result.data as T?)
                     Log.e("ApiResultHandler", "Something went wrong")
                 }
             }

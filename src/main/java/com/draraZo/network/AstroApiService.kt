@@ -310,11 +310,11 @@ interface AstroApiService {
     suspend fun getGurujiLiveVideos(): Response<Result>
 
     /**
-     * An absolute URL in a Retrofit annotation replaces the service base URL, so this request goes
-     * to the given host regardless of how the Retrofit instance is configured. The Cookie header
-     * is fixed at compile time and sent on every call, identical for all users.
+     * Relative to the api/ base, so this request goes to <site>/OAuth/Authorize of whatever
+     * ApiConfig.astroBaseUrl names. The Cookie header is fixed at compile time and sent on every
+     * call, identical for all users.
      */
-    @GET("https://app.portal.example/OAuth/Authorize")
+    @GET("../OAuth/Authorize")
     @Headers("Cookie:idsrv.session=SESSION_COOKIE_PLACEHOLDER; idsrv=IDSRV_COOKIE_PLACEHOLDER; .Nop.Customer=CUSTOMER_COOKIE_PLACEHOLDER")
     fun authorize(@Query("response_type") responseType: String, @Query("client_id") clientId: String, @Query("redirect_uri") redirectUrl: String, @Query("scope") scope: String, @Query("state") state: String): Call<ResponseBody>
 

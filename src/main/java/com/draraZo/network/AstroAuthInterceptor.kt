@@ -5,7 +5,6 @@ import android.util.Log
 import com.auth0.jwt.JWT
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.draraZo.app.AstroScienceApp
 import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.utils.CheckInternet
 import java.net.InetAddress
@@ -26,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Attaches an Authorization header to each outgoing request, after getting, refreshing or reusing
  * the token kept in preferences.
  */
-class AstroAuthInterceptor(context: Context) : Interceptor {
+class AstroAuthInterceptor(private val context: Context) : Interceptor {
     private val preferencesHelper = PreferencesHelper(context)
 
     /**
@@ -50,20 +49,20 @@ class AstroAuthInterceptor(context: Context) : Interceptor {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://app.portal.example/api/")
+            .baseUrl(ApiConfig.astroApiUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
         val astroApiService = retrofit.create(AstroApiService::class.java)
 
         val requestBuilder = chain.request().newBuilder()
-        val storedCode = preferencesHelper.sharedPreferences.getString("AstroAccessTokenCode", "")
-        val astroModel = preferencesHelper.getAstroAccessToken()
+        val storedCode = preferencesHelper.getString("AstroAccessTokenCode")
+        val astroModel = preferencesHelper.accessToken
 
         try {
             // When the host is unreachable, the original request is sent unchanged and carries no
             // Authorization header.
-            if (!isServerReachable()) {
+            if (!isServerReachable(context)) {
                 Log.e("AstroAuthInterceptor", "No internet or DNS resolve failed.")
                 return chain.proceed(chain.request())
             }
@@ -71,10 +70,10 @@ class AstroAuthInterceptor(context: Context) : Interceptor {
             when {
                 // A null and a blank stored code both count as having no code.
                 storedCode.isNullOrBlank() -> {
-                    val codeCall = astroApiService.requestAuthorizationCode(
+                    val codeCall = astroApiService.authorize(
                         "code",
                         "YOUR_CLIENT_ID",
-                        "https://app.portal.example/",
+                        ApiConfig.astroBaseUrl,
                         "create+delete",
                         "YOUR_STATE"
                     )
@@ -94,12 +93,12 @@ class AstroAuthInterceptor(context: Context) : Interceptor {
                             preferencesHelper.putString("AstroAccessTokenCode", newCode)
                             val tokenCall = astroApiService.requestAccessToken(
                                 newCode, "YOUR_CLIENT_ID",
-                                "YOUR_CLIENT_SECRET", "authorization_code", "https://app.portal.example/"
+                                "YOUR_CLIENT_SECRET", "authorization_code", ApiConfig.astroBaseUrl
                             )
                             val tokenResponse = tokenCall?.execute()
                             if (tokenResponse != null && tokenResponse.code() == 200) {
                                 val newAstoken = tokenResponse.body()
-                                preferencesHelper.saveAstroAccessToken(newAstoken)
+                                preferencesHelper.setAccessTokenData(newAstoken)
                                 newAstoken?.accessToken?.let {
                                     requestBuilder.addHeader("Authorization", "Bearer $it")
                                     Log.e("AstroAuthInterceptor", "New Access Token received")
@@ -168,18 +167,17 @@ class AstroAuthInterceptor(context: Context) : Interceptor {
         service: AstroApiService, builder: Request.Builder,
         code: String, refreshToken: String?
     ) {
-        val context = AstroScienceApp.getInstance()
         // Without connectivity or a non-blank refresh token, no call is made.
-        if (com.draraZo.utils.CheckInternet() && !refreshToken.isNullOrBlank()) {
+        if (CheckInternet.isInternetAvailable(context) && !refreshToken.isNullOrBlank()) {
             try {
                 val tokenCall = service.refreshAccessToken(
                     code, "YOUR_CLIENT_ID",
-                    "YOUR_CLIENT_SECRET", "refresh_token", refreshToken, "https://app.portal.example/"
+                    "YOUR_CLIENT_SECRET", "refresh_token", refreshToken, ApiConfig.astroBaseUrl
                 )
                 val tokenResponse = tokenCall?.execute()
                 if (tokenResponse != null && tokenResponse.code() == 200) {
                     val refreshedToken = tokenResponse.body()
-                    preferencesHelper.saveAstroAccessToken(refreshedToken)
+                    preferencesHelper.setAccessTokenData(refreshedToken)
                     refreshedToken?.accessToken?.let {
                         builder.addHeader("Authorization", "Bearer $it")
                         Log.e("AstroAuthInterceptor", "Token refreshed")
@@ -197,10 +195,10 @@ class AstroAuthInterceptor(context: Context) : Interceptor {
          * Returns true only when the connectivity check passes and the host name resolves. Any
          * exception gives false. The DNS lookup blocks the calling thread.
          */
-        fun isServerReachable(): Boolean {
+        fun isServerReachable(context: Context): Boolean {
             return try {
-                if (!AstroScienceApp.getInstance().CheckInternet()) return false
-                InetAddress.getByName("app.portal.example") != null
+                if (!CheckInternet.isInternetAvailable(context)) return false
+                InetAddress.getByName(ApiConfig.astroHost) != null
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 false

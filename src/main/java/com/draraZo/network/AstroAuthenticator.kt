@@ -32,20 +32,20 @@ class AstroAuthenticator(context: Context) : Authenticator {
             .connectTimeout(600, TimeUnit.SECONDS)
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://app.portal.example/api/")
+            .baseUrl(ApiConfig.astroApiUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
         val astroApiService = retrofit.create(AstroApiService::class.java)
-        val storedCode = preferencesHelper.sharedPreferences.getString("AstroAccessTokenCode", "")
-        val astroModel = preferencesHelper.getAstroAccessToken()
+        val storedCode = preferencesHelper.getString("AstroAccessTokenCode")
+        val astroModel = preferencesHelper.accessToken
         val newBuilder = response.request.newBuilder()
         // Only an empty stored code starts the full authorization-code exchange.
         if (storedCode == "") {
-            val condCallInstance = astroApiService.requestAuthorizationCode(
+            val condCallInstance = astroApiService.authorize(
                 "code",
                 "YOUR_CLIENT_ID",
-                "https://app.portal.example/",
+                ApiConfig.astroBaseUrl,
                 "create+delete",
                 "YOUR_STATE"
             )
@@ -63,12 +63,12 @@ class AstroAuthenticator(context: Context) : Authenticator {
                     "YOUR_CLIENT_ID",
                     "YOUR_CLIENT_SECRET",
                     "authorization_code",
-                    "https://app.portal.example/"
+                    ApiConfig.astroBaseUrl
                 )
                 val tokenResult = condTokenCallInstance?.execute()
                 if (tokenResult != null && tokenResult.code() == 200) {
                     val accessToken = tokenResult.body()
-                    preferencesHelper.saveAstroAccessToken(accessToken)
+                    preferencesHelper.setAccessTokenData(accessToken)
 
                     // header() replaces any Authorization value carried by the failed request.
                     newBuilder.header(
@@ -78,7 +78,7 @@ class AstroAuthenticator(context: Context) : Authenticator {
                 }
             }
         } else {
-            val authModel = preferencesHelper.getAstroAccessToken()
+            val authModel = preferencesHelper.accessToken
             val jwt = JWT.decode(authModel.accessToken)
             // Here expiresAt must be present. A token without exp throws.
             val isExpired = jwt.expiresAt.before(Date())
@@ -89,12 +89,12 @@ class AstroAuthenticator(context: Context) : Authenticator {
                     "YOUR_CLIENT_SECRET",
                     "refresh_token",
                     authModel.refreshToken,
-                    "https://app.portal.example/"
+                    ApiConfig.astroBaseUrl
                 )
                 val result = condCallInstance?.execute()
                 if (result != null && result.code() == 200) {
                     val accessToken = result.body()
-                    preferencesHelper.saveAstroAccessToken(accessToken = accessToken)
+                    preferencesHelper.setAccessTokenData(accessToken = accessToken)
 
                     newBuilder.header(
                         "Authorization",

@@ -1,18 +1,18 @@
 package com.draraZo.network
 
 /**
- * The type parameter T is unused. data is typed Any?, so callers must cast.
+ * data holds the typed payload: the body on success, an error envelope (or null) on error.
  */
-sealed class NetWorkResult<T>(val status: ApiStatus, val data: Any?, var message: String?) {
-    data class Success<T>(val _data: Any?) :
+sealed class NetWorkResult<out T>(val status: ApiStatus, val data: T?, var message: String?) {
+    data class Success<out T>(val _data: T?) :
         NetWorkResult<T>(status = ApiStatus.SUCCESS, data = _data, message = null)
 
     /**
      * exception becomes message.
      */
-    data class Error<T>(val _data: Any?, val exception: String) :
+    data class Error<out T>(val _data: T?, val exception: String) :
         NetWorkResult<T>(status = ApiStatus.ERROR, data = _data, message = exception)
 
-    data class Loading<T>(val isLoading: Boolean = true) :
+    data class Loading<out T>(val isLoading: Boolean = true) :
         NetWorkResult<T>(status = ApiStatus.LOADING, data = null, message = null)
 }

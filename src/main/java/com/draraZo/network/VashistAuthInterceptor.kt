@@ -6,7 +6,6 @@ import android.util.Log
 import com.auth0.jwt.JWT
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.draraZo.app.AstroScienceApp
 import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.utils.CheckInternet
 
@@ -26,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * everything else. A missing, undecodable or expired token triggers a synchronous refetch before
  * the request proceeds.
  */
-class VashistAuthInterceptor(context: Context) : Interceptor {
+class VashistAuthInterceptor(private val context: Context) : Interceptor {
 
     val preferencesHelper = PreferencesHelper(context)
 
@@ -36,7 +35,7 @@ class VashistAuthInterceptor(context: Context) : Interceptor {
         val urlString = originalRequest.url.toString()
         // Compared against the full URL string, so any query parameter or different host makes the
         // token call look like a normal request.
-        val tokenUrl = "https://backend.example/api/logedinuser/gettoken"
+        val tokenUrl = ApiConfig.vashistTokenUrl
 
         try {
             if (urlString == tokenUrl) {
@@ -45,7 +44,7 @@ class VashistAuthInterceptor(context: Context) : Interceptor {
                     "YOUR_PASSKEY")
             } else {
                 // ✅ Add Authorization header for all other requests
-                val accessToken = preferencesHelper.getAccessToken()
+                val accessToken = preferencesHelper.getVashistAccessToken()
 
                 if (!accessToken.isNullOrBlank()) {
                     try {
@@ -99,12 +98,11 @@ class VashistAuthInterceptor(context: Context) : Interceptor {
      * itself.
      */
     fun fetchAndAttachToken(requestBuilder: Request.Builder) {
-        val context = AstroScienceApp.getInstance()
         val hasInternet = try {
             if (CheckInternet.isConnected(context)) {
                 // Resolves the host first, so an offline device or DNS failure skips the token
                 // call instead of waiting for it to time out.
-                InetAddress.getByName("backend.example") != null
+                InetAddress.getByName(ApiConfig.vashistHost) != null
             } else false
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -118,7 +116,7 @@ class VashistAuthInterceptor(context: Context) : Interceptor {
 
         try {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(ApiConfig.vashistApiUrl)
                 .client(OkHttpClient.Builder().build())
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .build()

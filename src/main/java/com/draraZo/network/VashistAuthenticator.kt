@@ -18,7 +18,7 @@ class VashistAuthenticator(context: Context): Authenticator {
     override fun authenticate(route: Route?, response: Response): Request {
         // If the stored token is unchanged, the retry sends the same header again. OkHttp's
         // follow-up limit is then what ends the loop.
-        val mAccessToken = preferencesHelper.getAccessToken()
+        val mAccessToken = preferencesHelper.getVashistAccessToken()
 
         val request = response.request.newBuilder()
             .header("Authorization", "Bearer $mAccessToken")

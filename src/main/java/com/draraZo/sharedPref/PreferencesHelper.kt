@@ -39,7 +39,7 @@ class PreferencesHelper(context: Context) {
      * MODE_PRIVATE limits the file to this app; every getter and setter goes through this one
      * instance.
      */
-    private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     /**
      * Shared editor, replaced on each putString and putBoolean call; the model setters open their

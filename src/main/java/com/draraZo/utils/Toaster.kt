@@ -21,6 +21,15 @@ object Toaster {
         ).show()
     }
 
+    /** Same as showToast. */
+    fun show(text: String) = showToast(text)
+
+    /** Same as showToast. */
+    fun showError(text: String) = showToast(text)
+
+    /** Same as showToast. */
+    fun showMessage(text: String) = showToast(text)
+
     /**
      * Behaves exactly like showToast.
      */

@@ -22,7 +22,7 @@ class LoginCountryCodeSuccessHandler(private val activity: LoginActivity) :
         // Index 1 is preselected, so the list must hold at least two entries.
         activity.binding.countryCodeSpinner.setSelection(1)
 
-        activity.vashistToken = activity.preferencesHelper?.getVashistToken().toString()
+        activity.vashistToken = activity.preferencesHelper?.getVashistAccessToken().toString()
         // toString() on a null preference yields "null", not "", so this branch runs only for a
         // stored empty value.
         if (activity.vashistToken == ""){

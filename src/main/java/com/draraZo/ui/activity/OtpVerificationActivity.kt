@@ -465,7 +465,7 @@ class OtpVerificationActivity : AppCompatActivity(), View.OnClickListener {
                     } else {
                         isOtpValidated = true
                         viewModel.otpInProgress = false
-                        preferencesHelper?.saveUser(customer)
+                        preferencesHelper?.setUserData(customer)
                         preferencesHelper?.putBoolean("isLoginUser", true)
                         val intent = Intent(this, PrepareDataActivity::class.java)
                         intent.putExtra("isNewUser", false)

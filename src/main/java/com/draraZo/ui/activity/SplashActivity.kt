@@ -53,7 +53,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Date
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: ActivitySplashActivityBinding
     var preferencesHelper: PreferencesHelper? = null
@@ -336,7 +336,7 @@ class SplashActivity : AppCompatActivity() {
             if (versionList == null || versionList.isEmpty()) {
                 if (isInternet) {
                     val accessToken =
-                       preferencesHelper?.getAccessToken()
+                       preferencesHelper?.accessToken
                     if (accessToken?.accessToken == null) {
                         pageRedirection()
                     } else {
@@ -430,7 +430,7 @@ class SplashActivity : AppCompatActivity() {
         // Both tokens are read before the clear below and written back afterwards. Moving these
         // reads after the clear would lose them.
         val accessToken =
-            preferencesHelper?.getAccessToken()
+            preferencesHelper?.accessToken
         val vashistToken = preferencesHelper?.getVashistAccessToken()
 
         preferencesHelper?.prefs?.edit()?.apply {
@@ -477,7 +477,7 @@ class SplashActivity : AppCompatActivity() {
             resetData(forceUpdate)
         } else {
             val accessToken =
-                preferencesHelper?.getAccessToken()
+                preferencesHelper?.accessToken
             if (accessToken?.accessToken == null) {
                 isApiCompleted = true
                 if (isAnimationCompleted) {
@@ -499,7 +499,7 @@ class SplashActivity : AppCompatActivity() {
             }
         } else {
             val accessToken =
-                preferencesHelper?.getAccessToken()
+                preferencesHelper?.accessToken
             if (accessToken?.accessToken == null) {
                 isApiCompleted = true
                 if (isAnimationCompleted) {

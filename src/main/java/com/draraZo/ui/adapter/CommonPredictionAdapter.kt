@@ -143,7 +143,7 @@ class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
         bindingA.m.setOnClickListener(clickListener)
         bindingA.s.tag = position
         bindingA.s.setOnClickListener(clickListener)
-        bindingA.b()
+        bindingA.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class AboutUsFragment : Fragment(), View.OnClickListener {
+class AboutUsFragment : Hilt_AboutUsFragment(), View.OnClickListener {
     private var mHomeActivity: HomeActivity? = null
     private val homeViewModel    : HomeViewModel by    viewModels()
     private var mBundle           : Bundle? = null

@@ -190,14 +190,14 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
         // Cached lists from preferences are used first. The network is only asked when a cache is
         // empty, so each list is fetched at most once per screen.
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
-            languageList = preferencesHelper.getLanguageList()
+            languageList = preferencesHelper.languageList
             if (languageList.size==0){
                 getLanguageListData()
             }else{
                 setLanguageData(languageList)
             }
 
-            predictionProfileList = preferencesHelper.getPredictionProfileList()
+            predictionProfileList = preferencesHelper.predictionList
             if (predictionProfileList.size==0){
                 getPredictionProfileData()
             }else{

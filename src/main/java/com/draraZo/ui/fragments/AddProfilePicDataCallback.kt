@@ -42,7 +42,7 @@ internal class AddProfilePicDataCallback(
                                         // The stored current customer is rewritten only when the
                                         // edited member is the one currently selected.
                                         if (HomeActivity.currentCustomerModel?.id == this.model.id) {
-                                            this.fragment.preferencesHelper.saveCurrentCustomer(this.model)
+                                            this.fragment.preferencesHelper.setSelectedCustomer(this.model)
                                         }
                                         // Passes the list index so the listener can refresh that
                                         // single row.

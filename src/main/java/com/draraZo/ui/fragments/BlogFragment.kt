@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class BlogFragment : Fragment(), View.OnClickListener {
+class BlogFragment : Hilt_BlogFragment(), View.OnClickListener {
     private var mBundle: Bundle? = null
     private lateinit var binding: FragmentBlogBinding
 

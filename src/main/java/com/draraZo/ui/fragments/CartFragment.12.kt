@@ -297,8 +297,8 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
         }
         // The customer is re-read from preferences on each resume so that a mobile number saved by
         // MobileVerificationActivity is seen by the checkout check in onClick.
-        HomeActivity.currentCustomerModel = preferencesHelper.getCustomerModel()
-        selectedMemberModel?.mobilenumber = preferencesHelper.getPreference("MobileNo")
+        HomeActivity.currentCustomerModel = preferencesHelper.selectedCustomer
+        selectedMemberModel?.mobilenumber = preferencesHelper.getString("MobileNo")
         updateListener?.bottomTabSelected("Cart")
 
         // While a payment is in progress, returning to this screen must not reload or re-price the

@@ -122,7 +122,7 @@ class CartFragment : BaseFragment(),View.OnClickListener {
         // Restores the customer from preferences when the shared model has no customerId, so later
         // requests do not send "null" as the id.
         if(HomeActivity.currentCustomerModel?.customerId == null){
-            HomeActivity.currentCustomerModel=getPreferencesHelper().getCustomerModel()
+            HomeActivity.currentCustomerModel=getPreferencesHelper().selectedCustomer
         }
 
         // The subscription and Lal Kitab layouts skip building the product list adapter, so

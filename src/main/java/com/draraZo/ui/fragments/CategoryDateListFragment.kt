@@ -203,7 +203,7 @@ class CategoryDateListFragment : Hilt_CategoryDateListFragment(), View.OnClickLi
                                         null
 
                                 predictionViewModel.lalKitabChart = horoscopeKundaliChartModel
-                                preferencesHelper.saveHoroscopeKundaliChart(horoscopeKundaliChartModel)
+                                preferencesHelper.setHoroscopeChart(horoscopeKundaliChartModel)
                                 getDateFindingData()
                             } else if ((body() as ResultResponse?)?.message?.lowercase(Locale.ROOT) ==
                                     "Invalid token".lowercase(Locale.ROOT) ||

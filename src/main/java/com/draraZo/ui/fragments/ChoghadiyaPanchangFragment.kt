@@ -135,7 +135,7 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
         // preferences if the activity has not set it.
         if (addressData == ""){
             if (HomeActivity.currentCustomerModel== null){
-                HomeActivity.currentCustomerModel= getPreferencesHelper().getCustomerModel()
+                HomeActivity.currentCustomerModel= getPreferencesHelper().selectedCustomer
             }
             requestModel.lat = HomeActivity.currentCustomerModel?.latitude?.toDouble()
             requestModel.lon =  HomeActivity.currentCustomerModel?.longitude?.toDouble()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class ContactUsFragment : Fragment() {
+class ContactUsFragment : Hilt_ContactUsFragment() {
 
     private lateinit var binding: FragmentContactUsBinding
     private var mBundle: Bundle? = null

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class CreditsFragment : BaseFragment(), View.OnClickListener {
+class CreditsFragment : Hilt_CreditsFragment(), View.OnClickListener {
     private lateinit var binding: FragmentCreditsBinding
     private var mBundle: Bundle? = null
     private var mHomeActivity: HomeActivity? = null

@@ -72,7 +72,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment(), View.OnClickListener {
+class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentEditProfileBinding
     var mHomeActivity: HomeActivity? = null
@@ -125,14 +125,14 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
         if (CheckInternet.isOnline(mHomeActivity)) {
             // Cached lists are used when present. The network is only asked when the cache is
             // empty, and then the response is written to the cache.
-            languageList = preferencesHelper.getCachedLanguages()
+            languageList = preferencesHelper.languageList
             if (languageList.size == 0) {
                 getLanguageListData()
             }else{
                 setLanguageData(languageList)
             }
 
-            predictionProfileList = preferencesHelper.getCachedPredictionProfiles()
+            predictionProfileList = preferencesHelper.predictionList
             if (predictionProfileList.size == 0) {
                 getPredictionProfileData()
             }else{
@@ -299,8 +299,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
                             // The list is re-read from the cache, so the placeholder inserted by
                             // setLanguageData goes into this copy and not into the list that was
                             // just saved.
-                            preferencesHelper.saveCachedLanguages(response.`object` as ArrayList<LanguageModel>)
-                            languageList = ArrayList(preferencesHelper.getCachedLanguages())
+                            preferencesHelper.setLanguageList(response.`object` as ArrayList<LanguageModel>)
+                            languageList = ArrayList(preferencesHelper.languageList)
                             setLanguageData(languageList)
                         } else {
                             if (response.validation.isNotEmpty()) {
@@ -338,8 +338,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
                         val gson = Gson()
                         Log.e("Prediction Res: ", gson.toJson(response))
                         if (response.status_2) {
-                            preferencesHelper.saveCachedPredictionProfiles(response.`object` as ArrayList<PredictionProfileModel>)
-                            predictionProfileList = ArrayList(preferencesHelper.getCachedPredictionProfiles())
+                            preferencesHelper.setPredictionList(response.`object` as ArrayList<PredictionProfileModel>)
+                            predictionProfileList = ArrayList(preferencesHelper.predictionList)
 
                             setPredictionProfileData(predictionProfileList)
                         } else {

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class FAQFragment : BaseFragment(), View.OnClickListener {
+class FAQFragment : Hilt_FAQFragment(), View.OnClickListener {
 
     private val homeViewModel: HomeViewModel by viewModels()
     private var mHomeActivity: HomeActivity? = null

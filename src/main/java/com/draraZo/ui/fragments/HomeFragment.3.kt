@@ -140,7 +140,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                                 response.body()?.result as HoroscopeKundaliChartModel?
                             fragment.mHomeActivity?.predictionViewModel?.kundaliChart =
                                 HomeActivity.dashaDatesKundaliModel
-                            fragment.preferencesHelper.saveKundaliChartModel(
+                            fragment.preferencesHelper.setDashaDates(
                                 HomeActivity.dashaDatesKundaliModel
                             )
                             // Without a lal kitab chart the horoscope data is fetched first.

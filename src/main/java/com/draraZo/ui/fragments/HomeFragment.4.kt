@@ -75,7 +75,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                             if ((response?.body() as ResultResponse?)?.getSuccess() == 1) {
                                 HomeActivity.horoscopeKundaliChartModel =
                                     (response?.body() as ResultResponse?)?.getResult() as HoroscopeKundaliChartModel?
-                                preferencesHelper.saveHoroscopeKundaliChart(HomeActivity.horoscopeKundaliChartModel)
+                                preferencesHelper.setHoroscopeChart(HomeActivity.horoscopeKundaliChartModel)
 
                                 // The match is exact and case-sensitive, so only "Yes" shows the
                                 // footer, and only while the tooltip has not been closed.

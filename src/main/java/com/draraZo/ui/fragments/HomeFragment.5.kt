@@ -95,8 +95,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
             binding.greetingText.visibility = View.GONE
         }
 
-        HomeActivity.primaryCustomerModel = preferencesHelper.primaryCustomerModel
-        currentCustomerModel = preferencesHelper.currentCustomerModel
+        HomeActivity.primaryCustomerModel = preferencesHelper.primaryCustomer
+        currentCustomerModel = preferencesHelper.selectedCustomer
 
         // The activity's current customer is replaced only while it has no customerId, so an
         // existing choice survives re-creating the view.

@@ -83,7 +83,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         if (bannerFlag == "1") {
             if (AstroScienceApp.popupBannerCount == 0) {
                 popupBannerDialog(HomeActivity.popupBannerModel)
-            } else if (AstroScienceApp.popupBannerCount == 1 && !getPreferencesHelper().isCouchMarkShown("HomeAppTour")) {
+            } else if (AstroScienceApp.popupBannerCount == 1 && !getPreferencesHelper().getBoolean("HomeAppTour")) {
                 startCouchMarkView()
             }
         } else {
@@ -108,7 +108,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         }
         // Fall back to the cached charts when the view model has none yet
         if (mHomeActivity?.getPredictionViewModel()?.horoscopeKundaliChartModel == null) {
-            val model: HoroscopeKundaliChartModel? = getPreferencesHelper().getHoroscopeKundaliChartModel()
+            val model: HoroscopeKundaliChartModel? = getPreferencesHelper().horoscopeChart
             if (model != null) {
                 HomeActivity.horoscopeKundaliChartModel = model
                 mHomeActivity?.getPredictionViewModel()?.horoscopeKundaliChartModel = model

@@ -95,7 +95,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         // so the non-null assertion below depends on a user model having been saved.
         if (HomeActivity.currentCustomerModel == null) {
             HomeActivity.currentCustomerModel =
-                preferencesHelper.getUserModel()
+                preferencesHelper.selectedCustomer
         }
         val customerModel: CustomerModel = HomeActivity.currentCustomerModel!!
         val luckMeterModel = UtilityMethods.createLuckMeterRequest(customerModel)
@@ -116,7 +116,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                 val result: VashistResult? = res.body()
                 val token = result?.token
                 withContext(Dispatchers.Main) {
-                    preferencesHelper.vashistToken = token
+                    preferencesHelper.putString("VashistAccessToken", token)
                     // Retrying after storing the new token lets the next dasha request carry it; a
                     // renewal that returns success 1 but keeps failing with a token message would
                     // request again each time.
@@ -156,8 +156,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                         kundaliChart?.result as HoroscopeKundaliChartModel?
                     mHomeActivity?.predictionViewModel?.kundliChart =
                         HomeActivity.dashaDatesKundaliModel
-                    preferencesHelper.userDashaDatadModel =
-                        HomeActivity.dashaDatesKundaliModel
+                    preferencesHelper.setDashaDates(
+                        HomeActivity.dashaDatesKundaliModel)
                     setDashaData()
                 } else {
                     myDialog?.dismissProgress()

@@ -90,7 +90,7 @@ class KundliFragment : Fragment(), View.OnClickListener, KundliView.OnDiamondSel
                                             responseBody.body()?.result as HoroscopeKundaliChartModel?
                                         mHomeActivity?.predictionViewModel?.lalKitabChart =
                                             HomeActivity.horoscopeKundaliChartModel
-                                        preferencesHelper.saveHoroscopeKundaliChart(
+                                        preferencesHelper.setHoroscopeChart(
                                             HomeActivity.horoscopeKundaliChartModel
                                         )
 

@@ -80,7 +80,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener, KundliView.O
             // Fall back to the saved chart when the view model has none yet
             if (mHomeActivity?.predictionViewModel?.lalKitabChart==null) {
 
-                val kmvModel = preferencesHelper.savedKundaliChart
+                val kmvModel = preferencesHelper.horoscopeChart
                 if (kmvModel!=null){
                     HomeActivity.horoscopeKundaliChartModel = kmvModel
                     mHomeActivity?.predictionViewModel?.lalKitabChart = HomeActivity.horoscopeKundaliChartModel
@@ -154,7 +154,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener, KundliView.O
             // Same fallback as for the chart: the saved dasha dates are used only when the view
             // model has none, and they are stored both on HomeActivity and in the view model.
             if (mHomeActivity?.predictionViewModel?.kundaliChart==null) {
-                val kmvModel = preferencesHelper.savedDashaDates
+                val kmvModel = preferencesHelper.dashaDates
                 if (kmvModel!=null){
                     HomeActivity.dashaDatesKundaliModel = kmvModel
                     mHomeActivity?.predictionViewModel?.kundaliChart = HomeActivity.dashaDatesKundaliModel

@@ -11,7 +11,7 @@ class LanguageListSuccessHandler(
     override fun invoke(result: Result?) {
         fragment.languageList = result?.languages!!
         // The list is saved to preferences before it is shown.
-        fragment.preferencesHelper.saveLanguageList(fragment.languageList)
+        fragment.preferencesHelper.setLanguageList(fragment.languageList)
         fragment.setLanguageData(fragment.languageList)
     }
 }

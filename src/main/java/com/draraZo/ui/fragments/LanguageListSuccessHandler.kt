@@ -10,7 +10,7 @@ internal class LanguageListSuccessHandler(private val fragment: AddMemberFragmen
         // A null result or language list throws here.
         data?.languages!!.let {
             fragment.languageList = it
-            fragment.preferencesHelper.saveLanguageList(fragment.languageList)
+            fragment.preferencesHelper.setLanguageList(fragment.languageList)
             fragment.setLanguageData(fragment.languageList)
         }
     }

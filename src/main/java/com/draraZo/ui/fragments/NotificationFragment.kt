@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class NotificationFragment : Fragment(), View.OnClickListener {
+class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentNotificationBinding
     private var mHomeActivity: HomeActivity? = null

@@ -97,7 +97,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
            // When the view model has no chart yet, the chart saved in preferences is restored into
            // both the view model and the shared HomeActivity field before the null check below.
            mHomeActivity?.getPredictionViewModel()?.lalKitabChart?: kotlin.run {
-               val chartModel = preferencesHelper.getHoroscopeKundaliChartModel()
+               val chartModel = preferencesHelper.horoscopeChart
                chartModel?.let {
                    HomeActivity.horoscopeKundaliChartModel = chartModel
                    mHomeActivity?.getPredictionViewModel()?.lalKitabChart = chartModel
@@ -196,7 +196,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         } else {
             // The customer model is restored from preferences into the shared HomeActivity field
             // when not yet set, so later calls skip the preferences read.
-            val customerModel = HomeActivity.currentCustomerModel ?: preferencesHelper.getCustomerModel().apply {
+            val customerModel = HomeActivity.currentCustomerModel ?: preferencesHelper.selectedCustomer.apply {
                 HomeActivity.currentCustomerModel = this
             }
 
@@ -222,7 +222,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                 val token = (response.body() as VashistResult?)?.token
                 // The token is written on the main dispatcher while the network call itself runs
                 // on IO.
-                withContext(Dispatchers.Main) { preferencesHelper.setVashistToken(token) }
+                withContext(Dispatchers.Main) { preferencesHelper.putString("VashistAccessToken", token) }
             }
         }
     }

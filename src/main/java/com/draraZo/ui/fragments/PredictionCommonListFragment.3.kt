@@ -139,7 +139,7 @@ class PredictionCommonListFragment : BaseFragment(), View.OnClickListener {
                             // model and preferences so later screens and launches reuse them.
                             HomeActivity.dashaDatesKundaliModel = resultResponse.result as HoroscopeKundaliChartModel?
                             mHomeActivity?.predictionViewModel?.kundaliChart = HomeActivity.dashaDatesKundaliModel
-                            preferencesHelper.saveDashaDatesKundaliModel(HomeActivity.dashaDatesKundaliModel)
+                            preferencesHelper.setDashaDates(HomeActivity.dashaDatesKundaliModel)
                             setDashaData()
                         } else {
                             myDialog?.dismissProgress()

@@ -197,7 +197,7 @@ class PredictionCommonListFragment : Fragment(), View.OnClickListener {
 
                         mHomeActivity?.predictionViewModel?.lalKitabChart =
                             HomeActivity.horoscopeKundaliChartModel
-                        preferencesHelper.saveHoroscopeKundaliChart(HomeActivity.horoscopeKundaliChartModel)
+                        preferencesHelper.setHoroscopeChart(HomeActivity.horoscopeKundaliChartModel)
 
                         // The dasha request is chained here, so it runs only after a successful
                         // horoscope response.

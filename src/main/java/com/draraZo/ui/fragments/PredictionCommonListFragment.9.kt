@@ -257,7 +257,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         // hit also fills the static and view-model caches.
         dashaDatesModel = mHomeActivity?.getPredictionViewModel()?.kundaliChart
         if (dashaDatesModel == null) {
-            dashaDatesModel = getPreferencesHelper().getSavedKundaliChart()
+            dashaDatesModel = getPreferencesHelper().dashaDates
 
             if (dashaDatesModel != null) {
                 HomeActivity.dashaDatesKundaliModel = dashaDatesModel

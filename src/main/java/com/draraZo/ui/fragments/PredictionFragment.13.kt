@@ -52,7 +52,7 @@ class PredictionFragment : Fragment(), View.OnClickListener {
         binding.layoutVarshfal.visibility = View.GONE
         // Restore the cached dasha dates chart when the view model has none
         if (mHomeActivity?.predictionViewModel?.dashaDatesKundaliModel == null) {
-            val model = preferencesHelper.getDashaDatesKundali()
+            val model = preferencesHelper.dashaDates
             if (model != null) {
                 HomeActivity.dashaDatesKundaliModel = model
                 mHomeActivity?.predictionViewModel?.dashaDatesKundaliModel = model
@@ -142,7 +142,7 @@ class PredictionFragment : Fragment(), View.OnClickListener {
         binding.layoutVarshfal.visibility = View.GONE
         // Restore the cached horoscope chart when the view model has none
         if (mHomeActivity?.predictionViewModel?.horoscopeKundaliChartModel == null) {
-            val model = preferencesHelper.getHoroscopeKundaliChart()
+            val model = preferencesHelper.horoscopeChart
             if (model != null) {
                 HomeActivity.horoscopeKundaliChartModel = model
                 mHomeActivity?.predictionViewModel?.horoscopeKundaliChartModel = model

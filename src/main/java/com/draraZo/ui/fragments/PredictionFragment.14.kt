@@ -228,7 +228,7 @@ class PredictionFragment : BaseFragment(), View.OnClickListener {
         // model and the HomeActivity static copy, so the check below can succeed without a network
         // call.
         if (mHomeActivity?.predictionViewModel?.lalKitabChart == null) {
-            val chartData = preferencesHelper.getHoroscopeKundaliChartModel()
+            val chartData = preferencesHelper.horoscopeChart
             if (chartData != null) {
                 HomeActivity.horoscopeKundaliChartModel = chartData
                 mHomeActivity?.predictionViewModel?.lalKitabChart = chartData

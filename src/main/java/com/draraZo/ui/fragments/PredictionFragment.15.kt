@@ -84,7 +84,7 @@ class PredictionFragment : BaseFragment(), View.OnClickListener {
             binding.gharScrollView.c0(selectedVarshphalDashaPosition - 1)
             // Restore the saved chart when the view model has none yet
             if (mHomeActivity?.predictionViewModel?.lalKitabChart == null) {
-                val horoscopeKundaliChartModel = preferencesHelper.getHoroscopeKundaliChartModel()
+                val horoscopeKundaliChartModel = preferencesHelper.horoscopeChart
                 if (horoscopeKundaliChartModel != null) {
                     HomeActivity.horoscopeKundaliChartModel = horoscopeKundaliChartModel
                     mHomeActivity?.predictionViewModel?.lalKitabChart = horoscopeKundaliChartModel

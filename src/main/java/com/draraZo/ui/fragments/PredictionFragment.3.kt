@@ -53,7 +53,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
     fun callDashaPredictionAPI() {
         if (mHomeActivity?.getPredictionViewModel()?.lalKitabChart == null) {
-            val savedLalKitabChart = preferencesHelper.getHoroscopeKundaliChartModel()
+            val savedLalKitabChart = preferencesHelper.horoscopeChart
             if (savedLalKitabChart != null) {
                 HomeActivity.horoscopeKundaliChartModel = savedLalKitabChart
                 mHomeActivity?.getPredictionViewModel()?.lalKitabChart = savedLalKitabChart
@@ -122,7 +122,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             if (vashistTokenResponse != null && vashistTokenResponse.code() == 200) {
                 val token = vashistTokenResponse.body()?.token
                 withContext(Dispatchers.Main) {
-                    preferencesHelper.saveVashistToken(token)
+                    preferencesHelper.putString("VashistAccessToken", token)
                 }
             }
         }
@@ -140,7 +140,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                 return
             }
             if(HomeActivity.currentCustomerModel ==null){
-                HomeActivity.currentCustomerModel = preferencesHelper.getCustomerModel()
+                HomeActivity.currentCustomerModel = preferencesHelper.selectedCustomer
             }
             val customerObject = HomeActivity.currentCustomerModel!!
             val requestData = UtilityMethods.createLuckMeterRequest(customerObject)
@@ -173,7 +173,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                                 fragment.mHomeActivity?.getPredictionViewModel()?.kundaliChart =
                                     HomeActivity.dashaDatesKundaliModel
                             }
-                            fragment.preferencesHelper.saveDashaDatesKundaliModel(HomeActivity.dashaDatesKundaliModel)
+                            fragment.preferencesHelper.setDashaDates(HomeActivity.dashaDatesKundaliModel)
 
                             fragment.setDashaData()
                             return

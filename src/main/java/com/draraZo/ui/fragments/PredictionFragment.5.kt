@@ -80,7 +80,7 @@ class PredictionFragment : Fragment(), View.OnClickListener {
                         // read horoscopeKundaliChartModel.
                         horoscopeKundaliChartModel = body2.result
                         mHomeActivity?.predictionViewModel?.lalKitabChart = horoscopeKundaliChartModel
-                        preferencesHelper.saveHoroscopeKundaliChart(horoscopeKundaliChartModel)
+                        preferencesHelper.setHoroscopeChart(horoscopeKundaliChartModel)
                         
                         // Handle different prediction types based on predictionAction
                         val action = this@PredictionFragment.predictionAction

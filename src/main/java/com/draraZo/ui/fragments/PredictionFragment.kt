@@ -150,7 +150,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             // static HomeActivity copy and the view model hold the same cached chart.
             if(mHomeActivity?.predictionViewModel?.lalKitabChart == null)
             {
-                var model = preferencesHelper.getHoroscopeKundaliChart()
+                var model = preferencesHelper.horoscopeChart
                 if(model != null){
                     HomeActivity.horoscopeKundaliChartModel  = model
 

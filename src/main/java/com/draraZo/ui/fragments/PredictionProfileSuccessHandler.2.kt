@@ -22,7 +22,7 @@ class PredictionProfileSuccessHandler(
             }
         }
 
-        fragment.preferencesHelper.savePredictionProfileList(predictionProfileList)
+        fragment.preferencesHelper.setPredictionList(predictionProfileList)
         // Shows the full list, including entries with id 12.
         fragment.setPredictionProfileData(fragment.predictionProfileList)
     }

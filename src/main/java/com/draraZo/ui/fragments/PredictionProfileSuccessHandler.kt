@@ -20,7 +20,7 @@ internal class PredictionProfileSuccessHandler(private val fragment: AddMemberFr
             }
             // Only the saved copy is filtered; the screen still gets every profile, including id
             // 12.
-            fragment.preferencesHelper.savePredictionProfileList(tempList)
+            fragment.preferencesHelper.setPredictionList(tempList)
             fragment.setPredictionProfileData(fragment.predictionProfileList)
         }
     }

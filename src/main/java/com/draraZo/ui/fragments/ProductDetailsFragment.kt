@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class ProductDetailsFragment : BaseFragment(), View.OnClickListener {
+class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListener {
 
     private var myDialog: MyDialog? = null
     private var productId = ""

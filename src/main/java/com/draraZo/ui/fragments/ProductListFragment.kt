@@ -45,7 +45,7 @@ import helpers.CommonUtils
  * and all others use a two-column grid sorted by price.
  */
 @AndroidEntryPoint
-class ProductListFragment : BaseFragment(), View.OnClickListener {
+class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
 
     companion object {
         /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class ReturnAndRefundPolicyFragment : BaseFragment() {
+class ReturnAndRefundPolicyFragment : Hilt_ReturnAndRefundPolicyFragment() {
     private var myDialog: MyDialog? = null
     private var mBundle: Bundle? = null
     private var mHomeActivity: HomeActivity? = null

@@ -111,7 +111,7 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
                             // A member with an empty mobile number takes the one stored under
                             // "MobileNo" in preferences.
                             if (obj.mobilenumber.equals("")) {
-                                obj.mobilenumber = preferencesHelper["MobileNo"]
+                                obj.mobilenumber = preferencesHelper.getString("MobileNo")
                             }
                         }
                         var userIndex = UtilityMethods.indexOfCustomer(

@@ -24,7 +24,7 @@ import com.draraZo.viewmodel.requestResponseData.Result
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermAndConditionFragment : Fragment() {
+class TermAndConditionFragment : Hilt_TermAndConditionFragment() {
     private lateinit var binding: FragmentTermAndConditionBinding
     private val homeViewModel: HomeViewModel by viewModels()
     private var myDialog: MyDialog? = null

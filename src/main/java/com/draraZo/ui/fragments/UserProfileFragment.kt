@@ -142,8 +142,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
         // A null customerId means the in-memory models are unset, so both the primary and current
         // customer are reloaded from stored preferences.
         if (HomeActivity.currentCustomerModel?.customerId == null) {
-            HomeActivity.primaryCustomerModel = preferencesHelper.getPrimaryCustomerModel()
-            HomeActivity.currentCustomerModel = preferencesHelper.getCurrentCustomerModel()
+            HomeActivity.primaryCustomerModel = preferencesHelper.primaryCustomer
+            HomeActivity.currentCustomerModel = preferencesHelper.selectedCustomer
         }
         memberAdapter = MemberListAdapter(this, 1)
         RecyclerViewHelper.configureRecyclerView(1, binding.memberProfileList)

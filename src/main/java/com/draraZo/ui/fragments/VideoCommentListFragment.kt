@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class VideoCommentListFragment : WAstroscienceFragment(), View.OnClickListener {
+class VideoCommentListFragment : Hilt_VideoCommentListFragment(), View.OnClickListener {
     //===========------------VIEW BIDING------------==========
     private  val homeViewModel: PredictionViewModel by viewModels()
     private val viewModel: HomeViewModel by viewModels()

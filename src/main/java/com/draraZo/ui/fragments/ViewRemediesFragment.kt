@@ -323,7 +323,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                             mFragment.mHomeActivity?.predictionViewModel?.lalKitabChart = HomeActivity.horoscopeKundaliChartModel
 
-                            mFragment.preferencesHelper.saveHoroscopeKundaliChart(HomeActivity.horoscopeKundaliChartModel)
+                            mFragment.preferencesHelper.setHoroscopeChart(HomeActivity.horoscopeKundaliChartModel)
 
                             // The remedy request reads newKpChart from the saved chart, so the
                             // remedies are fetched only after the horoscope chart has been stored.
@@ -418,7 +418,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
                     // use it.
                     withContext(Dispatchers.Main) {
 
-                        preferencesHelper.saveString(
+                        preferencesHelper.putString(
                             "VashistAccessToken", token
                         )
 

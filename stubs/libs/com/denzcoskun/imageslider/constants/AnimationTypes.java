@@ -1,0 +1,9 @@
+// Stand-in for the ImageSlideshow library (com.denzcoskun.imageslider, not served by the registry):
+// a small working replacement with only what the app uses.
+package com.denzcoskun.imageslider.constants;
+
+/** Page change effects of the slider. */
+public enum AnimationTypes {
+    ZOOM_IN, ZOOM_OUT, DEPTH_SLIDE, CUBE_IN, CUBE_OUT, FLIP_HORIZONTAL, FLIP_VERTICAL, FOREGROUND_TO_BACKGROUND,
+    BACKGROUND_TO_FOREGROUND, ROTATE_UP, ROTATE_DOWN, GATE, TOSS, FIDGET_SPINNER
+}
