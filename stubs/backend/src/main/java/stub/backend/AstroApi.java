@@ -351,7 +351,7 @@ final class AstroApi {
         JsonObject in = q.in();
         String name = nz(Json.s(in, "name", "first_name", "firstName", "fullname"));
         if (name != null) c.addProperty("name", name);
-        String email = nz(Json.s(in, "email", "emailId"));
+        String email = nz(Json.s(in, "email", "emailId", "email_id"));
         if (email != null) c.addProperty("email", email);
         c.addProperty("isonboard", true);
         JsonObject primary = membersOf(q.pi(0)).stream().filter(m -> Json.b(m, "isPrimaryUser")).findFirst().orElse(null);
@@ -391,7 +391,7 @@ final class AstroApi {
     private JsonObject newMember(int customerId, boolean primary) {
         int id = newId();
         JsonObject c = customers.get(customerId);
-        JsonObject m = o("id", id, "customerId", customerId, "name", "", "email", c == null ? "" : Json.s(c, "email"), "gender", "",
+        JsonObject m = o("id", id, "customerId", customerId, "name", "", "email", c == null || !primary ? "" : Json.s(c, "email"), "gender", "",
                 "dob", "", "birthtime", "", "placeofbirth", "", "latitude", "", "longitude", "", "timezone", "",
                 "mobilenumber", c == null ? "" : Json.s(c, "phone"), "pofilepic", "", "planId", 0, "planName", "", "expiryDate", "",
                 "preferredlanguageid", 1, "vashishtLangId", 1, "languagename", "English", "languageCulture", "en-US",
@@ -421,7 +421,7 @@ final class AstroApi {
         if (dob != null) m.addProperty("dob", isoDate(dob));
         String tob = nz(Json.s(src, "birthtime", "timetext", "time_of_birth", "timeOfBirth", "birthTime", "tob"));
         if (tob != null) m.addProperty("birthtime", ampm(tob));
-        String who = nz(Json.s(src, "whoseprofileid", "whose_profile_id"));
+        String who = nz(Json.s(src, "whoseprofileid", "whose_profile_id", "whoseProfileId"));
         if (who != null) m.addProperty("whoseprofileid", Json.toInt(who, Json.i(m, "whoseprofileid")));
         String lang = nz(Json.s(src, "preferredlanguageid", "languageid", "languageId", "language_id", "language"));
         if (lang != null && Json.toInt(lang, 0) > 0) {
@@ -975,7 +975,7 @@ final class AstroApi {
     private void markPaid(JsonObject order, String paymentStatus) {
         boolean service = true;
         for (JsonObject it : Json.list(order.get("items"))) service &= !"simple".equals(Json.s(productData(Json.i(it, "productId")), "type"));
-        order.addProperty("paymentStatus", paymentStatus.equals("Free") ? "Paid" : "Paid");
+        order.addProperty("paymentStatus", "Paid");
         order.addProperty("status", service ? "Complete" : "Processing");
         order.getAsJsonArray("timeline").add(o("Title", "Payment received", "statusdate", now()));
         int customer = Json.i(order, "customerId");

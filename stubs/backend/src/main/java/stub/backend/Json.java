@@ -86,6 +86,7 @@ final class Json {
         return v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
+    /** One key with a default (note: three arguments pick this, not the several-keys form). */
     static String s(JsonObject o, String key, String dflt) {
         String v = s(o, key);
         return v == null || v.isBlank() ? dflt : v;

@@ -92,7 +92,7 @@ final class VashistApi {
         int hour = Json.i(time, "hour", "hh", "hours"), minute = Json.i(time, "minute", "min", "mm", "minutes");
         double lat = Json.d(body, "latitude", "lat"), lon = Json.d(body, "langitutde", "longitude", "lon", "long");
         double tz = Json.d(body, "timezone", "timeZone");
-        String name = Json.s(body, "name", "userName");
+        String name = Json.s(body, "name", "userName", "fullname");
         if (year == 0) {
             JsonObject m = srv.astro.member(Json.i(body, "userId"));
             if (m != null && Json.s(m, "dob", "").length() >= 10) {
