@@ -32,7 +32,9 @@ public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout drawerLayout;
 
-  private ActivityHomeBinding(@NonNull DrawerLayout rootView, @NonNull AppBarMainBinding appBar, @NonNull NavigationView navigationView, @NonNull NavDrawerMenuBinding navDrawerMenu) {
+  private ActivityHomeBinding(
+      @NonNull DrawerLayout rootView, @NonNull AppBarMainBinding appBar,
+      @NonNull NavigationView navigationView, @NonNull NavDrawerMenuBinding navDrawerMenu) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.navigationView = navigationView;
@@ -87,7 +89,8 @@ public final class ActivityHomeBinding implements ViewBinding {
       }
       NavDrawerMenuBinding binding_navDrawerMenu = DataBindingUtil.bind(navDrawerMenu);
 
-      return new ActivityHomeBinding((DrawerLayout) rootView, binding_appBar, navigationView, binding_navDrawerMenu);
+      return new ActivityHomeBinding(
+          (DrawerLayout) rootView, binding_appBar, navigationView, binding_navDrawerMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

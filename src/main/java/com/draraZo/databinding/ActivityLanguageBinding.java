@@ -40,7 +40,11 @@ public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout main;
 
-  private ActivityLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView rashiChartImg, @NonNull ItemLanguageShimmerLayoutBinding languageShimmerLayout, @NonNull RecyclerView languageListView, @NonNull ProgressBar otpProgressBar, @NonNull AppCompatButton nextBtn) {
+  private ActivityLanguageBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ImageView rashiChartImg,
+      @NonNull ItemLanguageShimmerLayoutBinding languageShimmerLayout,
+      @NonNull RecyclerView languageListView, @NonNull ProgressBar otpProgressBar,
+      @NonNull AppCompatButton nextBtn) {
     this.rootView = rootView;
     this.rashiChartImg = rashiChartImg;
     this.languageShimmerLayout = languageShimmerLayout;
@@ -108,7 +112,9 @@ public final class ActivityLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLanguageBinding((ConstraintLayout) rootView, rashiChartImg, binding_languageShimmerLayout, languageListView, otpProgressBar, nextBtn);
+      return new ActivityLanguageBinding(
+          (ConstraintLayout) rootView, rashiChartImg, binding_languageShimmerLayout,
+          languageListView, otpProgressBar, nextBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,8 @@ public final class ActivityMaintenanceBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton button;
 
-  private ActivityMaintenanceBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button) {
+  private ActivityMaintenanceBinding(
+      @NonNull LinearLayout rootView, @NonNull AppCompatButton button) {
     this.rootView = rootView;
     this.button = button;
   }

@@ -65,7 +65,14 @@ public final class ActivityOtpVerificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout main;
 
-  private ActivityOtpVerificationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView rashiChartImg, @NonNull TextView enteredMobileTxt, @NonNull ImageView editMobileImg, @NonNull AppCompatEditText otpEditText1, @NonNull AppCompatEditText otpEditText2, @NonNull AppCompatEditText otpEditText3, @NonNull AppCompatEditText otpEditText4, @NonNull TextView otpCounterLabelTxt, @NonNull TextView otpCounterTxt, @NonNull AppCompatButton resentOtpBtn, @NonNull ProgressBar resendOtpProgressBar, @NonNull AppCompatButton nextBtn, @NonNull ProgressBar validateOtpProgressBar) {
+  private ActivityOtpVerificationBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ImageView rashiChartImg,
+      @NonNull TextView enteredMobileTxt, @NonNull ImageView editMobileImg,
+      @NonNull AppCompatEditText otpEditText1, @NonNull AppCompatEditText otpEditText2,
+      @NonNull AppCompatEditText otpEditText3, @NonNull AppCompatEditText otpEditText4,
+      @NonNull TextView otpCounterLabelTxt, @NonNull TextView otpCounterTxt,
+      @NonNull AppCompatButton resentOtpBtn, @NonNull ProgressBar resendOtpProgressBar,
+      @NonNull AppCompatButton nextBtn, @NonNull ProgressBar validateOtpProgressBar) {
     this.rootView = rootView;
     this.rashiChartImg = rashiChartImg;
     this.enteredMobileTxt = enteredMobileTxt;
@@ -188,7 +195,10 @@ public final class ActivityOtpVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOtpVerificationBinding((ConstraintLayout) rootView, rashiChartImg, enteredMobileTxt, editMobileImg, otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpCounterLabelTxt, otpCounterTxt, resentOtpBtn, resendOtpProgressBar, nextBtn, validateOtpProgressBar);
+      return new ActivityOtpVerificationBinding(
+          (ConstraintLayout) rootView, rashiChartImg, enteredMobileTxt, editMobileImg,
+          otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpCounterLabelTxt,
+          otpCounterTxt, resentOtpBtn, resendOtpProgressBar, nextBtn, validateOtpProgressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

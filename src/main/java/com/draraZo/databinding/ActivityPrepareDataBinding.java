@@ -21,7 +21,8 @@ public final class ActivityPrepareDataBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView;
 
-  private ActivityPrepareDataBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
+  private ActivityPrepareDataBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
   }

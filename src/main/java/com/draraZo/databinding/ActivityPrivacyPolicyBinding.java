@@ -27,7 +27,9 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  private ActivityPrivacyPolicyBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarTitleBinding toolbar, @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView webView) {
+  private ActivityPrivacyPolicyBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ToolbarTitleBinding toolbar,
+      @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView webView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.errorViewLayout = errorViewLayout;
@@ -81,7 +83,8 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPrivacyPolicyBinding((ConstraintLayout) rootView, binding_toolbar, binding_errorViewLayout, webView);
+      return new ActivityPrivacyPolicyBinding(
+          (ConstraintLayout) rootView, binding_toolbar, binding_errorViewLayout, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

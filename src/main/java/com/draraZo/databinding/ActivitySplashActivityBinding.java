@@ -37,7 +37,10 @@ public final class ActivitySplashActivityBinding implements ViewBinding {
   @NonNull
   public final ImageView logo;
 
-  private ActivitySplashActivityBinding(@NonNull ConstraintLayout rootView, @NonNull RippleBackground rippleBackground, @NonNull RippleBackground rippleLayout, @NonNull ImageView outerSplashImg, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView logo) {
+  private ActivitySplashActivityBinding(
+      @NonNull ConstraintLayout rootView, @NonNull RippleBackground rippleBackground,
+      @NonNull RippleBackground rippleLayout, @NonNull ImageView outerSplashImg,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView logo) {
     this.rootView = rootView;
     this.rippleBackground = rippleBackground;
     this.rippleLayout = rippleLayout;
@@ -110,7 +113,9 @@ public final class ActivitySplashActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySplashActivityBinding((ConstraintLayout) rootView, rippleBackground, rippleLayout, outerSplashImg, firstImage, secondImage, logo);
+      return new ActivitySplashActivityBinding(
+          (ConstraintLayout) rootView, rippleBackground, rippleLayout, outerSplashImg, firstImage,
+          secondImage, logo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

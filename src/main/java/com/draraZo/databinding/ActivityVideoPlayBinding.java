@@ -28,7 +28,9 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
   @NonNull
   public final YouTubePlayerView youTubePlayerView;
 
-  private ActivityVideoPlayBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarTitleBinding toolbar, @NonNull ProgressBar progressBar, @NonNull YouTubePlayerView youTubePlayerView) {
+  private ActivityVideoPlayBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ToolbarTitleBinding toolbar,
+      @NonNull ProgressBar progressBar, @NonNull YouTubePlayerView youTubePlayerView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.progressBar = progressBar;
@@ -81,7 +83,8 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVideoPlayBinding((ConstraintLayout) rootView, binding_toolbar, progressBar, youTubePlayerView);
+      return new ActivityVideoPlayBinding(
+          (ConstraintLayout) rootView, binding_toolbar, progressBar, youTubePlayerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,9 @@ public final class AppBarMainBinding implements ViewBinding {
   @NonNull
   public final ContentMainBinding contentMain;
 
-  private AppBarMainBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull ToolbarHomeBinding toolbarHome, @NonNull ContentMainBinding contentMain) {
+  private AppBarMainBinding(
+      @NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
+      @NonNull ToolbarHomeBinding toolbarHome, @NonNull ContentMainBinding contentMain) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.toolbarHome = toolbarHome;
@@ -81,7 +83,8 @@ public final class AppBarMainBinding implements ViewBinding {
       }
       ContentMainBinding binding_contentMain = ContentMainBinding.bind(contentMain);
 
-      return new AppBarMainBinding((CoordinatorLayout) rootView, appBarLayout, binding_toolbarHome, binding_contentMain);
+      return new AppBarMainBinding(
+          (CoordinatorLayout) rootView, appBarLayout, binding_toolbarHome, binding_contentMain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,8 @@ public final class ContentMainBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView navHostFragment;
 
-  private ContentMainBinding(@NonNull ConstraintLayout rootView, @NonNull FragmentContainerView navHostFragment) {
+  private ContentMainBinding(
+      @NonNull ConstraintLayout rootView, @NonNull FragmentContainerView navHostFragment) {
     this.rootView = rootView;
     this.navHostFragment = navHostFragment;
   }

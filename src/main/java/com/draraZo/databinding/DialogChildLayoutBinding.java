@@ -30,7 +30,9 @@ public final class DialogChildLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogChildLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RadioGroup childStatusGroup, @NonNull AppCompatButton saveButton) {
+  private DialogChildLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull RadioGroup childStatusGroup,
+      @NonNull AppCompatButton saveButton) {
     this.rootView = rootView;
     this.childStatusGroup = childStatusGroup;
     this.saveButton = saveButton;
@@ -123,7 +125,8 @@ public final class DialogChildLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogChildLayoutBinding((ConstraintLayout) rootView, childStatusGroup, saveButton);
+      return new DialogChildLayoutBinding(
+          (ConstraintLayout) rootView, childStatusGroup, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

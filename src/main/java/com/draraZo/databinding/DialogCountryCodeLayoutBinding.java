@@ -22,7 +22,8 @@ public final class DialogCountryCodeLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton okButton;
 
-  private DialogCountryCodeLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton okButton) {
+  private DialogCountryCodeLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton okButton) {
     this.rootView = rootView;
     this.okButton = okButton;
   }

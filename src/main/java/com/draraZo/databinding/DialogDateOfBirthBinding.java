@@ -16,12 +16,12 @@ import com.draraZo.R;
 public abstract class DialogDateOfBirthBinding extends BaseDataBinding {
   public final DatePicker datePicker;
 
-  public final TextView doneText;
+  public final TextView doneTxt;
 
-  public DialogDateOfBirthBinding(View view, DatePicker datePicker, TextView doneText) {
+  public DialogDateOfBirthBinding(View view, DatePicker datePicker, TextView doneTxt) {
     super(null, view, 0);
     this.datePicker = datePicker;
-    this.doneText = doneText;
+    this.doneTxt = doneTxt;
   }
 
   public static DialogDateOfBirthBinding inflate(LayoutInflater inflater) {

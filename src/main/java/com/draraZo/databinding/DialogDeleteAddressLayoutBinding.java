@@ -24,7 +24,9 @@ public final class DialogDeleteAddressLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveBtn;
 
-  private DialogDeleteAddressLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelBtn, @NonNull AppCompatButton saveBtn) {
+  private DialogDeleteAddressLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelBtn,
+      @NonNull AppCompatButton saveBtn) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.saveBtn = saveBtn;

@@ -35,7 +35,10 @@ public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogDeleteFolderLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView deleteImage, @NonNull TextView labelText, @NonNull TextView labelSubText, @NonNull AppCompatButton cancelButton, @NonNull AppCompatButton saveButton) {
+  private DialogDeleteFolderLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ImageView deleteImage,
+      @NonNull TextView labelText, @NonNull TextView labelSubText,
+      @NonNull AppCompatButton cancelButton, @NonNull AppCompatButton saveButton) {
     this.rootView = rootView;
     this.deleteImage = deleteImage;
     this.labelText = labelText;
@@ -101,7 +104,9 @@ public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogDeleteFolderLayoutBinding((ConstraintLayout) rootView, deleteImage, labelText, labelSubText, cancelButton, saveButton);
+      return new DialogDeleteFolderLayoutBinding(
+          (ConstraintLayout) rootView, deleteImage, labelText, labelSubText, cancelButton,
+          saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

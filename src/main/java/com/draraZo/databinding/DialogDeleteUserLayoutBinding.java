@@ -26,7 +26,9 @@ public final class DialogDeleteUserLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogDeleteUserLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelButton, @NonNull AppCompatButton saveButton) {
+  private DialogDeleteUserLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelButton,
+      @NonNull AppCompatButton saveButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
@@ -89,7 +91,8 @@ public final class DialogDeleteUserLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogDeleteUserLayoutBinding((ConstraintLayout) rootView, cancelButton, saveButton);
+      return new DialogDeleteUserLayoutBinding(
+          (ConstraintLayout) rootView, cancelButton, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

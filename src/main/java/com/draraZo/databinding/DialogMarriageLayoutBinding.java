@@ -30,7 +30,9 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogMarriageLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RadioGroup marriageStatusGroup, @NonNull AppCompatButton saveButton) {
+  private DialogMarriageLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull RadioGroup marriageStatusGroup,
+      @NonNull AppCompatButton saveButton) {
     this.rootView = rootView;
     this.marriageStatusGroup = marriageStatusGroup;
     this.saveButton = saveButton;
@@ -123,7 +125,8 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogMarriageLayoutBinding((ConstraintLayout) rootView, marriageStatusGroup, saveButton);
+      return new DialogMarriageLayoutBinding(
+          (ConstraintLayout) rootView, marriageStatusGroup, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

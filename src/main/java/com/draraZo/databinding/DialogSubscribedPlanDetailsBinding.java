@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for dialog_subscribed_plan_details.xml; DialogSubscribedPlanDetailsBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for dialog_subscribed_plan_details.xml; DialogSubscribedPlanDetailsBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class DialogSubscribedPlanDetailsBinding extends BaseDataBinding {
   @NonNull
@@ -60,7 +60,11 @@ public abstract class DialogSubscribedPlanDetailsBinding extends BaseDataBinding
   @NonNull
   public final TextView txt;
 
-  protected DialogSubscribedPlanDetailsBinding(View _root, TextView buyPremiumPlanTxt, TextView clickOkTxt, TextView labelTxt, AppCompatButton okBtn, TextView planNameTxt, TextView premiumPlanTxt, TextView premiumTxt1, TextView premiumTxt2, TextView premiumTxt3, TextView premiumTxt4, TextView premiumTxt5, TextView premiumTxt6, NestedScrollView scrollView, TextView txt) {
+  protected DialogSubscribedPlanDetailsBinding(
+      View _root, TextView buyPremiumPlanTxt, TextView clickOkTxt, TextView labelTxt,
+      AppCompatButton okBtn, TextView planNameTxt, TextView premiumPlanTxt, TextView premiumTxt1,
+      TextView premiumTxt2, TextView premiumTxt3, TextView premiumTxt4, TextView premiumTxt5,
+      TextView premiumTxt6, NestedScrollView scrollView, TextView txt) {
     super(null, _root, 0);
     this.buyPremiumPlanTxt = buyPremiumPlanTxt;
     this.clickOkTxt = clickOkTxt;

@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for dialog_subscription_plan.xml; DialogSubscriptionPlanBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for dialog_subscription_plan.xml; DialogSubscriptionPlanBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class DialogSubscriptionPlanBinding extends BaseDataBinding {
   @NonNull
@@ -135,7 +135,14 @@ public abstract class DialogSubscriptionPlanBinding extends BaseDataBinding {
   @NonNull
   public final TextView tvAndManyMore;
 
-  protected DialogSubscriptionPlanBinding(View _root, TextView buyPremiumPlanTxt, AppCompatButton continueBtn, ConstraintLayout contentLayout, ErrorViewLayoutBinding errorViewLayout, TextView labelTxt, ConstraintLayout premiumPlanLayout, TextView premiumPlanTxt, TextView premiumTxt1, TextView premiumTxt2, TextView premiumTxt3, TextView premiumTxt4, TextView premiumTxt5, TextView premiumTxt6, NestedScrollView rootScrollView, ItemSubscriptionShimmerLayoutBinding shimmerLayout, RecyclerView subscriptionRecyclerView, TextView txt) {
+  protected DialogSubscriptionPlanBinding(
+      View _root, TextView buyPremiumPlanTxt, AppCompatButton continueBtn,
+      ConstraintLayout contentLayout, ErrorViewLayoutBinding errorViewLayout, TextView labelTxt,
+      ConstraintLayout premiumPlanLayout, TextView premiumPlanTxt, TextView premiumTxt1,
+      TextView premiumTxt2, TextView premiumTxt3, TextView premiumTxt4, TextView premiumTxt5,
+      TextView premiumTxt6, NestedScrollView rootScrollView,
+      ItemSubscriptionShimmerLayoutBinding shimmerLayout, RecyclerView subscriptionRecyclerView,
+      TextView txt) {
     super(null, _root, 0);
     this.buyPremiumPlanTxt = buyPremiumPlanTxt;
     this.continueBtn = continueBtn;

@@ -33,7 +33,9 @@ public final class DialogSubscriptionPlanListBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressView;
 
-  private DialogSubscriptionPlanListBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar, @NonNull AppCompatButton btnNext) {
+  private DialogSubscriptionPlanListBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar,
+      @NonNull AppCompatButton btnNext) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.btnNext = btnNext;
@@ -80,7 +82,8 @@ public final class DialogSubscriptionPlanListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSubscriptionPlanListBinding((ConstraintLayout) rootView, progressBar, btnNext);
+      return new DialogSubscriptionPlanListBinding(
+          (ConstraintLayout) rootView, progressBar, btnNext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,8 @@ public final class DialogUpdateVersionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private DialogUpdateVersionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton updateBtn) {
+  private DialogUpdateVersionBinding(
+      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton updateBtn) {
     this.rootView = rootView;
     this.updateBtn = updateBtn;
     this.rootLayout = rootView;

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for dialog_user_add_address.xml; DialogUserAddAddressBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for dialog_user_add_address.xml; DialogUserAddAddressBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class DialogUserAddAddressBinding extends BaseDataBinding {
   @NonNull
@@ -138,7 +138,12 @@ public abstract class DialogUserAddAddressBinding extends BaseDataBinding {
   @NonNull
   public final AppCompatButton saveBtn;
 
-  protected DialogUserAddAddressBinding(View _root, AppCompatEditText addressLine1Edt, AppCompatEditText addressLine2Edt, RadioGroup addressRG, AppCompatTextView cityEdt, ImageView deleteImg, ImageView donPinCodeImg, RadioButton homeRadio, RadioButton otherRadio, AppCompatEditText pinCodeEdt, ProgressBar pinCodeProgressBar, AppCompatButton saveAddressBtn, RadioButton workRadio) {
+  protected DialogUserAddAddressBinding(
+      View _root, AppCompatEditText addressLine1Edt, AppCompatEditText addressLine2Edt,
+      RadioGroup addressRG, AppCompatTextView cityEdt, ImageView deleteImg,
+      ImageView donPinCodeImg, RadioButton homeRadio, RadioButton otherRadio,
+      AppCompatEditText pinCodeEdt, ProgressBar pinCodeProgressBar, AppCompatButton saveAddressBtn,
+      RadioButton workRadio) {
     super(null, _root, 0);
     this.addressLine1Edt = addressLine1Edt;
     this.addressLine2Edt = addressLine2Edt;

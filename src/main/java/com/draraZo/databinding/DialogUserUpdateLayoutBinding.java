@@ -30,7 +30,9 @@ public final class DialogUserUpdateLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private DialogUserUpdateLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelBtn, @NonNull AppCompatButton saveBtn) {
+  private DialogUserUpdateLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelBtn,
+      @NonNull AppCompatButton saveBtn) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.saveBtn = saveBtn;

@@ -115,7 +115,10 @@ public final class ErrorViewLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout noInternetView;
 
-  private ErrorViewLayoutBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView errorImg, @NonNull AppCompatTextView errorHeaderTxt, @NonNull AppCompatTextView errorTxt, @NonNull AppCompatButton btnRetry, @NonNull AppCompatTextView tvMessageUpdate) {
+  private ErrorViewLayoutBinding(
+      @NonNull LinearLayout rootView, @NonNull AppCompatImageView errorImg,
+      @NonNull AppCompatTextView errorHeaderTxt, @NonNull AppCompatTextView errorTxt,
+      @NonNull AppCompatButton btnRetry, @NonNull AppCompatTextView tvMessageUpdate) {
     this.rootView = rootView;
     this.errorImg = errorImg;
     this.errorHeaderTxt = errorHeaderTxt;
@@ -201,7 +204,8 @@ public final class ErrorViewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ErrorViewLayoutBinding((LinearLayout) rootView, errorImg, errorHeaderTxt, errorTxt, btnRetry, tvMessageUpdate);
+      return new ErrorViewLayoutBinding(
+          (LinearLayout) rootView, errorImg, errorHeaderTxt, errorTxt, btnRetry, tvMessageUpdate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

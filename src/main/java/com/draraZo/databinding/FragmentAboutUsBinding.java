@@ -31,7 +31,10 @@ public final class FragmentAboutUsBinding implements ViewBinding {
   @NonNull
   public final ErrorViewLayoutBinding errorViewLayout;
 
-  private FragmentAboutUsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView aboutUsTxt, @NonNull TextView aboutGuruJiTxt, @NonNull WebView webViewAboutUs, @NonNull ErrorViewLayoutBinding errorViewLayout) {
+  private FragmentAboutUsBinding(
+      @NonNull ConstraintLayout rootView, @NonNull TextView aboutUsTxt,
+      @NonNull TextView aboutGuruJiTxt, @NonNull WebView webViewAboutUs,
+      @NonNull ErrorViewLayoutBinding errorViewLayout) {
     this.rootView = rootView;
     this.aboutUsTxt = aboutUsTxt;
     this.aboutGuruJiTxt = aboutGuruJiTxt;
@@ -91,7 +94,9 @@ public final class FragmentAboutUsBinding implements ViewBinding {
       }
       ErrorViewLayoutBinding binding_errorViewLayout = ErrorViewLayoutBinding.bind(errorViewLayout);
 
-      return new FragmentAboutUsBinding((ConstraintLayout) rootView, aboutUsTxt, aboutGuruJiTxt, webViewAboutUs, binding_errorViewLayout);
+      return new FragmentAboutUsBinding(
+          (ConstraintLayout) rootView, aboutUsTxt, aboutGuruJiTxt, webViewAboutUs,
+          binding_errorViewLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,7 +39,11 @@ public final class FragmentAcharyaListBinding implements ViewBinding {
   @NonNull
   public final TextView errorHeaderTxt;
 
-  private FragmentAcharyaListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView needHelpTxt, @NonNull ItemAcharyaShimmerLayoutBinding shimmer, @NonNull RecyclerView acharyaListRecyclerView, @NonNull LinearLayout errorViewLayout, @NonNull ImageView errorImg, @NonNull TextView errorHeaderTxt) {
+  private FragmentAcharyaListBinding(
+      @NonNull ConstraintLayout rootView, @NonNull TextView needHelpTxt,
+      @NonNull ItemAcharyaShimmerLayoutBinding shimmer,
+      @NonNull RecyclerView acharyaListRecyclerView, @NonNull LinearLayout errorViewLayout,
+      @NonNull ImageView errorImg, @NonNull TextView errorHeaderTxt) {
     this.rootView = rootView;
     this.needHelpTxt = needHelpTxt;
     this.shimmer = shimmer;
@@ -113,7 +117,9 @@ public final class FragmentAcharyaListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAcharyaListBinding((ConstraintLayout) rootView, needHelpTxt, binding_shimmer, acharyaListRecyclerView, errorViewLayout, errorImg, errorHeaderTxt);
+      return new FragmentAcharyaListBinding(
+          (ConstraintLayout) rootView, needHelpTxt, binding_shimmer, acharyaListRecyclerView,
+          errorViewLayout, errorImg, errorHeaderTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for fragment_acharya_suggestion.xml; FragmentAcharyaSuggestionBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for fragment_acharya_suggestion.xml; FragmentAcharyaSuggestionBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class FragmentAcharyaSuggestionBinding extends BaseDataBinding {
   @NonNull
@@ -102,7 +102,12 @@ public abstract class FragmentAcharyaSuggestionBinding extends BaseDataBinding {
   @NonNull
   public final TextView totalService;
 
-  protected FragmentAcharyaSuggestionBinding(View _root, AppCompatButton buyAllBtn, TextView suggestFileTxt, TextView suggestProductTxt, TextView suggestRemediesTxt, TextView suggestServiceTxt, TextView totalFileTxt, TextView totalProductTxt, TextView totalRemediesTxt, TextView totalServiceTxt, TextView userBirthAndPlaceTxt, View userListView, TextView userNameTxt, View view1, View view3, View view4) {
+  protected FragmentAcharyaSuggestionBinding(
+      View _root, AppCompatButton buyAllBtn, TextView suggestFileTxt, TextView suggestProductTxt,
+      TextView suggestRemediesTxt, TextView suggestServiceTxt, TextView totalFileTxt,
+      TextView totalProductTxt, TextView totalRemediesTxt, TextView totalServiceTxt,
+      TextView userBirthAndPlaceTxt, View userListView, TextView userNameTxt, View view1,
+      View view3, View view4) {
     super(null, _root, 0);
     this.buyAllBtn = buyAllBtn;
     this.suggestFileTxt = suggestFileTxt;

@@ -35,7 +35,11 @@ public final class FragmentAcharyaSuggestionProductsBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentAcharyaSuggestionProductsBinding(@NonNull ConstraintLayout rootView, @NonNull ItemProductCategoryShimmerLayoutBinding shimmerLayoutBinding, @NonNull ItemProductCategoryShimmerLayoutBinding productGridShimmerLayout, @NonNull RecyclerView productRecyclerView, @NonNull RecyclerView productListRecyclerView) {
+  private FragmentAcharyaSuggestionProductsBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull ItemProductCategoryShimmerLayoutBinding shimmerLayoutBinding,
+      @NonNull ItemProductCategoryShimmerLayoutBinding productGridShimmerLayout,
+      @NonNull RecyclerView productRecyclerView, @NonNull RecyclerView productListRecyclerView) {
     this.rootView = rootView;
     this.shimmerLayoutBinding = shimmerLayoutBinding;
     this.productGridShimmerLayout = productGridShimmerLayout;
@@ -97,7 +101,9 @@ public final class FragmentAcharyaSuggestionProductsBinding implements ViewBindi
         break missingId;
       }
 
-      return new FragmentAcharyaSuggestionProductsBinding((ConstraintLayout) rootView, binding_shimmerLayoutBinding, binding_productGridShimmerLayout, productRecyclerView, productListRecyclerView);
+      return new FragmentAcharyaSuggestionProductsBinding(
+          (ConstraintLayout) rootView, binding_shimmerLayoutBinding,
+          binding_productGridShimmerLayout, productRecyclerView, productListRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,9 +16,9 @@ import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for fragment_add_member.xml; FragmentAddMemberBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for fragment_add_member.xml; FragmentAddMemberBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class FragmentAddMemberBinding extends BaseDataBinding {
   @NonNull
@@ -88,7 +88,12 @@ public abstract class FragmentAddMemberBinding extends BaseDataBinding {
   @NonNull
   public final AppCompatButton submitBtn;
 
-  protected FragmentAddMemberBinding(View _root, TextView dateOfBirthEdt, ImageView editUserProfileImg, AppCompatEditText emailIdEdt, AppCompatSpinner genderSpin, AppCompatSpinner languageSpin, AppCompatEditText nameEdt, AppCompatButton nextBtn, TextView placeOfBirthEdt, ImageView predictionForImg, TextView predictionLabelTxt, AppCompatSpinner predictionSpin, ShapeableImageView profileImg, TextView timeOfBirthEdt) {
+  protected FragmentAddMemberBinding(
+      View _root, TextView dateOfBirthEdt, ImageView editUserProfileImg,
+      AppCompatEditText emailIdEdt, AppCompatSpinner genderSpin, AppCompatSpinner languageSpin,
+      AppCompatEditText nameEdt, AppCompatButton nextBtn, TextView placeOfBirthEdt,
+      ImageView predictionForImg, TextView predictionLabelTxt, AppCompatSpinner predictionSpin,
+      ShapeableImageView profileImg, TextView timeOfBirthEdt) {
     super(null, _root, 0);
     this.dateOfBirthEdt = dateOfBirthEdt;
     this.editUserProfileImg = editUserProfileImg;

@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for fragment_address_list.xml; FragmentAddressListBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for fragment_address_list.xml; FragmentAddressListBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class FragmentAddressListBinding extends BaseDataBinding {
   @NonNull
@@ -86,7 +86,11 @@ public abstract class FragmentAddressListBinding extends BaseDataBinding {
   @NonNull
   public final ItemAddressShimmerLayoutBinding shimmer;
 
-  protected FragmentAddressListBinding(View _root, TextView addAddressTxt, RecyclerView addressListRecyclerView, AppCompatButton ctsBtn, AppCompatTextView errorHeaderTxt, AppCompatImageView errorImg, AppCompatTextView errorTxt, LinearLayout errorViewLayout, ImageView infoImg, TextView plusTxt, TextView selectAddressTxt, ItemAddressShimmerLayoutBinding shimmerLayout) {
+  protected FragmentAddressListBinding(
+      View _root, TextView addAddressTxt, RecyclerView addressListRecyclerView,
+      AppCompatButton ctsBtn, AppCompatTextView errorHeaderTxt, AppCompatImageView errorImg,
+      AppCompatTextView errorTxt, LinearLayout errorViewLayout, ImageView infoImg,
+      TextView plusTxt, TextView selectAddressTxt, ItemAddressShimmerLayoutBinding shimmerLayout) {
     super(null, _root, 0);
     this.addAddressTxt = addAddressTxt;
     this.addressListRecyclerView = addressListRecyclerView;

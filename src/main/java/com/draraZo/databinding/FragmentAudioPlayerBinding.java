@@ -52,7 +52,12 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
   @NonNull
   public final ImageView playButton;
 
-  private FragmentAudioPlayerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView productImg, @NonNull TextView productNameTxt, @NonNull TextView productDesTxt, @NonNull SeekBar audioSeekBar, @NonNull TextView runningTimeTxt, @NonNull ImageView playAudioImg, @NonNull ImageView stopAudioImg, @NonNull TextView totalDurationText) {
+  private FragmentAudioPlayerBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ImageView productImg,
+      @NonNull TextView productNameTxt, @NonNull TextView productDesTxt,
+      @NonNull SeekBar audioSeekBar, @NonNull TextView runningTimeTxt,
+      @NonNull ImageView playAudioImg, @NonNull ImageView stopAudioImg,
+      @NonNull TextView totalDurationText) {
     this.rootView = rootView;
     this.productImg = productImg;
     this.productNameTxt = productNameTxt;
@@ -141,7 +146,9 @@ public final class FragmentAudioPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAudioPlayerBinding((ConstraintLayout) rootView, productImg, productNameTxt, productDesTxt, audioSeekBar, runningTimeTxt, playAudioImg, stopAudioImg, totalDurationText);
+      return new FragmentAudioPlayerBinding(
+          (ConstraintLayout) rootView, productImg, productNameTxt, productDesTxt, audioSeekBar,
+          runningTimeTxt, playAudioImg, stopAudioImg, totalDurationText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,12 @@ public final class FragmentBlogCommentListBinding implements ViewBinding {
   @NonNull
   public final ImageView sendBtn;
 
-  private FragmentBlogCommentListBinding(@NonNull ConstraintLayout rootView, @NonNull ItemVerticalBlogLikeListShimmerLayoutBinding shimmerLayout, @NonNull RecyclerView blogCommentsListRecyclerView, @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull AppCompatEditText addCommentTxt, @NonNull ImageView sendBtn) {
+  private FragmentBlogCommentListBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull ItemVerticalBlogLikeListShimmerLayoutBinding shimmerLayout,
+      @NonNull RecyclerView blogCommentsListRecyclerView,
+      @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull AppCompatEditText addCommentTxt,
+      @NonNull ImageView sendBtn) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
     this.blogCommentsListRecyclerView = blogCommentsListRecyclerView;
@@ -103,7 +108,9 @@ public final class FragmentBlogCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBlogCommentListBinding((ConstraintLayout) rootView, binding_shimmerLayout, blogCommentsListRecyclerView, binding_errorViewLayout, addCommentTxt, sendBtn);
+      return new FragmentBlogCommentListBinding(
+          (ConstraintLayout) rootView, binding_shimmerLayout, blogCommentsListRecyclerView,
+          binding_errorViewLayout, addCommentTxt, sendBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,7 +39,11 @@ public final class FragmentCategoryDateListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentCategoryDateListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout contentContainer, @NonNull ItemCategoryDateShimmerLayoutBinding shimmerLayoutBinding, @NonNull ItemCategoryDateShimmerLayoutBinding shimmerLayout, @NonNull RecyclerView dateListRecyclerView, @NonNull LinearLayout errorViewLayout) {
+  private FragmentCategoryDateListBinding(
+      @NonNull ConstraintLayout rootView, @NonNull LinearLayout contentContainer,
+      @NonNull ItemCategoryDateShimmerLayoutBinding shimmerLayoutBinding,
+      @NonNull ItemCategoryDateShimmerLayoutBinding shimmerLayout,
+      @NonNull RecyclerView dateListRecyclerView, @NonNull LinearLayout errorViewLayout) {
     this.rootView = rootView;
     this.contentContainer = contentContainer;
     this.shimmerLayoutBinding = shimmerLayoutBinding;
@@ -108,7 +112,9 @@ public final class FragmentCategoryDateListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCategoryDateListBinding((ConstraintLayout) rootView, contentContainer, binding_shimmerLayoutBinding, binding_shimmerLayout, dateListRecyclerView, errorViewLayout);
+      return new FragmentCategoryDateListBinding(
+          (ConstraintLayout) rootView, contentContainer, binding_shimmerLayoutBinding,
+          binding_shimmerLayout, dateListRecyclerView, errorViewLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,7 +67,16 @@ public final class FragmentChoghadiyaPanchangBinding implements ViewBinding {
   @NonNull
   public final RecyclerView ashubhSamayRecyclerView;
 
-  private FragmentChoghadiyaPanchangBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout changeAdressLayout, @NonNull TextView addressText, @NonNull ImageView backwardDateImg, @NonNull LinearLayout dateView, @NonNull TextView shubhSamayTxt, @NonNull ImageView forwardDateImg, @NonNull ProgressBar otpProgressBar, @NonNull TextView sunRiseTimeTxt, @NonNull TextView sunSetTimeTxt, @NonNull TextView rahuLabletxt, @NonNull TextView rahuValuetimeTxt, @NonNull RecyclerView panchangRecyclerView, @NonNull TextView shubhAshubhLabelTxt, @NonNull RecyclerView shubhSamayRecyclerView, @NonNull RecyclerView ashubhSamayRecyclerView) {
+  private FragmentChoghadiyaPanchangBinding(
+      @NonNull ConstraintLayout rootView, @NonNull LinearLayout changeAdressLayout,
+      @NonNull TextView addressText, @NonNull ImageView backwardDateImg,
+      @NonNull LinearLayout dateView, @NonNull TextView shubhSamayTxt,
+      @NonNull ImageView forwardDateImg, @NonNull ProgressBar otpProgressBar,
+      @NonNull TextView sunRiseTimeTxt, @NonNull TextView sunSetTimeTxt,
+      @NonNull TextView rahuLabletxt, @NonNull TextView rahuValuetimeTxt,
+      @NonNull RecyclerView panchangRecyclerView, @NonNull TextView shubhAshubhLabelTxt,
+      @NonNull RecyclerView shubhSamayRecyclerView,
+      @NonNull RecyclerView ashubhSamayRecyclerView) {
     this.rootView = rootView;
     this.changeAdressLayout = changeAdressLayout;
     this.addressText = addressText;
@@ -203,7 +212,11 @@ public final class FragmentChoghadiyaPanchangBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentChoghadiyaPanchangBinding((ConstraintLayout) rootView, changeAdressLayout, addressText, backwardDateImg, dateView, shubhSamayTxt, forwardDateImg, otpProgressBar, sunRiseTimeTxt, sunSetTimeTxt, rahuLabletxt, rahuValuetimeTxt, panchangRecyclerView, shubhAshubhLabelTxt, shubhSamayRecyclerView, ashubhSamayRecyclerView);
+      return new FragmentChoghadiyaPanchangBinding(
+          (ConstraintLayout) rootView, changeAdressLayout, addressText, backwardDateImg, dateView,
+          shubhSamayTxt, forwardDateImg, otpProgressBar, sunRiseTimeTxt, sunSetTimeTxt,
+          rahuLabletxt, rahuValuetimeTxt, panchangRecyclerView, shubhAshubhLabelTxt,
+          shubhSamayRecyclerView, ashubhSamayRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,10 @@ public final class FragmentContactUsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentContactUsBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewBinding, @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView contactWebView, @NonNull WebView webViewContactUs) {
+  private FragmentContactUsBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewBinding,
+      @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView contactWebView,
+      @NonNull WebView webViewContactUs) {
     this.rootView = rootView;
     this.errorViewBinding = errorViewBinding;
     this.errorViewLayout = errorViewLayout;
@@ -97,7 +100,9 @@ public final class FragmentContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentContactUsBinding((ConstraintLayout) rootView, binding_errorViewBinding, binding_errorViewLayout, contactWebView, webViewContactUs);
+      return new FragmentContactUsBinding(
+          (ConstraintLayout) rootView, binding_errorViewBinding, binding_errorViewLayout,
+          contactWebView, webViewContactUs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

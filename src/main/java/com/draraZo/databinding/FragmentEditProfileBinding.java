@@ -18,9 +18,9 @@ import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for fragment_edit_profile.xml; FragmentEditProfileBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for fragment_edit_profile.xml; FragmentEditProfileBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class FragmentEditProfileBinding extends BaseDataBinding {
   @NonNull
@@ -80,7 +80,12 @@ public abstract class FragmentEditProfileBinding extends BaseDataBinding {
   @NonNull
   public final AppCompatSpinner relationSpin;
 
-  protected FragmentEditProfileBinding(View _root, TextView dateOfBirthEdt, ImageView editUserProfileImg, AppCompatEditText emailIdEdt, AppCompatSpinner genderSpin, AppCompatSpinner languageSpin, AppCompatEditText mobileEdt, AppCompatEditText nameEdt, AppCompatButton nextBtn, ProgressBar otpProgressBar, TextView placeOfBirthEdt, ImageView predictionForImg, AppCompatSpinner predictionSpin, ShapeableImageView profileImg, TextView timeOfBirthEdt) {
+  protected FragmentEditProfileBinding(
+      View _root, TextView dateOfBirthEdt, ImageView editUserProfileImg,
+      AppCompatEditText emailIdEdt, AppCompatSpinner genderSpin, AppCompatSpinner languageSpin,
+      AppCompatEditText mobileEdt, AppCompatEditText nameEdt, AppCompatButton nextBtn,
+      ProgressBar otpProgressBar, TextView placeOfBirthEdt, ImageView predictionForImg,
+      AppCompatSpinner predictionSpin, ShapeableImageView profileImg, TextView timeOfBirthEdt) {
     super(null, _root, 0);
     this.dateOfBirthEdt = dateOfBirthEdt;
     this.editUserProfileImg = editUserProfileImg;

@@ -44,7 +44,11 @@ public final class FragmentFAQBinding implements ViewBinding {
   @NonNull
   public final ErrorViewLayoutBinding errorViewLayout;
 
-  private FragmentFAQBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView, @NonNull TextView faqOrder, @NonNull ProgressBar progressBarOrder, @NonNull RecyclerView order, @NonNull ProgressBar progressBarPrediction, @NonNull RecyclerView prediction, @NonNull TextView noDataTextView, @NonNull ErrorViewLayoutBinding errorViewLayout) {
+  private FragmentFAQBinding(
+      @NonNull ConstraintLayout rootView, @NonNull TextView textView, @NonNull TextView faqOrder,
+      @NonNull ProgressBar progressBarOrder, @NonNull RecyclerView order,
+      @NonNull ProgressBar progressBarPrediction, @NonNull RecyclerView prediction,
+      @NonNull TextView noDataTextView, @NonNull ErrorViewLayoutBinding errorViewLayout) {
     this.rootView = rootView;
     this.textView = textView;
     this.faqOrder = faqOrder;
@@ -132,7 +136,9 @@ public final class FragmentFAQBinding implements ViewBinding {
       }
       ErrorViewLayoutBinding binding_errorViewLayout = ErrorViewLayoutBinding.bind(errorViewLayout);
 
-      return new FragmentFAQBinding((ConstraintLayout) rootView, textView, faqOrder, progressBarOrder, order, progressBarPrediction, prediction, noDataTextView, binding_errorViewLayout);
+      return new FragmentFAQBinding(
+          (ConstraintLayout) rootView, textView, faqOrder, progressBarOrder, order,
+          progressBarPrediction, prediction, noDataTextView, binding_errorViewLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -297,7 +297,57 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView homeScrollView;
 
-  private FragmentHomeBinding(@NonNull NestedScrollView rootView, @NonNull ConstraintLayout mainFirstContainer, @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout userProfileView, @NonNull ShapeableImageView profileImage, @NonNull TextView greetingText, @NonNull TextView greetingTxtSecond, @NonNull TextView birthDetailsText, @NonNull TextView birthPlaceText, @NonNull ConstraintLayout addMemberLayout, @NonNull ConstraintLayout chotTooltipLayout, @NonNull TextView chotTooltipText, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView headerImage, @NonNull TextView firstText, @NonNull View dividerView, @NonNull SliderView autoImageSlider, @NonNull ItemSliderShimmerLayoutBinding sliderShimmerBinding, @NonNull ItemSliderShimmerLayoutBinding secondSliderShimmerBinding, @NonNull TextView forecastTitleText, @NonNull ConstraintLayout todayForecastLayout, @NonNull ConstraintLayout forecastCard, @NonNull TextView forecastTitle, @NonNull TextView forecastMessageText, @NonNull TextView forecastReadMore, @NonNull ItemTodayForcastShimmerLayoutBinding todayForecastShimmerBinding, @NonNull ItemTodayForcastShimmerLayoutBinding shimmerBinding, @NonNull TextView dashaTxt, @NonNull RecyclerView dashaRecyclerView, @NonNull ItemDashaShimmerLayoutRow3Binding dashaRow3ShimmerBinding, @NonNull HorizontalScrollView secondScrollView, @NonNull RecyclerView horizontalRecyclerView, @NonNull ConstraintLayout vashistParentCard, @NonNull ConstraintLayout lalParentCard, @NonNull ConstraintLayout lalKitabParentCard, @NonNull ConstraintLayout categoryLayout, @NonNull ImageView categoryImage, @NonNull TextView categoryTitleText, @NonNull LinearLayout categoryContainer, @NonNull RecyclerView categoryRecyclerView, @NonNull ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerLayoutBinding, @NonNull ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerBinding, @NonNull ConstraintLayout promoLayout, @NonNull ShapeableImageView promoImage, @NonNull ShapeableImageView categoryImage1, @NonNull TextView categoryTitle1, @NonNull ShapeableImageView categoryImage2, @NonNull TextView categoryTitle2, @NonNull ShapeableImageView categoryImage3, @NonNull TextView categoryTitle3, @NonNull ShapeableImageView categoryImage4, @NonNull TextView categoryTitle4, @NonNull ShapeableImageView categoryImage5, @NonNull TextView categoryTitle5, @NonNull ShapeableImageView categoryImage6, @NonNull TextView categoryTitle6, @NonNull ShapeableImageView categoryImage7, @NonNull TextView categoryTitle7, @NonNull ShapeableImageView categoryImage8, @NonNull TextView categoryTitle8, @NonNull ShapeableImageView categoryImage9, @NonNull TextView categoryTitle9, @NonNull ShapeableImageView categoryImage10, @NonNull TextView categoryTitle10, @NonNull ShapeableImageView categoryImage11, @NonNull TextView categoryTitle11, @NonNull ShapeableImageView categoryImage12, @NonNull TextView categoryTitle12, @NonNull NestedScrollView horoscopeScrollView, @NonNull ConstraintLayout horoLayout, @NonNull TextView horoTitleTxt, @NonNull RecyclerView horoscopeRecyclerView, @NonNull TextView featuredTitleText, @NonNull TextView productTitleText, @NonNull ShapeableImageView productHoroImg, @NonNull ItemProductCategoryHorizontalShimmerLayoutBinding productShimmerBinding, @NonNull RecyclerView productRecyclerView, @NonNull RecyclerView productCategoryRecyclerView, @NonNull TextView productErrorText, @NonNull LinearLayout forecastContainer, @NonNull ConstraintLayout forecastLayout, @NonNull TextView todayForecastTitleText, @NonNull RecyclerView forecastRecyclerView, @NonNull View dashaDivider, @NonNull ConstraintLayout bottomLayout, @NonNull TextView bottomTitleText, @NonNull ConstraintLayout footerLayout, @NonNull TextView footerText, @NonNull ConstraintLayout todayForecastView) {
+  private FragmentHomeBinding(
+      @NonNull NestedScrollView rootView, @NonNull ConstraintLayout mainFirstContainer,
+      @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout userProfileView,
+      @NonNull ShapeableImageView profileImage, @NonNull TextView greetingText,
+      @NonNull TextView greetingTxtSecond, @NonNull TextView birthDetailsText,
+      @NonNull TextView birthPlaceText, @NonNull ConstraintLayout addMemberLayout,
+      @NonNull ConstraintLayout chotTooltipLayout, @NonNull TextView chotTooltipText,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
+      @NonNull ImageView headerImage, @NonNull TextView firstText, @NonNull View dividerView,
+      @NonNull SliderView autoImageSlider,
+      @NonNull ItemSliderShimmerLayoutBinding sliderShimmerBinding,
+      @NonNull ItemSliderShimmerLayoutBinding secondSliderShimmerBinding,
+      @NonNull TextView forecastTitleText, @NonNull ConstraintLayout todayForecastLayout,
+      @NonNull ConstraintLayout forecastCard, @NonNull TextView forecastTitle,
+      @NonNull TextView forecastMessageText, @NonNull TextView forecastReadMore,
+      @NonNull ItemTodayForcastShimmerLayoutBinding todayForecastShimmerBinding,
+      @NonNull ItemTodayForcastShimmerLayoutBinding shimmerBinding, @NonNull TextView dashaTxt,
+      @NonNull RecyclerView dashaRecyclerView,
+      @NonNull ItemDashaShimmerLayoutRow3Binding dashaRow3ShimmerBinding,
+      @NonNull HorizontalScrollView secondScrollView, @NonNull RecyclerView horizontalRecyclerView,
+      @NonNull ConstraintLayout vashistParentCard, @NonNull ConstraintLayout lalParentCard,
+      @NonNull ConstraintLayout lalKitabParentCard, @NonNull ConstraintLayout categoryLayout,
+      @NonNull ImageView categoryImage, @NonNull TextView categoryTitleText,
+      @NonNull LinearLayout categoryContainer, @NonNull RecyclerView categoryRecyclerView,
+      @NonNull ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerLayoutBinding,
+      @NonNull ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerBinding,
+      @NonNull ConstraintLayout promoLayout, @NonNull ShapeableImageView promoImage,
+      @NonNull ShapeableImageView categoryImage1, @NonNull TextView categoryTitle1,
+      @NonNull ShapeableImageView categoryImage2, @NonNull TextView categoryTitle2,
+      @NonNull ShapeableImageView categoryImage3, @NonNull TextView categoryTitle3,
+      @NonNull ShapeableImageView categoryImage4, @NonNull TextView categoryTitle4,
+      @NonNull ShapeableImageView categoryImage5, @NonNull TextView categoryTitle5,
+      @NonNull ShapeableImageView categoryImage6, @NonNull TextView categoryTitle6,
+      @NonNull ShapeableImageView categoryImage7, @NonNull TextView categoryTitle7,
+      @NonNull ShapeableImageView categoryImage8, @NonNull TextView categoryTitle8,
+      @NonNull ShapeableImageView categoryImage9, @NonNull TextView categoryTitle9,
+      @NonNull ShapeableImageView categoryImage10, @NonNull TextView categoryTitle10,
+      @NonNull ShapeableImageView categoryImage11, @NonNull TextView categoryTitle11,
+      @NonNull ShapeableImageView categoryImage12, @NonNull TextView categoryTitle12,
+      @NonNull NestedScrollView horoscopeScrollView, @NonNull ConstraintLayout horoLayout,
+      @NonNull TextView horoTitleTxt, @NonNull RecyclerView horoscopeRecyclerView,
+      @NonNull TextView featuredTitleText, @NonNull TextView productTitleText,
+      @NonNull ShapeableImageView productHoroImg,
+      @NonNull ItemProductCategoryHorizontalShimmerLayoutBinding productShimmerBinding,
+      @NonNull RecyclerView productRecyclerView, @NonNull RecyclerView productCategoryRecyclerView,
+      @NonNull TextView productErrorText, @NonNull LinearLayout forecastContainer,
+      @NonNull ConstraintLayout forecastLayout, @NonNull TextView todayForecastTitleText,
+      @NonNull RecyclerView forecastRecyclerView, @NonNull View dashaDivider,
+      @NonNull ConstraintLayout bottomLayout, @NonNull TextView bottomTitleText,
+      @NonNull ConstraintLayout footerLayout, @NonNull TextView footerText,
+      @NonNull ConstraintLayout todayForecastView) {
     this.rootView = rootView;
     this.mainFirstContainer = mainFirstContainer;
     this.rootLayout = rootLayout;
@@ -1008,7 +1058,28 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((NestedScrollView) rootView, mainFirstContainer, rootLayout, userProfileView, profileImage, greetingText, greetingTxtSecond, birthDetailsText, birthPlaceText, addMemberLayout, chotTooltipLayout, chotTooltipText, firstImage, secondImage, headerImage, firstText, dividerView, autoImageSlider, binding_sliderShimmerBinding, binding_secondSliderShimmerBinding, forecastTitleText, todayForecastLayout, forecastCard, forecastTitle, forecastMessageText, forecastReadMore, binding_todayForecastShimmerBinding, binding_shimmerBinding, dashaTxt, dashaRecyclerView, binding_dashaRow3ShimmerBinding, secondScrollView, horizontalRecyclerView, vashistParentCard, lalParentCard, lalKitabParentCard, categoryLayout, categoryImage, categoryTitleText, categoryContainer, categoryRecyclerView, binding_categoryShimmerLayoutBinding, binding_categoryShimmerBinding, promoLayout, promoImage, categoryImage1, categoryTitle1, categoryImage2, categoryTitle2, categoryImage3, categoryTitle3, categoryImage4, categoryTitle4, categoryImage5, categoryTitle5, categoryImage6, categoryTitle6, categoryImage7, categoryTitle7, categoryImage8, categoryTitle8, categoryImage9, categoryTitle9, categoryImage10, categoryTitle10, categoryImage11, categoryTitle11, categoryImage12, categoryTitle12, horoscopeScrollView, horoLayout, horoTitleTxt, horoscopeRecyclerView, featuredTitleText, productTitleText, productHoroImg, binding_productShimmerBinding, productRecyclerView, productCategoryRecyclerView, productErrorText, forecastContainer, forecastLayout, todayForecastTitleText, forecastRecyclerView, dashaDivider, bottomLayout, bottomTitleText, footerLayout, footerText, todayForecastView);
+      return new FragmentHomeBinding(
+          (NestedScrollView) rootView, mainFirstContainer, rootLayout, userProfileView,
+          profileImage, greetingText, greetingTxtSecond, birthDetailsText, birthPlaceText,
+          addMemberLayout, chotTooltipLayout, chotTooltipText, firstImage, secondImage,
+          headerImage, firstText, dividerView, autoImageSlider, binding_sliderShimmerBinding,
+          binding_secondSliderShimmerBinding, forecastTitleText, todayForecastLayout, forecastCard,
+          forecastTitle, forecastMessageText, forecastReadMore,
+          binding_todayForecastShimmerBinding, binding_shimmerBinding, dashaTxt, dashaRecyclerView,
+          binding_dashaRow3ShimmerBinding, secondScrollView, horizontalRecyclerView,
+          vashistParentCard, lalParentCard, lalKitabParentCard, categoryLayout, categoryImage,
+          categoryTitleText, categoryContainer, categoryRecyclerView,
+          binding_categoryShimmerLayoutBinding, binding_categoryShimmerBinding, promoLayout,
+          promoImage, categoryImage1, categoryTitle1, categoryImage2, categoryTitle2,
+          categoryImage3, categoryTitle3, categoryImage4, categoryTitle4, categoryImage5,
+          categoryTitle5, categoryImage6, categoryTitle6, categoryImage7, categoryTitle7,
+          categoryImage8, categoryTitle8, categoryImage9, categoryTitle9, categoryImage10,
+          categoryTitle10, categoryImage11, categoryTitle11, categoryImage12, categoryTitle12,
+          horoscopeScrollView, horoLayout, horoTitleTxt, horoscopeRecyclerView, featuredTitleText,
+          productTitleText, productHoroImg, binding_productShimmerBinding, productRecyclerView,
+          productCategoryRecyclerView, productErrorText, forecastContainer, forecastLayout,
+          todayForecastTitleText, forecastRecyclerView, dashaDivider, bottomLayout,
+          bottomTitleText, footerLayout, footerText, todayForecastView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,6 +27,7 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
   public final LinearLayout chartContainer;
 
   public final ConstraintLayout firstChartLayout;
+  public final ConstraintLayout categoryLayout;
 
   public final RecyclerView dashaRecyclerView;
 
@@ -36,31 +37,34 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
 
   public final ConstraintLayout footerLayout;
 
-  public final ConstraintLayout secondChartLayout;
+  public final ConstraintLayout gharLayout;
 
   public final ItemGharShimmerLayoutBinding gharShimmerBinding;
 
   public final TextView footerDetailText;
+  public final TextView gocharTxt;
 
   public final RecyclerView planetRecyclerView;
 
-  public final HorizontalScrollView2 horizontalScrollView;
+  public final HorizontalScrollView2 grahonKeHalatScrollView;
 
   public final StandaloneScrollBar scrollBar;
 
   public final TextView detailText;
 
-  public final ConstraintLayout dashaLayout;
+  public final ConstraintLayout kundaliVivaranLayout;
 
   public final ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding;
 
   public final KundliView kundliView;
 
   public final RecyclerView lastRecyclerView;
+  public final RecyclerView kundliVivaranRecyclerView;
 
   public final TextView dashaTitleText;
+  public final TextView laganTxt;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout lalKitabVidhiLayout;
 
   public final RecyclerView secondRecyclerView;
 
@@ -71,6 +75,7 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
   public final RashiChartLayoutBinding rashiChartBinding;
 
   public final NestedScrollView chartScrollView;
+  public final NestedScrollView rootLayout;
 
   public final SouthRashiChartLayoutBinding southRashiChartBinding;
 
@@ -79,16 +84,19 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
   public final StandaloneScrollBar scrollBar1;
 
   public final RecyclerView thirdRecyclerView;
+  public final RecyclerView twelveGharRecyclerView;
 
-  public final HorizontalScrollView2 horizontalScrollView1;
+  public final HorizontalScrollView2 twelveGharScrollView;
 
   public final ItemGharShimmerLayoutBinding gharShimmerBinding1;
 
   public final TextView chartTitleText;
+  public final TextView varshphalTxt;
 
   public final TextView houseTitleText;
+  public final TextView vashistTxt;
 
-  public final ConstraintLayout houseLayout;
+  public final ConstraintLayout vedicLayout;
 
   public final ItemDashaShimmerLayoutRow15Binding row15ShimmerBinding;
 
@@ -110,18 +118,18 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
       LinearLayout chartContainer, ConstraintLayout firstChartLayout,
       RecyclerView dashaRecyclerView, TextView footerTitleText,
       ItemHorizontalCategoryShimmerLayoutBinding horizontalShimmerBinding,
-      ConstraintLayout footerLayout, ConstraintLayout secondChartLayout,
+      ConstraintLayout footerLayout, ConstraintLayout gharLayout,
       ItemGharShimmerLayoutBinding gharShimmerBinding, TextView footerDetailText,
-      RecyclerView planetRecyclerView, HorizontalScrollView2 horizontalScrollView,
-      StandaloneScrollBar scrollBar, TextView detailText, ConstraintLayout dashaLayout,
+      RecyclerView planetRecyclerView, HorizontalScrollView2 grahonKeHalatScrollView,
+      StandaloneScrollBar scrollBar, TextView detailText, ConstraintLayout kundaliVivaranLayout,
       ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding, KundliView kundliView,
-      RecyclerView lastRecyclerView, TextView dashaTitleText, ConstraintLayout contentLayout,
+      RecyclerView lastRecyclerView, TextView dashaTitleText, ConstraintLayout lalKitabVidhiLayout,
       RecyclerView secondRecyclerView, ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding1,
       TextView nameText, RashiChartLayoutBinding rashiChartBinding,
       NestedScrollView chartScrollView, SouthRashiChartLayoutBinding southRashiChartBinding,
       SwitchCompat chartSwitch, StandaloneScrollBar scrollBar1, RecyclerView thirdRecyclerView,
-      HorizontalScrollView2 horizontalScrollView1, ItemGharShimmerLayoutBinding gharShimmerBinding1,
-      TextView chartTitleText, TextView houseTitleText, ConstraintLayout houseLayout,
+      HorizontalScrollView2 twelveGharScrollView, ItemGharShimmerLayoutBinding gharShimmerBinding1,
+      TextView chartTitleText, TextView houseTitleText, ConstraintLayout vedicLayout,
       ItemDashaShimmerLayoutRow15Binding row15ShimmerBinding, RecyclerView houseRecyclerView,
       View lastDividerView) {
     // Zero and null go to ViewDataBinding unchanged. The thirty-six views are then stored exactly
@@ -129,37 +137,45 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
     super(null, root, 0);
     this.chartContainer = chartContainer;
     this.firstChartLayout = firstChartLayout;
+    this.categoryLayout = firstChartLayout;
     this.dashaRecyclerView = dashaRecyclerView;
     this.footerTitleText = footerTitleText;
     this.horizontalShimmerBinding = horizontalShimmerBinding;
     this.footerLayout = footerLayout;
-    this.secondChartLayout = secondChartLayout;
+    this.gharLayout = gharLayout;
     this.gharShimmerBinding = gharShimmerBinding;
     this.footerDetailText = footerDetailText;
+    this.gocharTxt = footerDetailText;
     this.planetRecyclerView = planetRecyclerView;
-    this.horizontalScrollView = horizontalScrollView;
+    this.grahonKeHalatScrollView = grahonKeHalatScrollView;
     this.scrollBar = scrollBar;
     this.detailText = detailText;
-    this.dashaLayout = dashaLayout;
+    this.kundaliVivaranLayout = kundaliVivaranLayout;
     this.dashaRow2ShimmerBinding = dashaRow2ShimmerBinding;
     this.kundliView = kundliView;
     this.lastRecyclerView = lastRecyclerView;
+    this.kundliVivaranRecyclerView = lastRecyclerView;
     this.dashaTitleText = dashaTitleText;
-    this.contentLayout = contentLayout;
+    this.laganTxt = dashaTitleText;
+    this.lalKitabVidhiLayout = lalKitabVidhiLayout;
     this.secondRecyclerView = secondRecyclerView;
     this.dashaRow2ShimmerBinding1 = dashaRow2ShimmerBinding1;
     this.nameText = nameText;
     this.rashiChartBinding = rashiChartBinding;
     this.chartScrollView = chartScrollView;
+    this.rootLayout = chartScrollView;
     this.southRashiChartBinding = southRashiChartBinding;
     this.chartSwitch = chartSwitch;
     this.scrollBar1 = scrollBar1;
     this.thirdRecyclerView = thirdRecyclerView;
-    this.horizontalScrollView1 = horizontalScrollView1;
+    this.twelveGharRecyclerView = thirdRecyclerView;
+    this.twelveGharScrollView = twelveGharScrollView;
     this.gharShimmerBinding1 = gharShimmerBinding1;
     this.chartTitleText = chartTitleText;
+    this.varshphalTxt = chartTitleText;
     this.houseTitleText = houseTitleText;
-    this.houseLayout = houseLayout;
+    this.vashistTxt = houseTitleText;
+    this.vedicLayout = vedicLayout;
     this.row15ShimmerBinding = row15ShimmerBinding;
     this.houseRecyclerView = houseRecyclerView;
     this.lastDividerView = lastDividerView;

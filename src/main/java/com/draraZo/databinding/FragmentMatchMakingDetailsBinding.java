@@ -39,7 +39,11 @@ public final class FragmentMatchMakingDetailsBinding implements ViewBinding {
   @NonNull
   public final WebView predictionWebView;
 
-  private FragmentMatchMakingDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView chartTxt, @NonNull TextView predictionDetailsTxt, @NonNull LinearLayout chartLayout, @NonNull KundliView boyRashiChartLayout, @NonNull KundliView girlRashiChartLayout, @NonNull WebView predictionWebView) {
+  private FragmentMatchMakingDetailsBinding(
+      @NonNull ConstraintLayout rootView, @NonNull TextView chartTxt,
+      @NonNull TextView predictionDetailsTxt, @NonNull LinearLayout chartLayout,
+      @NonNull KundliView boyRashiChartLayout, @NonNull KundliView girlRashiChartLayout,
+      @NonNull WebView predictionWebView) {
     this.rootView = rootView;
     this.chartTxt = chartTxt;
     this.predictionDetailsTxt = predictionDetailsTxt;
@@ -112,7 +116,9 @@ public final class FragmentMatchMakingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMatchMakingDetailsBinding((ConstraintLayout) rootView, chartTxt, predictionDetailsTxt, chartLayout, boyRashiChartLayout, girlRashiChartLayout, predictionWebView);
+      return new FragmentMatchMakingDetailsBinding(
+          (ConstraintLayout) rootView, chartTxt, predictionDetailsTxt, chartLayout,
+          boyRashiChartLayout, girlRashiChartLayout, predictionWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

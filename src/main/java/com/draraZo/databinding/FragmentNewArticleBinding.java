@@ -32,7 +32,9 @@ public final class FragmentNewArticleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentNewArticleBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView webView, @NonNull WebView webViewNewsAndArtical) {
+  private FragmentNewArticleBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout,
+      @NonNull WebView webView, @NonNull WebView webViewNewsAndArtical) {
     this.rootView = rootView;
     this.errorViewLayout = errorViewLayout;
     this.webView = webView;
@@ -86,7 +88,8 @@ public final class FragmentNewArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewArticleBinding((ConstraintLayout) rootView, binding_errorViewLayout, webView, webViewNewsAndArtical);
+      return new FragmentNewArticleBinding(
+          (ConstraintLayout) rootView, binding_errorViewLayout, webView, webViewNewsAndArtical);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,10 @@ public final class FragmentOrderSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView addToCartTxt;
 
-  private FragmentOrderSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull TextView orderIdTxt, @NonNull TextView orderStatusTxt, @NonNull TextView myOrderView, @NonNull TextView downloadInvoiceView, @NonNull TextView addToCartTxt) {
+  private FragmentOrderSuccessBinding(
+      @NonNull ConstraintLayout rootView, @NonNull TextView orderIdTxt,
+      @NonNull TextView orderStatusTxt, @NonNull TextView myOrderView,
+      @NonNull TextView downloadInvoiceView, @NonNull TextView addToCartTxt) {
     this.rootView = rootView;
     this.orderIdTxt = orderIdTxt;
     this.orderStatusTxt = orderStatusTxt;
@@ -99,7 +102,9 @@ public final class FragmentOrderSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOrderSuccessBinding((ConstraintLayout) rootView, orderIdTxt, orderStatusTxt, myOrderView, downloadInvoiceView, addToCartTxt);
+      return new FragmentOrderSuccessBinding(
+          (ConstraintLayout) rootView, orderIdTxt, orderStatusTxt, myOrderView,
+          downloadInvoiceView, addToCartTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

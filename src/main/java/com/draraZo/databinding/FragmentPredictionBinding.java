@@ -31,6 +31,9 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
   public final ImageView arrowImg;
 
   @NonNull
+  public final ImageView antarDashaImg;
+
+  @NonNull
   public final AppCompatTextView descriptionTxt;
 
   @NonNull
@@ -63,7 +66,10 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
   public final HorizontalScrollView2 horizontalScrollView;
 
   @NonNull
-  public final ImageView shareImg;
+  public final HorizontalScrollView2 twelveGharScrollView;
+
+  @NonNull
+  public final ImageView pratyantarDashaImg;
 
   @NonNull
   public final ConstraintLayout shareLayout;
@@ -127,7 +133,7 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
   public final ConstraintLayout firstCardLayout;
 
   @NonNull
-  public final ConstraintLayout secondCardLayout;
+  public final ConstraintLayout bodyLayout;
 
   @NonNull
   public final ConstraintLayout thirdCardLayout;
@@ -153,14 +159,14 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
    */
   public FragmentPredictionBinding(View _root,
       ImageView arrowImg, ConstraintLayout contentLayout, TextView dateTxt, TextView footerTxt,
-      ConstraintLayout firstCardLayout, ConstraintLayout secondCardLayout,
+      ConstraintLayout firstCardLayout, ConstraintLayout bodyLayout,
       ConstraintLayout thirdCardLayout, ConstraintLayout fourthCardLayout, TextView nameTxt,
       TextView kundliTxt, DiscreteScrollView discreteScrollView, ImageView bottomImg,
       AppCompatTextView descriptionTxt, LinearLayout tabLayout, ConstraintLayout kundliLayout,
       ItemTwelveGharArrowLayoutBinding twelveGharArrowLayout,
       ItemGharShimmerLayoutBinding gharShimmerLayout, StandaloneScrollBar scrollBar,
       KundliView kundliView, ImageView kundliImg, ConstraintLayout shareLayout, TextView shareTxt,
-      ImageView shareImg, ConstraintLayout twelveGharLayout, TextView subtitleTxt,
+      ImageView pratyantarDashaImg, ConstraintLayout twelveGharLayout, TextView subtitleTxt,
       TextView titleTxt, NestedScrollView contentScrollView, RecyclerView predictionRecyclerView,
       ItemPredictionShimmerLayoutBinding predictionShimmerLayout, RecyclerView secondRecyclerView,
       HorizontalScrollView2 horizontalScrollView, DiscreteScrollView gharScrollView,
@@ -168,6 +174,7 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
     // Layout id 0 and no component: this binding declares no variables.
     super(null, _root, 0);
     this.arrowImg = arrowImg;
+    this.antarDashaImg = arrowImg;
     this.descriptionTxt = descriptionTxt;
     this.dateTxt = dateTxt;
     this.discreteScrollView = discreteScrollView;
@@ -175,7 +182,8 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
     this.bottomImg = bottomImg;
     this.bottomView = bottomView;
     this.horizontalScrollView = horizontalScrollView;
-    this.shareImg = shareImg;
+    this.twelveGharScrollView = horizontalScrollView;
+    this.pratyantarDashaImg = pratyantarDashaImg;
     this.shareLayout = shareLayout;
     this.shareTxt = shareTxt;
     this.kundliImg = kundliImg;
@@ -194,7 +202,7 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
     this.titleTxt = titleTxt;
     this.predictionRecyclerView = predictionRecyclerView;
     this.firstCardLayout = firstCardLayout;
-    this.secondCardLayout = secondCardLayout;
+    this.bodyLayout = bodyLayout;
     this.thirdCardLayout = thirdCardLayout;
     this.fourthCardLayout = fourthCardLayout;
     this.secondRecyclerView = secondRecyclerView;

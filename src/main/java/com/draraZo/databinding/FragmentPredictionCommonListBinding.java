@@ -23,9 +23,9 @@ import com.draraZo.R;
 import com.draraZo.ui.discretescrollview.DiscreteScrollView;
 
 /**
- * Data-binding base class for fragment_prediction_common_list.xml; FragmentPredictionCommonListBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for fragment_prediction_common_list.xml; FragmentPredictionCommonListBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class FragmentPredictionCommonListBinding extends BaseDataBinding {
   @NonNull
@@ -200,7 +200,14 @@ public abstract class FragmentPredictionCommonListBinding extends BaseDataBindin
   @NonNull
   public final TextView tvDateRange;
 
-  protected FragmentPredictionCommonListBinding(View _root, ImageView backwardDateImg, View dateView, Group dialyViewGroup, AppCompatTextView errorHeaderTxt, LinearLayout errorViewLayout, ImageView forwardDateImg, ConstraintLayout mainLayout, NestedScrollView nestedScrollView, TextView planetNameTxt, ConstraintLayout predictionContentLayout, RecyclerView predictionRecyclerView, ItemPredictionShimmerLayoutBinding shimmerLayout2, TextView shubhSamayTxt, DiscreteScrollView weekListRecyclerView, ItemDashaHorizontalShimmerLayoutBinding weekShimmerLayout) {
+  protected FragmentPredictionCommonListBinding(
+      View _root, ImageView backwardDateImg, View dateView, Group dialyViewGroup,
+      AppCompatTextView errorHeaderTxt, LinearLayout errorViewLayout, ImageView forwardDateImg,
+      ConstraintLayout mainLayout, NestedScrollView nestedScrollView, TextView planetNameTxt,
+      ConstraintLayout predictionContentLayout, RecyclerView predictionRecyclerView,
+      ItemPredictionShimmerLayoutBinding shimmerLayout2, TextView shubhSamayTxt,
+      DiscreteScrollView weekListRecyclerView,
+      ItemDashaHorizontalShimmerLayoutBinding weekShimmerLayout) {
     super(null, _root, 0);
     this.backwardDateImg = backwardDateImg;
     this.dateView = dateView;

@@ -46,7 +46,14 @@ public final class FragmentProductListBinding implements ViewBinding {
   @NonNull
   public final ErrorViewLayoutBinding errorViewLayout;
 
-  private FragmentProductListBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView bannerView, @NonNull AppCompatEditText searchProductEdt, @NonNull ImageView searchImg, @NonNull TextView productHeaderTxt, @NonNull ItemProductCategoryShimmerLayoutBinding productGridShimmerLayout, @NonNull ItemMemberShimmerLayoutBinding productListShimmerLayout, @NonNull RecyclerView productListRecyclerView, @NonNull ErrorViewLayoutBinding errorViewLayout) {
+  private FragmentProductListBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ShapeableImageView bannerView,
+      @NonNull AppCompatEditText searchProductEdt, @NonNull ImageView searchImg,
+      @NonNull TextView productHeaderTxt,
+      @NonNull ItemProductCategoryShimmerLayoutBinding productGridShimmerLayout,
+      @NonNull ItemMemberShimmerLayoutBinding productListShimmerLayout,
+      @NonNull RecyclerView productListRecyclerView,
+      @NonNull ErrorViewLayoutBinding errorViewLayout) {
     this.rootView = rootView;
     this.bannerView = bannerView;
     this.searchProductEdt = searchProductEdt;
@@ -136,7 +143,10 @@ public final class FragmentProductListBinding implements ViewBinding {
       }
       ErrorViewLayoutBinding binding_errorViewLayout = ErrorViewLayoutBinding.bind(errorViewLayout);
 
-      return new FragmentProductListBinding((ConstraintLayout) rootView, bannerView, searchProductEdt, searchImg, productHeaderTxt, binding_productGridShimmerLayout, binding_productListShimmerLayout, productListRecyclerView, binding_errorViewLayout);
+      return new FragmentProductListBinding(
+          (ConstraintLayout) rootView, bannerView, searchProductEdt, searchImg, productHeaderTxt,
+          binding_productGridShimmerLayout, binding_productListShimmerLayout,
+          productListRecyclerView, binding_errorViewLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,9 @@ public final class FragmentReturnAndRefundPolicyBinding implements ViewBinding {
   @NonNull
   public final WebView returnAndRefund;
 
-  private FragmentReturnAndRefundPolicyBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView policyWebView, @NonNull WebView returnAndRefund) {
+  private FragmentReturnAndRefundPolicyBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout,
+      @NonNull WebView policyWebView, @NonNull WebView returnAndRefund) {
     this.rootView = rootView;
     this.errorViewLayout = errorViewLayout;
     this.policyWebView = policyWebView;
@@ -81,7 +83,8 @@ public final class FragmentReturnAndRefundPolicyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReturnAndRefundPolicyBinding((ConstraintLayout) rootView, binding_errorViewLayout, policyWebView, returnAndRefund);
+      return new FragmentReturnAndRefundPolicyBinding(
+          (ConstraintLayout) rootView, binding_errorViewLayout, policyWebView, returnAndRefund);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,12 @@ public final class FragmentSavedPredictionDetailsBinding implements ViewBinding 
   @NonNull
   public final View consultAcharyaView;
 
-  private FragmentSavedPredictionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView predictionIdTxt, @NonNull ImageView severityIndicatorImg, @NonNull TextView predictionDetailsTxt, @NonNull ImageView shareImg, @NonNull ImageView audioImg, @NonNull View viewRemediesView, @NonNull ImageView imageView, @NonNull TextView viewRemedieTxt, @NonNull View consultAcharyaView) {
+  private FragmentSavedPredictionDetailsBinding(
+      @NonNull ConstraintLayout rootView, @NonNull TextView predictionIdTxt,
+      @NonNull ImageView severityIndicatorImg, @NonNull TextView predictionDetailsTxt,
+      @NonNull ImageView shareImg, @NonNull ImageView audioImg, @NonNull View viewRemediesView,
+      @NonNull ImageView imageView, @NonNull TextView viewRemedieTxt,
+      @NonNull View consultAcharyaView) {
     this.rootView = rootView;
     this.predictionIdTxt = predictionIdTxt;
     this.severityIndicatorImg = severityIndicatorImg;
@@ -140,7 +145,9 @@ public final class FragmentSavedPredictionDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentSavedPredictionDetailsBinding((ConstraintLayout) rootView, predictionIdTxt, severityIndicatorImg, predictionDetailsTxt, shareImg, audioImg, viewRemediesView, imageView, viewRemedieTxt, consultAcharyaView);
+      return new FragmentSavedPredictionDetailsBinding(
+          (ConstraintLayout) rootView, predictionIdTxt, severityIndicatorImg, predictionDetailsTxt,
+          shareImg, audioImg, viewRemediesView, imageView, viewRemedieTxt, consultAcharyaView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,12 @@ public final class FragmentSelectMemberBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton continueBtn;
 
-  private FragmentSelectMemberBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout subscriptionLayout, @NonNull ImageView selectSubscriptionImg, @NonNull TextView planeNameTxt, @NonNull TextView planPriceTxt, @NonNull ItemMemberShimmerLayoutBinding shimmerLayout, @NonNull RecyclerView addMemberRecyclerView, @NonNull LinearLayout errorViewLayout, @NonNull AppCompatButton continueBtn) {
+  private FragmentSelectMemberBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout subscriptionLayout,
+      @NonNull ImageView selectSubscriptionImg, @NonNull TextView planeNameTxt,
+      @NonNull TextView planPriceTxt, @NonNull ItemMemberShimmerLayoutBinding shimmerLayout,
+      @NonNull RecyclerView addMemberRecyclerView, @NonNull LinearLayout errorViewLayout,
+      @NonNull AppCompatButton continueBtn) {
     this.rootView = rootView;
     this.subscriptionLayout = subscriptionLayout;
     this.selectSubscriptionImg = selectSubscriptionImg;
@@ -134,7 +139,10 @@ public final class FragmentSelectMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSelectMemberBinding((ConstraintLayout) rootView, subscriptionLayout, selectSubscriptionImg, planeNameTxt, planPriceTxt, binding_shimmerLayout, addMemberRecyclerView, errorViewLayout, continueBtn);
+      return new FragmentSelectMemberBinding(
+          (ConstraintLayout) rootView, subscriptionLayout, selectSubscriptionImg, planeNameTxt,
+          planPriceTxt, binding_shimmerLayout, addMemberRecyclerView, errorViewLayout,
+          continueBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,9 @@ public final class FragmentTermAndConditionBinding implements ViewBinding {
   @NonNull
   public final WebView termAndCondition;
 
-  private FragmentTermAndConditionBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView termsWebView, @NonNull WebView termAndCondition) {
+  private FragmentTermAndConditionBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout,
+      @NonNull WebView termsWebView, @NonNull WebView termAndCondition) {
     this.rootView = rootView;
     this.errorViewLayout = errorViewLayout;
     this.termsWebView = termsWebView;
@@ -81,7 +83,8 @@ public final class FragmentTermAndConditionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTermAndConditionBinding((ConstraintLayout) rootView, binding_errorViewLayout, termsWebView, termAndCondition);
+      return new FragmentTermAndConditionBinding(
+          (ConstraintLayout) rootView, binding_errorViewLayout, termsWebView, termAndCondition);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

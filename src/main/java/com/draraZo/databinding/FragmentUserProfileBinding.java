@@ -18,9 +18,9 @@ import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for fragment_user_profile.xml; FragmentUserProfileBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for fragment_user_profile.xml; FragmentUserProfileBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class FragmentUserProfileBinding extends BaseDataBinding {
   @NonNull
@@ -77,7 +77,12 @@ public abstract class FragmentUserProfileBinding extends BaseDataBinding {
   @NonNull
   public final TextView userNameTv;
 
-  protected FragmentUserProfileBinding(View _root, AppCompatImageView addMemberImg, RecyclerView addMemberRecyclerView, ImageView editUserProfileImg, LinearLayout errorViewLayout, TextView hindiAndIdTxt, ConstraintLayout mainLayout, AutoCompleteTextView searchProductEdt, ItemMemberShimmerLayoutBinding shimmerLayout, TextView userNameTxt, ShapeableImageView userProfileImg) {
+  protected FragmentUserProfileBinding(
+      View _root, AppCompatImageView addMemberImg, RecyclerView addMemberRecyclerView,
+      ImageView editUserProfileImg, LinearLayout errorViewLayout, TextView hindiAndIdTxt,
+      ConstraintLayout mainLayout, AutoCompleteTextView searchProductEdt,
+      ItemMemberShimmerLayoutBinding shimmerLayout, TextView userNameTxt,
+      ShapeableImageView userProfileImg) {
     super(null, _root, 0);
     this.addMemberImg = addMemberImg;
     this.addMemberRecyclerView = addMemberRecyclerView;

@@ -35,7 +35,12 @@ public final class FragmentVideoCommentListBinding implements ViewBinding {
   @NonNull
   public final ImageView sendBtn;
 
-  private FragmentVideoCommentListBinding(@NonNull ConstraintLayout rootView, @NonNull ItemVerticalBlogLikeListShimmerLayoutBinding shimmerLayout, @NonNull RecyclerView videoCommentsListRecyclerView, @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull AppCompatEditText addCommentTxt, @NonNull ImageView sendBtn) {
+  private FragmentVideoCommentListBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull ItemVerticalBlogLikeListShimmerLayoutBinding shimmerLayout,
+      @NonNull RecyclerView videoCommentsListRecyclerView,
+      @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull AppCompatEditText addCommentTxt,
+      @NonNull ImageView sendBtn) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
     this.videoCommentsListRecyclerView = videoCommentsListRecyclerView;
@@ -103,7 +108,9 @@ public final class FragmentVideoCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVideoCommentListBinding((ConstraintLayout) rootView, binding_shimmerLayout, videoCommentsListRecyclerView, binding_errorViewLayout, addCommentTxt, sendBtn);
+      return new FragmentVideoCommentListBinding(
+          (ConstraintLayout) rootView, binding_shimmerLayout, videoCommentsListRecyclerView,
+          binding_errorViewLayout, addCommentTxt, sendBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,7 +45,14 @@ public final class FragmentVideoListBinding implements ViewBinding {
   @NonNull
   public final TextView errorHeaderTxt;
 
-  private FragmentVideoListBinding(@NonNull ConstraintLayout rootView, @NonNull ItemCategoryVideoShimmerLayoutBinding videoCategoryShimmerLayout, @NonNull RecyclerView categoryRecyclerView, @NonNull ItemVideoShimmerLayoutBinding videoshimmerLayout, @NonNull RecyclerView videoRecyclerView, @NonNull TextView noDataTextView, @NonNull LinearLayout errorViewLayout, @NonNull ImageView errorImg, @NonNull TextView errorHeaderTxt) {
+  private FragmentVideoListBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull ItemCategoryVideoShimmerLayoutBinding videoCategoryShimmerLayout,
+      @NonNull RecyclerView categoryRecyclerView,
+      @NonNull ItemVideoShimmerLayoutBinding videoshimmerLayout,
+      @NonNull RecyclerView videoRecyclerView, @NonNull TextView noDataTextView,
+      @NonNull LinearLayout errorViewLayout, @NonNull ImageView errorImg,
+      @NonNull TextView errorHeaderTxt) {
     this.rootView = rootView;
     this.videoCategoryShimmerLayout = videoCategoryShimmerLayout;
     this.categoryRecyclerView = categoryRecyclerView;
@@ -134,7 +141,10 @@ public final class FragmentVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVideoListBinding((ConstraintLayout) rootView, binding_videoCategoryShimmerLayout, categoryRecyclerView, binding_videoshimmerLayout, videoRecyclerView, noDataTextView, errorViewLayout, errorImg, errorHeaderTxt);
+      return new FragmentVideoListBinding(
+          (ConstraintLayout) rootView, binding_videoCategoryShimmerLayout, categoryRecyclerView,
+          binding_videoshimmerLayout, videoRecyclerView, noDataTextView, errorViewLayout, errorImg,
+          errorHeaderTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,15 @@ public final class FragmentViewRemediesBinding implements ViewBinding {
   @NonNull
   public final RecyclerView relatedProductRecyclerView;
 
-  private FragmentViewRemediesBinding(@NonNull NestedScrollView rootView, @NonNull ShapeableImageView bannerView, @NonNull ConstraintLayout chartLoadingLayout, @NonNull ItemPredictionShimmerLayoutBinding shimmerLayout, @NonNull TextView predictionDetailsTxt, @NonNull ImageView sharePredictionImg, @NonNull TextView remedyDetailsTxt, @NonNull ImageView shareRemedyImg, @NonNull ConstraintLayout productLayout, @NonNull TextView productTxt, @NonNull TextView productSeeAllTxt, @NonNull ImageView productArrowImg, @NonNull RecyclerView relatedProductRecyclerView) {
+  private FragmentViewRemediesBinding(
+      @NonNull NestedScrollView rootView, @NonNull ShapeableImageView bannerView,
+      @NonNull ConstraintLayout chartLoadingLayout,
+      @NonNull ItemPredictionShimmerLayoutBinding shimmerLayout,
+      @NonNull TextView predictionDetailsTxt, @NonNull ImageView sharePredictionImg,
+      @NonNull TextView remedyDetailsTxt, @NonNull ImageView shareRemedyImg,
+      @NonNull ConstraintLayout productLayout, @NonNull TextView productTxt,
+      @NonNull TextView productSeeAllTxt, @NonNull ImageView productArrowImg,
+      @NonNull RecyclerView relatedProductRecyclerView) {
     this.rootView = rootView;
     this.bannerView = bannerView;
     this.chartLoadingLayout = chartLoadingLayout;
@@ -174,7 +182,11 @@ public final class FragmentViewRemediesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentViewRemediesBinding((NestedScrollView) rootView, bannerView, chartLoadingLayout, binding_shimmerLayout, predictionDetailsTxt, sharePredictionImg, remedyDetailsTxt, shareRemedyImg, productLayout, productTxt, productSeeAllTxt, productArrowImg, relatedProductRecyclerView);
+      return new FragmentViewRemediesBinding(
+          (NestedScrollView) rootView, bannerView, chartLoadingLayout, binding_shimmerLayout,
+          predictionDetailsTxt, sharePredictionImg, remedyDetailsTxt, shareRemedyImg,
+          productLayout, productTxt, productSeeAllTxt, productArrowImg,
+          relatedProductRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,9 +17,9 @@ import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for item_cart_product_layout.xml; ItemCartProductLayoutBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_cart_product_layout.xml; ItemCartProductLayoutBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemCartProductLayoutBinding extends BaseDataBinding {
   @NonNull
@@ -83,7 +83,11 @@ public abstract class ItemCartProductLayoutBinding extends BaseDataBinding {
   @NonNull
   public final TextView shortDescTxt;
 
-  protected ItemCartProductLayoutBinding(View _root, ImageView addProductTxt, ImageView deleteProductTxt, ImageView minusProductTxt, AppCompatTextView productCountTxt, ShapeableImageView productImg, CardView rootCard, AppCompatTextView productMrpPriceTxt, TextView productNameTxt, AppCompatTextView productPriceTxt, TextView productTitleTxt) {
+  protected ItemCartProductLayoutBinding(
+      View _root, ImageView addProductTxt, ImageView deleteProductTxt, ImageView minusProductTxt,
+      AppCompatTextView productCountTxt, ShapeableImageView productImg, CardView rootCard,
+      AppCompatTextView productMrpPriceTxt, TextView productNameTxt,
+      AppCompatTextView productPriceTxt, TextView productTitleTxt) {
     super(null, _root, 0);
     this.addProductTxt = addProductTxt;
     this.deleteProductTxt = deleteProductTxt;

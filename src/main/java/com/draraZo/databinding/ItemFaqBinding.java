@@ -30,7 +30,9 @@ public final class ItemFaqBinding implements ViewBinding {
   @NonNull
   public final TextView answerText;
 
-  private ItemFaqBinding(@NonNull CardView rootView, @NonNull TextView questionText, @NonNull ImageView expandIcon, @NonNull TextView answerText) {
+  private ItemFaqBinding(
+      @NonNull CardView rootView, @NonNull TextView questionText, @NonNull ImageView expandIcon,
+      @NonNull TextView answerText) {
     this.rootView = rootView;
     this.questionText = questionText;
     this.expandIcon = expandIcon;

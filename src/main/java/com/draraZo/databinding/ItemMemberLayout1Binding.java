@@ -15,9 +15,9 @@ import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for item_member_layout1.xml; ItemMemberLayout1BindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_member_layout1.xml; ItemMemberLayout1BindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemMemberLayout1Binding extends BaseDataBinding {
   @NonNull
@@ -88,7 +88,11 @@ public abstract class ItemMemberLayout1Binding extends BaseDataBinding {
   @NonNull
   public final TextView tvPlanName;
 
-  protected ItemMemberLayout1Binding(View _root, TextView addressTxt, TextView dateTimeTxt, ImageView deleteAddImg, ImageView editAddImg, TextView nameTxt, TextView planExpireDateTxt, ShapeableImageView profileImg, ConstraintLayout rootLayout, ImageView tickImg, TextView userPlanTxt) {
+  protected ItemMemberLayout1Binding(
+      View _root, TextView addressTxt, TextView dateTimeTxt, ImageView deleteAddImg,
+      ImageView editAddImg, TextView nameTxt, TextView planExpireDateTxt,
+      ShapeableImageView profileImg, ConstraintLayout rootLayout, ImageView tickImg,
+      TextView userPlanTxt) {
     super(null, _root, 0);
     this.addressTxt = addressTxt;
     this.dateTimeTxt = dateTimeTxt;

@@ -16,9 +16,9 @@ import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for item_member_layout.xml; ItemMemberLayoutBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_member_layout.xml; ItemMemberLayoutBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemMemberLayoutBinding extends BaseDataBinding {
   @NonNull
@@ -92,7 +92,11 @@ public abstract class ItemMemberLayoutBinding extends BaseDataBinding {
   @NonNull
   public final View colorBar;
 
-  protected ItemMemberLayoutBinding(View _root, TextView addressTxt, TextView dateTimeTxt, ImageView deleteAddImg, View dividerView, ImageView editAddImg, TextView nameTxt, TextView planExpireDateTxt, ShapeableImageView profileImg, ConstraintLayout rootLayout, ImageView selectUserImg, ImageView tickImg, TextView userPlanTxt) {
+  protected ItemMemberLayoutBinding(
+      View _root, TextView addressTxt, TextView dateTimeTxt, ImageView deleteAddImg,
+      View dividerView, ImageView editAddImg, TextView nameTxt, TextView planExpireDateTxt,
+      ShapeableImageView profileImg, ConstraintLayout rootLayout, ImageView selectUserImg,
+      ImageView tickImg, TextView userPlanTxt) {
     super(null, _root, 0);
     this.addressTxt = addressTxt;
     this.dateTimeTxt = dateTimeTxt;

@@ -17,9 +17,9 @@ import com.draraZo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for item_order_layout.xml; ItemOrderLayoutBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_order_layout.xml; ItemOrderLayoutBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemOrderLayoutBinding extends BaseDataBinding {
   @NonNull
@@ -107,7 +107,11 @@ public abstract class ItemOrderLayoutBinding extends BaseDataBinding {
   @NonNull
   public final TextView qtyTxt;
 
-  protected ItemOrderLayoutBinding(View _root, ImageView arrowImg, TextView orderDetailsTxt, CardView card, TextView orderStatusTxt, TextView productDeliveryTxt, ShapeableImageView productImg, TextView productNameTxt, TextView productOrderIdTxt, TextView productPriceTxt, TextView productQuantityTxt) {
+  protected ItemOrderLayoutBinding(
+      View _root, ImageView arrowImg, TextView orderDetailsTxt, CardView card,
+      TextView orderStatusTxt, TextView productDeliveryTxt, ShapeableImageView productImg,
+      TextView productNameTxt, TextView productOrderIdTxt, TextView productPriceTxt,
+      TextView productQuantityTxt) {
     super(null, _root, 0);
     this.arrowImg = arrowImg;
     this.orderDetailsTxt = orderDetailsTxt;

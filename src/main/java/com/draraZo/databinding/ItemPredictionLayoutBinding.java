@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for item_prediction_layout.xml; ItemPredictionLayoutBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_prediction_layout.xml; ItemPredictionLayoutBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemPredictionLayoutBinding extends BaseDataBinding {
   @NonNull
@@ -150,7 +150,12 @@ public abstract class ItemPredictionLayoutBinding extends BaseDataBinding {
   @NonNull
   public final View upayLayout;
 
-  protected ItemPredictionLayoutBinding(View _root, ImageView audioImg, ImageView bookMarkImg, View consultAcharyaView, TextView dateRangeTxt, AppCompatTextView errorNotesTxt, ImageView imageView, AppCompatTextView predictionDetailsTxt, AppCompatTextView predictionIdTxt, CardView predictionLayout, ImageView severityIndicatorImg, TextView severityTxt, ImageView shareImg, TextView viewRemedieTxt, View viewRemediesView) {
+  protected ItemPredictionLayoutBinding(
+      View _root, ImageView audioImg, ImageView bookMarkImg, View consultAcharyaView,
+      TextView dateRangeTxt, AppCompatTextView errorNotesTxt, ImageView imageView,
+      AppCompatTextView predictionDetailsTxt, AppCompatTextView predictionIdTxt,
+      CardView predictionLayout, ImageView severityIndicatorImg, TextView severityTxt,
+      ImageView shareImg, TextView viewRemedieTxt, View viewRemediesView) {
     super(null, _root, 0);
     this.audioImg = audioImg;
     this.bookMarkImg = bookMarkImg;

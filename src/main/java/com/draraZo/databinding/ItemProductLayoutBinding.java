@@ -19,9 +19,9 @@ import com.draraZo.ui.customView.RatingBar;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for item_product_layout.xml; ItemProductLayoutBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_product_layout.xml; ItemProductLayoutBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemProductLayoutBinding extends BaseDataBinding {
   @NonNull
@@ -213,7 +213,13 @@ public abstract class ItemProductLayoutBinding extends BaseDataBinding {
   @NonNull
   public final AppCompatTextView strikeLine;
 
-  protected ItemProductLayoutBinding(View _root, Group addToCartGroup, TextView addToCartTxt, View addToCartView, TextView goToCartBtn, AppCompatTextView productDesTxt, ShapeableImageView productImg, ConstraintLayout rootLayout, AppCompatTextView productMrpPriceTxt, AppCompatTextView productNameTxt, AppCompatTextView productPriceTxt, AppCompatTextView productRatingTxt, RatingBar ratingBar, AppCompatTextView slashTxt, TextView viewDetailsBtn) {
+  protected ItemProductLayoutBinding(
+      View _root, Group addToCartGroup, TextView addToCartTxt, View addToCartView,
+      TextView goToCartBtn, AppCompatTextView productDesTxt, ShapeableImageView productImg,
+      ConstraintLayout rootLayout, AppCompatTextView productMrpPriceTxt,
+      AppCompatTextView productNameTxt, AppCompatTextView productPriceTxt,
+      AppCompatTextView productRatingTxt, RatingBar ratingBar, AppCompatTextView slashTxt,
+      TextView viewDetailsBtn) {
     super(null, _root, 0);
     this.addToCartGroup = addToCartGroup;
     this.addToCartTxt = addToCartTxt;

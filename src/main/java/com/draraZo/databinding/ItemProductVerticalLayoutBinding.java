@@ -19,9 +19,9 @@ import com.draraZo.ui.customView.RatingBar;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base class for item_product_vertical_layout.xml; ItemProductVerticalLayoutBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_product_vertical_layout.xml; ItemProductVerticalLayoutBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemProductVerticalLayoutBinding extends BaseDataBinding {
   @NonNull
@@ -91,7 +91,11 @@ public abstract class ItemProductVerticalLayoutBinding extends BaseDataBinding {
   @NonNull
   public final CardView llClick;
 
-  protected ItemProductVerticalLayoutBinding(View _root, Button addCartBtn, TextView description, TextView goToCartBtn, ImageView playAudioImg, ShapeableImageView productImg, CardView rootCard, TextView productNameTxt, AppCompatTextView productPriceTxt, RatingBar ratingBar, AppCompatButton viewDetailBtn) {
+  protected ItemProductVerticalLayoutBinding(
+      View _root, Button addCartBtn, TextView description, TextView goToCartBtn,
+      ImageView playAudioImg, ShapeableImageView productImg, CardView rootCard,
+      TextView productNameTxt, AppCompatTextView productPriceTxt, RatingBar ratingBar,
+      AppCompatButton viewDetailBtn) {
     super(null, _root, 0);
     this.addCartBtn = addCartBtn;
     this.description = description;

@@ -94,7 +94,18 @@ public final class ItemTwelveGharArrowLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private ItemTwelveGharArrowLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout arrowLayout1, @NonNull ConstraintLayout arrowLayout2, @NonNull ConstraintLayout arrowLayout3, @NonNull ConstraintLayout arrowLayout4, @NonNull ConstraintLayout arrowLayout5, @NonNull ConstraintLayout arrowLayout6, @NonNull ConstraintLayout arrowLayout7, @NonNull ConstraintLayout arrowLayout8, @NonNull ConstraintLayout arrowLayout9, @NonNull ConstraintLayout arrowLayout10, @NonNull ConstraintLayout arrowLayout11, @NonNull ConstraintLayout arrowLayout12, @NonNull ImageView gharArrow1, @NonNull ImageView gharArrow2, @NonNull ImageView gharArrow3, @NonNull ImageView gharArrow4, @NonNull ImageView gharArrow5, @NonNull ImageView gharArrow6, @NonNull ImageView gharArrow7, @NonNull ImageView gharArrow8, @NonNull ImageView gharArrow9, @NonNull ImageView gharArrow10, @NonNull ImageView gharArrow11, @NonNull ImageView gharArrow12) {
+  private ItemTwelveGharArrowLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout arrowLayout1,
+      @NonNull ConstraintLayout arrowLayout2, @NonNull ConstraintLayout arrowLayout3,
+      @NonNull ConstraintLayout arrowLayout4, @NonNull ConstraintLayout arrowLayout5,
+      @NonNull ConstraintLayout arrowLayout6, @NonNull ConstraintLayout arrowLayout7,
+      @NonNull ConstraintLayout arrowLayout8, @NonNull ConstraintLayout arrowLayout9,
+      @NonNull ConstraintLayout arrowLayout10, @NonNull ConstraintLayout arrowLayout11,
+      @NonNull ConstraintLayout arrowLayout12, @NonNull ImageView gharArrow1,
+      @NonNull ImageView gharArrow2, @NonNull ImageView gharArrow3, @NonNull ImageView gharArrow4,
+      @NonNull ImageView gharArrow5, @NonNull ImageView gharArrow6, @NonNull ImageView gharArrow7,
+      @NonNull ImageView gharArrow8, @NonNull ImageView gharArrow9, @NonNull ImageView gharArrow10,
+      @NonNull ImageView gharArrow11, @NonNull ImageView gharArrow12) {
     this.rootView = rootView;
     this.arrowLayout1 = arrowLayout1;
     this.arrowLayout2 = arrowLayout2;
@@ -366,7 +377,11 @@ public final class ItemTwelveGharArrowLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTwelveGharArrowLayoutBinding((ConstraintLayout) rootView, arrowLayout1, arrowLayout2, arrowLayout3, arrowLayout4, arrowLayout5, arrowLayout6, arrowLayout7, arrowLayout8, arrowLayout9, arrowLayout10, arrowLayout11, arrowLayout12, gharArrow1, gharArrow2, gharArrow3, gharArrow4, gharArrow5, gharArrow6, gharArrow7, gharArrow8, gharArrow9, gharArrow10, gharArrow11, gharArrow12);
+      return new ItemTwelveGharArrowLayoutBinding(
+          (ConstraintLayout) rootView, arrowLayout1, arrowLayout2, arrowLayout3, arrowLayout4,
+          arrowLayout5, arrowLayout6, arrowLayout7, arrowLayout8, arrowLayout9, arrowLayout10,
+          arrowLayout11, arrowLayout12, gharArrow1, gharArrow2, gharArrow3, gharArrow4, gharArrow5,
+          gharArrow6, gharArrow7, gharArrow8, gharArrow9, gharArrow10, gharArrow11, gharArrow12);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

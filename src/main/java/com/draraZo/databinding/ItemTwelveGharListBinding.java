@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for item_twelve_ghar_list.xml; ItemTwelveGharListBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_twelve_ghar_list.xml; ItemTwelveGharListBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemTwelveGharListBinding extends BaseDataBinding {
   @NonNull
@@ -58,7 +58,10 @@ public abstract class ItemTwelveGharListBinding extends BaseDataBinding {
   @NonNull
   public final TextView significatorsTxt;
 
-  protected ItemTwelveGharListBinding(View _root, TextView degreeTxt, TextView houseTxt, TextView nakSigniTxt, TextView rlNlSlSSLTxt, TextView significatorTxt, TextView subSigniTxt, ConstraintLayout rootLayout) {
+  protected ItemTwelveGharListBinding(
+      View _root, TextView degreeTxt, TextView houseTxt, TextView nakSigniTxt,
+      TextView rlNlSlSSLTxt, TextView significatorTxt, TextView subSigniTxt,
+      ConstraintLayout rootLayout) {
     super(null, _root, 0);
     this.degreeTxt = degreeTxt;
     this.houseTxt = houseTxt;

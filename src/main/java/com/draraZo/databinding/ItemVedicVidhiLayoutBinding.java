@@ -18,9 +18,9 @@ import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
 /**
- * Data-binding base class for item_vedic_vidhi_layout.xml; ItemVedicVidhiLayoutBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_vedic_vidhi_layout.xml; ItemVedicVidhiLayoutBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemVedicVidhiLayoutBinding extends BaseDataBinding {
   @NonNull
@@ -99,7 +99,11 @@ public abstract class ItemVedicVidhiLayoutBinding extends BaseDataBinding {
   @NonNull
   public final TextView valueTxt;
 
-  protected ItemVedicVidhiLayoutBinding(View _root, ImageView dashaImg, TextView dashaLabelTxt, TextView dashaRangeTxt, TextView dashaValueTxt, ConstraintLayout kundliDashaLayout, ProgressBar progressBar, ShimmerLayout shimmerViewLayout, LinearLayout sunRiseSetLayout, TextView sunRiseTimeTxt, TextView sunSetTimeTxt, CardView rootCard) {
+  protected ItemVedicVidhiLayoutBinding(
+      View _root, ImageView dashaImg, TextView dashaLabelTxt, TextView dashaRangeTxt,
+      TextView dashaValueTxt, ConstraintLayout kundliDashaLayout, ProgressBar progressBar,
+      ShimmerLayout shimmerViewLayout, LinearLayout sunRiseSetLayout, TextView sunRiseTimeTxt,
+      TextView sunSetTimeTxt, CardView rootCard) {
     super(null, _root, 0);
     this.dashaImg = dashaImg;
     this.dashaLabelTxt = dashaLabelTxt;

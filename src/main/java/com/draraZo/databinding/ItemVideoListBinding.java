@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.draraZo.R;
 
 /**
- * Data-binding base class for item_video_list.xml; ItemVideoListBindingImpl finds the views by id and tag and passes
- * them in. The other public fields are names the screens use for the same views, or views
- * of the layout that the Impl does not map, looked up by id.
+ * Data-binding base class for item_video_list.xml; ItemVideoListBindingImpl finds the views by id and
+ * tag and passes them in. The other public fields are names the screens use for the same
+ * views, or views of the layout that the Impl does not map, looked up by id.
  */
 public abstract class ItemVideoListBinding extends BaseDataBinding {
   @NonNull
@@ -42,7 +42,10 @@ public abstract class ItemVideoListBinding extends BaseDataBinding {
   @NonNull
   public final TextView videoTitle;
 
-  protected ItemVideoListBinding(View _root, ImageView commentImage, ImageView likeImage, TextView likesTxt, ImageView playVideoImg, ImageView share, ImageView thumbnail, CardView videoCard, TextView videoTitle) {
+  protected ItemVideoListBinding(
+      View _root, ImageView commentImage, ImageView likeImage, TextView likesTxt,
+      ImageView playVideoImg, ImageView share, ImageView thumbnail, CardView videoCard,
+      TextView videoTitle) {
     super(null, _root, 0);
     this.commentImage = commentImage;
     this.likeImage = likeImage;

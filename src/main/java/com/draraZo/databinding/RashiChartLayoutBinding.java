@@ -108,7 +108,14 @@ public final class RashiChartLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout chartView;
 
-  private RashiChartLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView rashiHouse1Txt, @NonNull TextView rashiHouse2Txt, @NonNull TextView rashiHouse3Txt, @NonNull TextView rashiHouse4Txt, @NonNull TextView rashiHouse5Txt, @NonNull TextView rashiHouse6Txt, @NonNull TextView rashiHouse7Txt, @NonNull TextView rashiHouse8Txt, @NonNull TextView rashiHouse9Txt, @NonNull TextView rashiHouse10Txt, @NonNull TextView rashiHouse11Txt, @NonNull TextView rashiHouse12Txt) {
+  private RashiChartLayoutBinding(
+      @NonNull ConstraintLayout rootView, @NonNull TextView rashiHouse1Txt,
+      @NonNull TextView rashiHouse2Txt, @NonNull TextView rashiHouse3Txt,
+      @NonNull TextView rashiHouse4Txt, @NonNull TextView rashiHouse5Txt,
+      @NonNull TextView rashiHouse6Txt, @NonNull TextView rashiHouse7Txt,
+      @NonNull TextView rashiHouse8Txt, @NonNull TextView rashiHouse9Txt,
+      @NonNull TextView rashiHouse10Txt, @NonNull TextView rashiHouse11Txt,
+      @NonNull TextView rashiHouse12Txt) {
     this.rootView = rootView;
     this.rashiHouse1Txt = rashiHouse1Txt;
     this.rashiHouse2Txt = rashiHouse2Txt;
@@ -440,7 +447,10 @@ public final class RashiChartLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RashiChartLayoutBinding((ConstraintLayout) rootView, rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt, rashiHouse4Txt, rashiHouse5Txt, rashiHouse6Txt, rashiHouse7Txt, rashiHouse8Txt, rashiHouse9Txt, rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt);
+      return new RashiChartLayoutBinding(
+          (ConstraintLayout) rootView, rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt,
+          rashiHouse4Txt, rashiHouse5Txt, rashiHouse6Txt, rashiHouse7Txt, rashiHouse8Txt,
+          rashiHouse9Txt, rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,9 @@ public final class ToolbarTitleBinding implements ViewBinding {
   @NonNull
   public final TextView centerTitleTxt;
 
-  private ToolbarTitleBinding(@NonNull Toolbar rootView, @NonNull AppCompatImageView backImg, @NonNull TextView centerTitleTxt) {
+  private ToolbarTitleBinding(
+      @NonNull Toolbar rootView, @NonNull AppCompatImageView backImg,
+      @NonNull TextView centerTitleTxt) {
     this.rootView = rootView;
     this.backImg = backImg;
     this.centerTitleTxt = centerTitleTxt;

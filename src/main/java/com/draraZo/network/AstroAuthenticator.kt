@@ -79,16 +79,20 @@ class AstroAuthenticator(context: Context) : Authenticator {
             }
         } else {
             val authModel = preferencesHelper.accessToken
-            val jwt = JWT.decode(authModel.accessToken)
-            // Here expiresAt must be present. A token without exp throws.
-            val isExpired = jwt.expiresAt.before(Date())
+            // As in AstroAuthInterceptor: a token with no exp claim counts as valid, a missing or
+            // undecodable one as expired, so a refresh is tried instead of the call failing.
+            val isExpired = try {
+                JWT.decode(authModel.accessToken).expiresAt?.before(Date()) == true
+            } catch (e: Exception) {
+                true
+            }
             if (isExpired) {
                 val condCallInstance = astroApiService.refreshAccessToken(
-                    storedCode,
+                    storedCode.orEmpty(),
                     "YOUR_CLIENT_ID",
                     "YOUR_CLIENT_SECRET",
                     "refresh_token",
-                    authModel.refreshToken,
+                    authModel.refreshToken.orEmpty(),
                     ApiConfig.astroBaseUrl
                 )
                 val result = condCallInstance?.execute()

@@ -1,9 +1,11 @@
 package com.draraZo.permissions
 
 /**
- * Reports which of the requested permissions were granted and which were denied.
+ * Outcome of one request for several permissions (Android permission names). Either every
+ * permission was granted, or some were denied; foreverDeniedPermissions are the denied ones the
+ * system will no longer ask for (only the settings screen can grant them).
  */
 interface MultiplePermissionCallback {
-    fun onPermissionsResult(granted: List<String>, denied: List<String>)
-    fun onPermissionsRationale(permissions: List<String>, isRationale: Boolean)
+    fun onPermissionsGranted(grantedPermissions: List<String>?, allGranted: Boolean)
+    fun onPermissionsDenied(deniedPermissions: List<String>?, foreverDeniedPermissions: List<String>?)
 }

@@ -1,5 +1,3 @@
-@file:JvmName("UtilityMethods")
-
 package com.draraZo.utils
 
 import android.content.res.ColorStateList
@@ -44,6 +42,8 @@ import java.time.Period
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+
+object UtilityMethods {
 
  /**
   * Takes the last path segment, turns an encoded "%3D" into "=", and returns "<segment without
@@ -171,10 +171,10 @@ fun createLuckMeterRequest(customerModel: CustomerModel): RequestLuckMeterModel 
 /**
  * Extension function for String to convert first letters of words to uppercase
  */
-fun String.toTitleCase(): String {
+fun toTitleCase(text: String): String {
     // The text is lowercased first, so "NEW yORK" becomes "New York". Consecutive spaces are kept,
     // because the empty words are joined back.
-    return this.lowercase().split(" ").joinToString(" ") { word ->
+    return text.lowercase().split(" ").joinToString(" ") { word ->
         word.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase() else it.toString()
         }
@@ -221,7 +221,7 @@ fun configureWindow(activity: AppCompatActivity) {
     // Set the navigation bar color
     window.navigationBarColor = ContextCompat.getColor(activity, R.color.colorPrimaryDark_2)
 
-    WindowInsetsControllerCompat(window, window.decorView).c(false)
+    WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = false
 }
 
 
@@ -595,98 +595,98 @@ fun highlightMenuItem(
     // Add all menu items to the list and exclude the selected one
 
     if (action != "AboutUs") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvAboutUs)
-        menuIconList.add(binding.navDrawerMenu.ivAboutUs)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.aboutUsTxt)
+        menuIconList.add(binding.navDrawerMenu.aboutUsImg)
     }
     if (action != "Shop") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvShop)
-        menuIconList.add(binding.navDrawerMenu.ivShop)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.productServicesTxt)
+        menuIconList.add(binding.navDrawerMenu.productServicesImg)
     }
     if (action != "My Order") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvMyOrder)
-        menuIconList.add(binding.navDrawerMenu.ivMyOrder)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.orderTxt)
+        menuIconList.add(binding.navDrawerMenu.myOrderImg)
     }
     if (action != "PlanSubscription") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvPlanSubscription)
-        menuIconList.add(binding.navDrawerMenu.ivPlanSubscription)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.planSubscriptionTxt)
+        menuIconList.add(binding.navDrawerMenu.planSubsImg)
     }
     if (action != "My Address") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvMyAddress)
-        menuIconList.add(binding.navDrawerMenu.ivMyAddress)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.addressListTxt)
+        menuIconList.add(binding.navDrawerMenu.addressImg)
     }
     if (action != "Saved Prediction") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvSavedPrediction)
-        menuIconList.add(binding.navDrawerMenu.ivSavedPrediction)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.savedPredictionTxt)
+        menuIconList.add(binding.navDrawerMenu.savedPredictionImg)
     }
     if (action != "News And Articles") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvNewsArticles)
-        menuIconList.add(binding.navDrawerMenu.ivNewsArticles)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.newsArticlesTxt)
+        menuIconList.add(binding.navDrawerMenu.newsArticleImg)
     }
     if (action != "Acharya Suggestions") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvAcharyaSuggestions)
-        menuIconList.add(binding.navDrawerMenu.ivAcharyaSuggestions)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.acharyaSuggestionTxt)
+        menuIconList.add(binding.navDrawerMenu.acharyaSuggestionImg)
     }
     if (action != "Notification") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvNotification)
-        menuIconList.add(binding.navDrawerMenu.ivNotification)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.notificationTxt)
+        menuIconList.add(binding.navDrawerMenu.notificationImg)
     }
 
     if (action != "Credits") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvCredits)
-        menuIconList.add(binding.navDrawerMenu.ivCredits)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.creditsTxt)
+        menuIconList.add(binding.navDrawerMenu.creditsImg)
     }
     if (action != "Blog") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvBlog)
-        menuIconList.add(binding.navDrawerMenu.ivBlog)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.blogTxt)
+        menuIconList.add(binding.navDrawerMenu.blogImg)
     }
     if (action != "Guruji Live") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvGurujiLive)
-        menuIconList.add(binding.navDrawerMenu.ivGurujiLive)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.guruJiLiveTxt)
+        menuIconList.add(binding.navDrawerMenu.gurujiLiveImg)
     }
     if (action != "Vidos") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvVideos)
-        menuIconList.add(binding.navDrawerMenu.ivVideos)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.videoTxt)
+        menuIconList.add(binding.navDrawerMenu.videoImg)
     }
     if (action != "FAQ's") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvFaqs)
-        menuIconList.add(binding.navDrawerMenu.ivFaqs)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.faqTxt)
+        menuIconList.add(binding.navDrawerMenu.faqImg)
     }
     if (action != "ContactUs") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvContactUs)
-        menuIconList.add(binding.navDrawerMenu.ivContactUs)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.contactUsTxt)
+        menuIconList.add(binding.navDrawerMenu.contactUsImg)
     }
     if (action != "Privacy Policy") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvPrivacyPolicy)
-        menuIconList.add(binding.navDrawerMenu.ivPrivacyPolicy)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.privacyPolicyTxt)
+        menuIconList.add(binding.navDrawerMenu.privacyPolicyImg)
     }
     if (action != "Terms And Condition") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvTermsCondition)
-        menuIconList.add(binding.navDrawerMenu.ivTermsCondition)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.termAndConditionTxt)
+        menuIconList.add(binding.navDrawerMenu.termAndConditionImg)
     }
     if (action != "ReturnPolicy") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvReturnPolicy)
-        menuIconList.add(binding.navDrawerMenu.ivReturnPolicy)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.returnAndRefundTxt)
+        menuIconList.add(binding.navDrawerMenu.returnAndRefundImg)
     }
     if (action != "ShippingPolicy") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvShippingPolicy)
-        menuIconList.add(binding.navDrawerMenu.ivShippingPolicy)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.shippingPolicyTxt)
+        menuIconList.add(binding.navDrawerMenu.shippingPolicyImg)
     }
 
     if (action != "Feedback") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvFeedback)
-        menuIconList.add(binding.navDrawerMenu.ivFeedback)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.feedBackTxt)
+        menuIconList.add(binding.navDrawerMenu.feedBackImg)
     }
     if (action != "RateUs") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvRateUs)
-        menuIconList.add(binding.navDrawerMenu.ivRateUs)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.rateUsTxt)
+        menuIconList.add(binding.navDrawerMenu.rateUsImg)
     }
     if (action != "APP Tour") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvAppTour)
-        menuIconList.add(binding.navDrawerMenu.ivAppTour)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.appTourTxt)
+        menuIconList.add(binding.navDrawerMenu.appTourImg)
     }
     if (action != "LogOut") {
-        menuRelativeLayoutList.add(binding.navDrawerMenu.tvLogOut)
-        menuIconList.add(binding.navDrawerMenu.ivLogOut)
+        menuRelativeLayoutList.add(binding.navDrawerMenu.logoutTxt)
+        menuIconList.add(binding.navDrawerMenu.logoutImg)
     }
 
     // Highlight the main menu item
@@ -798,4 +798,5 @@ fun indexOfCustomer(customerModel: CustomerModel, customerMemberList: ArrayList<
         }
     }
 return selectedPosition
+}
 }

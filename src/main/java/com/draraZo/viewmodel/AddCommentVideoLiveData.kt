@@ -15,7 +15,7 @@ internal class AddCommentVideoLiveData(
     suspend fun execute(scope:LiveDataScope<Resource<*>>){
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apiService.api.addCommentVideo(requestModel)
+            val response = viewModel.repository.addCommentVideo(requestModel)
             scope.emit(Resource.success(response))
         }
         catch (e: Exception) {

@@ -15,7 +15,7 @@ internal class AddLikeBlogLiveData(
     suspend fun execute(scope: LiveDataScope<Resource<*>>) {
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apiService.api.addLikeBlog(requestModel)
+            val response = viewModel.repository.addLikeBlog(requestModel)
             scope.emit(Resource.success(response))
         }
         catch (e: Exception) {

@@ -15,7 +15,7 @@ internal class AddLikeListBlogLiveData(
     suspend fun execute(scope:LiveDataScope<Resource<*>>){
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apiService.api.addLikeListBlog(requestModel)
+            val response = viewModel.repository.addLikeListBlog(requestModel)
             scope.emit(Resource.success(response))
         }
         catch (e: Exception) {

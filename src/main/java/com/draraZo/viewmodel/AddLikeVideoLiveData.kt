@@ -15,7 +15,7 @@ internal class AddLikeVideoLiveData(
     suspend fun execute(scope: LiveDataScope<Resource<*>>){
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apiService.api.addLikeVideo(requestModel)
+            val response = viewModel.repository.addLikeVideo(requestModel)
             scope.emit(Resource.success(response))
         }
         catch (e: Exception) {

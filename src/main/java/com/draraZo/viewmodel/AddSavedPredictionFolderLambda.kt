@@ -17,7 +17,7 @@ class AddSavedPredictionFolderLambda(
         emit(Resource.loading())
         try {
             val response: Any =
-                viewModel.repository.dataSource.apiService.addFolder(request)
+                viewModel.repository.addSavedPredictionFolder(request)
             emit(Resource.success(response))
         } catch (error: Exception) {
             // Any exception becomes an error state; a null message falls back to a fixed text.

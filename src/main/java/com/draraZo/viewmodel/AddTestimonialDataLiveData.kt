@@ -15,7 +15,7 @@ internal class AddTestimonialDataLiveData(
     suspend fun execute(scope: LiveDataScope<Resource<*>>){
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apiService.api.addTestimonialData(requestModel)
+            val response = viewModel.repository.addTestimonialData(requestModel)
             scope.emit(Resource.success(response))
         }
         catch (e: Exception) {

@@ -19,7 +19,7 @@ class BlogCommentListLambda(
         emit(Resource.loading())
         try {
             val response: Any =
-                viewModel.repository.dataSource.apiService.getBlogComments(one, two, three, four)
+                viewModel.repository.getBlogCommentList(one, two, three, four)
             emit(Resource.success(response))
         } catch (error: Exception) {
             // Exceptions become an error state, with fixed text when the message is null.

@@ -1,9 +1,7 @@
 package com.draraZo.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
-import com.draraZo.network.Resource
+import com.draraZo.network.resourceLiveData
 import com.draraZo.viewmodel.repository.CartRepository
 import com.draraZo.viewmodel.requestResponseData.RequestCartItemModel
 import com.draraZo.viewmodel.requestResponseData.RequestCheckOutOrderModel
@@ -13,7 +11,6 @@ import com.draraZo.viewmodel.requestResponseData.RequestRewardsModel
 import com.draraZo.viewmodel.requestResponseData.RequestSubscriptionCheckOutModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 
 /**
  *This is CartViewModel class which inherit the BaseViewModel and this view model responsible for handling all
@@ -31,160 +28,65 @@ class CartViewModel @Inject constructor(
      * nothing is sent until the screen observes the result. Calling this again sends a new request
      * rather than reusing the previous result.
      */
-    fun addItemsInShoppingCart(requestModel: RequestCartItemModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        // Loading is always emitted first, so observers can show progress before the single
-        // success or error value that follows.
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.addItemsInShoppingCart(requestModel)
-            // The raw service response is passed on untyped as Any?, so observers must cast it to
-            // the model they expect.
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            // Any exception from the call becomes an error value instead of crashing the
-            // collector. When the exception has no message, the fixed text is shown so the error
-            // value always carries a non-null string.
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun addItemsInShoppingCart(requestModel: RequestCartItemModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.addCartItem(requestModel) }
 
     /**
      * Applying a coupon and removing one take the same request model, so a single
      * RequestCouponModel instance can serve both calls.
      */
-    fun applyDiscount(requestModel: RequestCouponModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.applyDiscount(requestModel)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun applyDiscount(requestModel: RequestCouponModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.applyCartDiscount(requestModel) }
 
     /**
      * This follows the same loading, then success or error, sequence as the other calls here, but
      * it sends the subscription checkout model rather than a product order.
      */
-    fun buyNowSubscription(requestModel: RequestSubscriptionCheckOutModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.buyNowSubscription(requestModel)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun buyNowSubscription(requestModel: RequestSubscriptionCheckOutModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.buyNow(requestModel) }
 
-    fun buyProductItem(requestModel: RequestCheckOutOrderModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.buyProductItem(requestModel)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun buyProductItem(requestModel: RequestCheckOutOrderModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.createOrder(requestModel) }
 
     /**
      * Only the product id is sent, so the service decides which cart entry to delete from that id
      * alone.
      */
-    fun deleteProductCartItem(productId: String): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.deleteProductCartItem(productId)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun deleteProductCartItem(productId: String) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.deleteCartItem(productId) }
 
-    fun getRewardLedgerList(requestModel: RequestRewardsModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.getRewardLedgerList(requestModel)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun getRewardLedgerList(requestModel: RequestRewardsModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.getRewardLedger(requestModel) }
 
-    fun getRewardPoints(customerId: String): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.getRewardPoints(customerId)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun getRewardPoints(customerId: String) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.getRewardPoints(customerId) }
 
     /**
      * Quantity is passed as a String, so callers must convert any numeric count before calling.
      */
-    fun quickSubscriptionCheckoutCart(customerId: String, productId: String, quantity: String): LiveData<Resource<Any?>> = liveData(Dispatchers.b)
-    {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.quickSubscriptionCheckoutCart(customerId, productId, quantity)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun quickSubscriptionCheckoutCart(customerId: String, productId: String, quantity: String) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.getQuickCheckoutCart(customerId, productId, quantity) }
 
-    fun removeDiscount(requestModel: RequestCouponModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b) {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.removeDiscount(requestModel)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun removeDiscount(requestModel: RequestCouponModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.removeCartDiscount(requestModel) }
 
     /**
      * Payment status is reported through its own request, so a failure here emits an error even if
      * the earlier order request succeeded.
      */
-    fun setPaymentStatus(requestModel: RequestOrderPaymentStatusModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b)
-    {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.setPaymentStatus(requestModel)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun setPaymentStatus(requestModel: RequestOrderPaymentStatusModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.setPaymentStatus(requestModel) }
 
     /**
      * The product id travels separately from the request model and picks the cart entry that the
      * model updates.
      */
-    fun updateItemsInShoppingCart(productId: String, requestModel: RequestCartItemModel): LiveData<Resource<Any?>> = liveData(Dispatchers.b)
-    {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.updateItemsInShoppingCart(productId, requestModel)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun updateItemsInShoppingCart(productId: String, requestModel: RequestCartItemModel) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.updateCartItem(productId, requestModel) }
 
     /**
      * The Boolean is forwarded unchanged as params, and its meaning is set by the service call.
      */
-    fun useRewardPointList(customerId: String, params: Boolean): LiveData<Resource<Any?>> = liveData(Dispatchers.b)
-    {
-        emit(Resource.loading())
-        try {
-            val response = repository.api.service.useRewardPointList(customerId, params)
-            emit(Resource.success(data = response))
-        } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "Error Occurred!"))
-        }
-    }
+    fun useRewardPointList(customerId: String, params: Boolean) =
+        resourceLiveData { repository.remoteDataSource.astroApiService.useRewardPoints(customerId, params) }
 }

@@ -17,7 +17,7 @@ class DashaDatesDataLambda(
         emit(Resource.loading())
         try {
             val response: Any =
-                viewModel.repository.dataSource.astroApi.getDashaDates(request)
+                viewModel.repository.getDashaDatesData(request)
             emit(Resource.success(response))
         } catch (error: Exception) {
             // Any exception, including network failure, becomes an error state with a fallback

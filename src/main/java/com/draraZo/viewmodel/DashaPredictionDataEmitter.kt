@@ -15,7 +15,7 @@ suspend fun LiveDataScope<Resource<Any?>>.emitDashaPrediction(
     emit(Resource.loading())
     try {
         // Any exception from the call is caught, so observers always leave the loading state.
-        val response = viewModel.repository.apiClient.apiService.getDashaPrediction(request)
+        val response = viewModel.repository.getDashaPredictionData(request)
         emit(Resource.success(response))
     } catch (e: Exception) {
         emit(Resource.error(e.message ?: "Error Occurred!"))

@@ -4,26 +4,27 @@ import androidx.lifecycle.LiveDataScope
 import com.draraZo.network.Resource
 import com.draraZo.viewmodel.model.CustomerModel
 import com.draraZo.viewmodel.model.HoroscopeKundaliChartModel
+import com.draraZo.viewmodel.model.KundliDashaModel
 import java.util.ArrayList
 
 /**
  * Emits loading, then one success or error; customer is accepted but never passed on.
  */
-suspend fun LiveDataScope<Resource<Any?>>.emitDashboardDashaList(
+suspend fun LiveDataScope<Resource<ArrayList<KundliDashaModel>>>.emitDashboardDashaList(
     viewModel: PredictionViewModel,
-    customer: CustomerModel,
-    chart: HoroscopeKundaliChartModel,
-    otherChart: HoroscopeKundaliChartModel,
-    dashaList: ArrayList<Any>
+    customer: CustomerModel?,
+    chart: HoroscopeKundaliChartModel?,
+    otherChart: HoroscopeKundaliChartModel?,
+    dashaList: ArrayList<KundliDashaModel>
 ) {
     emit(Resource.loading())
     try {
         // fillKundliDashaDates runs in this coroutine, so any exception it throws is caught below
         // and reported as an error with its message or the fallback text.
         val response = viewModel.fillKundliDashaDates(
-            horoscopeKundaliChart = chart,
-            partnerHoroscopeKundaliChart = otherChart,
-            dashaNameList = dashaList
+            kundaliChart = chart,
+            lalKitabChart = otherChart,
+            dashaList = dashaList
         )
         emit(Resource.success(response))
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ suspend fun LiveDataScope<Resource<Any?>>.emitDateFinding(
 ) {
     emit(Resource.loading())
     try {
-        val response = viewModel.repository.apiClient.apiService.getDateFinding(request)
+        val response = viewModel.repository.getDateFindingData(request)
         emit(Resource.success(response))
     } catch (e: Exception) {
         emit(Resource.error(e.message ?: "Error Occurred!"))

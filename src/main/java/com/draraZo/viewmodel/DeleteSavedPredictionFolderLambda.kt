@@ -17,7 +17,7 @@ class DeleteSavedPredictionFolderLambda(
         emit(Resource.loading())
         try {
             val response: Any =
-                viewModel.repository.dataSource.apiService.deleteFolder(request)
+                viewModel.repository.deleteSavedPredictionFolder(request)
             emit(Resource.success(response))
         } catch (error: Exception) {
             // Exceptions are caught here so the LiveData stream ends in an error state instead of

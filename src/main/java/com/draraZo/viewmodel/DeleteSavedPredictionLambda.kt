@@ -17,7 +17,7 @@ class DeleteSavedPredictionLambda(
         emit(Resource.loading())
         try {
             val response: Any =
-                viewModel.repository.dataSource.apiService.deleteSavedPrediction(request)
+                viewModel.repository.deleteSavedPrediction(request)
             emit(Resource.success(response))
         } catch (error: Exception) {
             // Failures never propagate to the observer as exceptions; they arrive as an error

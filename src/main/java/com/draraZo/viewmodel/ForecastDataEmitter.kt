@@ -14,7 +14,7 @@ suspend fun LiveDataScope<Resource<Any?>>.emitForecast(
 ) {
     emit(Resource.loading())
     try {
-        val response = viewModel.repository.apiClient.apiService.getForecast(request)
+        val response = viewModel.repository.getForecastData(request)
         emit(Resource.success(response))
     } catch (e: Exception) {
         emit(Resource.error(e.message ?: "Error Occurred!"))

@@ -19,7 +19,7 @@ suspend fun LiveDataScope<Resource<Any>>.getBlogListBody(
     var resource: Resource<Any>;
     // A failure while emitting the result is reported as an error as well
     try {
-        resource = Resource.Companion.success(viewModel.repository.apiHelper.apiService.blogList(blogType, categoryId, langId, popularCount));
+        resource = Resource.Companion.success(viewModel.repository.blogList(blogType, categoryId, langId, popularCount));
         this.emit(resource);
     } catch (e: Exception) {
         // A null exception message still yields a non-null error text, so observers never receive

@@ -13,7 +13,7 @@ suspend fun LiveDataScope<Resource<Any>>.getContactUsBody(viewModel: HomeViewMod
     var resource: Resource<Any>;
     // A failure while emitting the result is reported as an error as well
     try {
-        resource = Resource.Companion.success(viewModel.repository.apiHelper.apiService.getContactUs());
+        resource = Resource.Companion.success(viewModel.repository.getContactUs());
         this.emit(resource);
     } catch (e: Exception) {
         // Any Exception, including network or parsing failures, becomes an error resource instead

@@ -17,7 +17,7 @@ suspend fun LiveDataScope<Resource<Any>>.getFilterVideoListBody(
     var resource: Resource<Any>;
     // A failure while emitting the result is reported as an error as well
     try {
-        resource = Resource.Companion.success(viewModel.repository.apiHelper.apiService.getFilterVideoList(request));
+        resource = Resource.Companion.success(viewModel.repository.getFilterVideoList(request));
         this.emit(resource);
     } catch (e: Exception) {
         // The fallback text keeps the error message non-null when the thrown exception carries

@@ -13,7 +13,7 @@ suspend fun LiveDataScope<Resource<Any>>.getForceLogoutBody(viewModel: HomeViewM
     var resource: Resource<Any>;
     // A failure while emitting the result is reported as an error as well
     try {
-        resource = Resource.Companion.success(viewModel.repository.apiHelper.apiService.forceLogout(deviceType));
+        resource = Resource.Companion.success(viewModel.repository.forceLogout(deviceType));
         this.emit(resource);
     } catch (e: Exception) {
         // Only Exception is caught here; the null-message case falls back to a fixed text.

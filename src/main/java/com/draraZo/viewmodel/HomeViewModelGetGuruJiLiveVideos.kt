@@ -13,7 +13,7 @@ suspend fun LiveDataScope<Resource<Any>>.getGuruJiLiveVideosBody(viewModel: Home
     var resource: Resource<Any>;
     // A failure while emitting the result is reported as an error as well
     try {
-        resource = Resource.Companion.success(viewModel.repository.apiHelper.apiService.getGuruJiLiveVideos());
+        resource = Resource.Companion.success(viewModel.repository.getGuruJiLiveVideos());
         this.emit(resource);
     } catch (e: Exception) {
         // A thrown Exception is turned into an error resource, with fixed text when its message is

@@ -10,7 +10,7 @@ import com.draraZo.network.Resource
 suspend fun LiveDataScope<Resource<Any?>>.getSubCategoriesListBlock(viewModel: HomeViewModel, categoryId: String, flag: Boolean, filter: String, query: String) {
     emit(Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.apiService.getSubCategoriesList(categoryId, flag, filter, query)
+        val response = viewModel.repository.getSubCategoriesList(categoryId, flag, filter, query)
         emit(Resource.success(response))
     } catch (e: Exception) {
         // A null exception message falls back to a fixed text, so observers always get a non-null

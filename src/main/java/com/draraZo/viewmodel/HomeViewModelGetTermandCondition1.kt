@@ -10,7 +10,7 @@ import com.draraZo.network.Resource
 suspend fun LiveDataScope<Resource<Any?>>.getTermandConditionBlock(viewModel: HomeViewModel) {
     emit(Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.apiService.getTermandCondition()
+        val response = viewModel.repository.getTermandCondition()
         emit(Resource.success(response))
     } catch (e: Exception) {
         emit(Resource.error(e.message ?: "Error Occurred!"))

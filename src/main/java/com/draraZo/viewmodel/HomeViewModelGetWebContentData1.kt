@@ -9,7 +9,7 @@ import com.draraZo.network.Resource
 suspend fun LiveDataScope<Resource<Any?>>.getWebContentDataBlock(viewModel: HomeViewModel, pageName: String) {
     emit(Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.apiService.getWebContentData(pageName)
+        val response = viewModel.repository.getWebContentData(pageName)
         emit(Resource.success(response))
     } catch (e: Exception) {
         emit(Resource.error(e.message ?: "Error Occurred!"))

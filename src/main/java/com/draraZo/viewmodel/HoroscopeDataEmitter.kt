@@ -14,7 +14,7 @@ suspend fun LiveDataScope<Resource<Any?>>.emitHoroscope(
 ) {
     emit(Resource.loading())
     try {
-        val response = viewModel.repository.apiClient.apiService.getHoroscope(request)
+        val response = viewModel.repository.getHoroscopeData(request)
         emit(Resource.success(response))
     } catch (e: Exception) {
         emit(Resource.error(e.message ?: "Error Occurred!"))

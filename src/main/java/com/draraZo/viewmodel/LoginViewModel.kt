@@ -23,7 +23,7 @@ class LoginViewModel @Inject constructor(val repository: LoginRepository, applic
 
     private val mutableLanguageList: MutableLiveData<NetWorkResult<Any?>> = MutableLiveData()
     private var otpResult: LiveData<Resource<Any?>>? = null
-    private var otpInProgress: Boolean = false
+    var otpInProgress: Boolean = false
 
     val languageList: LiveData<NetWorkResult<Any?>>
         get() = mutableLanguageList
@@ -73,10 +73,10 @@ class LoginViewModel @Inject constructor(val repository: LoginRepository, applic
      * Each call makes a new LiveData and a new request, with no guard against repeats.
      */
     fun mobileVerificationAndUpdate(requestModel: RequestMobileVerificationModel): LiveData<Resource<Any?>> =
-        liveData(context = Dispatchers.b) {
+        liveData(context = Dispatchers.IO) {
             emit(Resource.loading())
             try {
-                val response = repository.remoteDataSource.api.mobileVerification(requestModel)
+                val response = repository.remoteDataSource.astroApiService.verifyPhoneOtp(requestModel)
                 emit(Resource.success(response))
 
             } catch (exception: Exception) {
@@ -99,10 +99,10 @@ class LoginViewModel @Inject constructor(val repository: LoginRepository, applic
 
         // The builder runs only once the result is observed, so the request waits until the caller
         // subscribes.
-        val result = liveData(context = Dispatchers.b) {
+        val result = liveData(context = Dispatchers.IO) {
             emit(Resource.loading())
             try {
-                val response = repository.remoteDataSource.api.otpValidate(requestModel)
+                val response = repository.remoteDataSource.astroApiService.validateOtp(requestModel)
                 emit(Resource.success(response))
             } catch (exception: Exception) {
                 // Clearing the flag only on failure lets a retry send a new request, while after a
@@ -136,10 +136,10 @@ class LoginViewModel @Inject constructor(val repository: LoginRepository, applic
      */
     fun sendOtpToMobile(requestModel: RequestCustomerModel): LiveData<Resource<Any?>> =
 
-        liveData(context = Dispatchers.b) {
+        liveData(context = Dispatchers.IO) {
             emit(Resource.loading())
             try {
-                val response = repository.remoteDataSource.api.sendOtp(requestModel)
+                val response = repository.remoteDataSource.astroApiService.sendMobileOtp(requestModel)
                 emit(Resource.success(response))
 
             } catch (exception: Exception) {

@@ -15,7 +15,7 @@ internal class MatchMakingBlock(
     suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apis.predictionApi.matchMaking(request)
+            val response = viewModel.repository.matchMaking(request)
             scope.emit(Resource.success(response))
         } catch (exception: Exception) {
             // Catching Exception rather than Throwable lets errors outside Exception propagate out

@@ -15,7 +15,7 @@ internal class PlacePinCodeBlock(
     suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apis.predictionApi.placePinCode(request)
+            val response = viewModel.repository.placePinCode(request)
             scope.emit(Resource.success(response))
         } catch (exception: Exception) {
             // A missing exception message is replaced by "Error Occurred!" so the error text is

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 import com.draraZo.R
+import com.draraZo.network.Resource
+import com.draraZo.network.resourceLiveData
 import com.draraZo.utils.DateUtils
 import com.draraZo.viewmodel.model.ChaughadiaModel
 import com.draraZo.viewmodel.model.CustomerModel
@@ -44,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 
 @HiltViewModel
 class PredictionViewModel @Inject constructor(
-        private val repository: PredictionRepository,
+        val repository: PredictionRepository,
         application: Application
 ) : BaseViewModel(application) {
 
@@ -65,6 +67,10 @@ class PredictionViewModel @Inject constructor(
     var kundaliChart: HoroscopeKundaliChartModel? = null
     var lalKitabChart: HoroscopeKundaliChartModel? = null
     var chaughadiaList: ArrayList<Any> = ArrayList()
+    var scrollPosition = 0
+    var scrollOffset = 0
+    var scrollPositionX = 0
+    var scrollPositionY = 0
     var panchangList: ArrayList<Any> = ArrayList()
     /**
      * Cache for fillKundliDashaDates. When it is non-empty, later calls return it without
@@ -74,92 +80,48 @@ class PredictionViewModel @Inject constructor(
 
 
     /**
-     * Every repository call here follows one pattern. A liveData builder runs on Dispatchers.IO
-     * and passes its own scope to the repository, which emits results into it. Work starts when
-     * the LiveData gets an active observer and is cancelled shortly after the last one leaves.
+     * Every repository call here follows one pattern: resourceLiveData runs it on Dispatchers.IO
+     * and emits loading, then success or error. Work starts when the LiveData gets an active
+     * observer and is cancelled shortly after the last one leaves.
      */
-    fun addSavedPredictionFolder(requestAddFolderModel: RequestAddFolderModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.addSavedPredictionFolder(this, requestAddFolderModel)
-        }
-    }
+    fun addSavedPredictionFolder(requestAddFolderModel: RequestAddFolderModel) =
+        resourceLiveData { repository.addSavedPredictionFolder(requestAddFolderModel) }
 
-    fun matchMaking(requestMatchMakingModel: RequestMatchMakingModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.matchMaking(this, requestMatchMakingModel)
-        }
-    }
+    fun matchMaking(requestMatchMakingModel: RequestMatchMakingModel) =
+        resourceLiveData { repository.matchMaking(requestMatchMakingModel) }
 
 
 
-    fun deleteSavedPrediction(requestDeleteSavedPredModel: RequestDeleteSavedPredModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.deleteSavedPrediction(this, requestDeleteSavedPredModel)
-        }
-    }
+    fun deleteSavedPrediction(requestDeleteSavedPredModel: RequestDeleteSavedPredModel) =
+        resourceLiveData { repository.deleteSavedPrediction(requestDeleteSavedPredModel) }
 
-    fun deleteSavedPredictionFolder(requestDeleteFolderModel: RequestDeleteFolderModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.deleteSavedPredictionFolder(
-                    this,
-                    requestDeleteFolderModel
-            )
-        }
-    }
+    fun deleteSavedPredictionFolder(requestDeleteFolderModel: RequestDeleteFolderModel) =
+        resourceLiveData { repository.deleteSavedPredictionFolder(requestDeleteFolderModel) }
 
-    fun getBlogCommentList(blogId: String, userId: String, pageIndex: String, item: String): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getBlogCommentList(
-                    this,
-                    blogId,
-                    userId,
-                    pageIndex,
-                    item,
-            )
-        }
-    }
+    fun getBlogCommentList(blogId: String, userId: String, pageIndex: String, item: String) =
+        resourceLiveData { repository.getBlogCommentList(blogId, userId, pageIndex, item) }
 
-    fun getDashaDatesData(requestLuckMeterModel: RequestLuckMeterModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getDashaDatesData(this, requestLuckMeterModel)
-        }
-    }
+    fun getDashaDatesData(requestLuckMeterModel: RequestLuckMeterModel) =
+        resourceLiveData { repository.getDashaDatesData(requestLuckMeterModel) }
 
-    fun getDashaPredictionData(requestDashaPredModel: RequestDashaPredModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getDashaPredictionData(this, requestDashaPredModel)
-        }
-    }
+    fun getDashaPredictionData(requestDashaPredModel: RequestDashaPredModel) =
+        resourceLiveData { repository.getDashaPredictionData(requestDashaPredModel) }
 
     /**
-     * The given charts and dashaList are passed to the repository unchanged; this method keeps
-     * nothing in the ViewModel.
+     * The given charts and dashaList go to fillKundliDashaDates unchanged (no network call); the
+     * filled list arrives as the success data.
      */
     fun getDashboardDashaList(
             customer: CustomerModel?,
             kundaliChart: HoroscopeKundaliChartModel?,
             lalKitabChart: HoroscopeKundaliChartModel?,
             dashaList: ArrayList<KundliDashaModel>
-    ): LiveData<Any> {
+    ): LiveData<Resource<ArrayList<KundliDashaModel>>> {
         return liveData(
                 Dispatchers.IO
         ) {
-            repository.getDashboardDashaList(
-                    this,
+            emitDashboardDashaList(
+                    this@PredictionViewModel,
                     customer,
                     kundaliChart,
                     lalKitabChart,
@@ -168,141 +130,56 @@ class PredictionViewModel @Inject constructor(
         }
     }
 
-    fun getDateFindingData(requestCategoryDateModel: RequestCategoryDateModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getDateFindingData(this, requestCategoryDateModel)
-        }
-    }
+    fun getDateFindingData(requestCategoryDateModel: RequestCategoryDateModel) =
+        resourceLiveData { repository.getDateFindingData(requestCategoryDateModel) }
 
-    fun getForecastData(requestForecastModel: RequestForecastModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getForecastData(this, requestForecastModel)
-        }
-    }
+    fun getForecastData(requestForecastModel: RequestForecastModel) =
+        resourceLiveData { repository.getForecastData(requestForecastModel) }
 
-    fun getHoroscopeData(requestLuckMeterModel: RequestLuckMeterModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getHoroscopeData(this, requestLuckMeterModel)
-        }
-    }
+    fun getHoroscopeData(requestLuckMeterModel: RequestLuckMeterModel) =
+        resourceLiveData { repository.getHoroscopeData(requestLuckMeterModel) }
 
-    fun getHousePredictionData(requestHousePredModel: RequestHousePredModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getHousePredictionData(this, requestHousePredModel)
-        }
-    }
+    fun getHousePredictionData(requestHousePredModel: RequestHousePredModel) =
+        resourceLiveData { repository.getHousePredictionData(requestHousePredModel) }
 
-    fun getLuckMeterData(requestLuckMeterModel: RequestLuckMeterModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getLuckMeterData(this, requestLuckMeterModel)
-        }
-    }
+    fun getLuckMeterData(requestLuckMeterModel: RequestLuckMeterModel) =
+        resourceLiveData { repository.getLuckMeterData(requestLuckMeterModel) }
 
-    fun getPanchangDetails(requestPanchangModel: RequestPanchangModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getPanchangDetails(this, requestPanchangModel)
-        }
-    }
+    fun getPanchangDetails(requestPanchangModel: RequestPanchangModel) =
+        resourceLiveData { repository.getPanchangDetails(requestPanchangModel) }
 
-    fun getPlanetPrediction(requestPlanetPredictionModel: RequestPlanetPredictionModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getPlanetPrediction(this, requestPlanetPredictionModel)
-        }
-    }
+    fun getPlanetPrediction(requestPlanetPredictionModel: RequestPlanetPredictionModel) =
+        resourceLiveData { repository.getPlanetPrediction(requestPlanetPredictionModel) }
 
-    fun getPlanetYogPrediction(requestPlanetYogDataModel: RequestPlanetYogDataModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getPlanetYogPrediction(this, requestPlanetYogDataModel)
-        }
-    }
+    fun getPlanetYogPrediction(requestPlanetYogDataModel: RequestPlanetYogDataModel) =
+        resourceLiveData { repository.getPlanetYogPrediction(requestPlanetYogDataModel) }
 
-    fun productListByUpay(requestProductByUpayModel: RequestProductByUpayModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.productListByUpay(this, requestProductByUpayModel)
-        }
-    }
+    fun productListByUpay(requestProductByUpayModel: RequestProductByUpayModel) =
+        resourceLiveData { repository.productListByUpay(requestProductByUpayModel) }
 
-    fun getSavedPredictionFolder(customerId: String): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getSavedPredictionFolder(this, customerId)
-        }
-    }
+    fun getSavedPredictionFolder(customerId: String) =
+        resourceLiveData { repository.getSavedPredictionFolder(customerId) }
 
-    fun getSavedPredictionList(requestSavedPredictionModel: RequestSavedPredictionModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getSavedPredictionList(this, requestSavedPredictionModel)
-        }
-    }
+    fun getSavedPredictionList(requestSavedPredictionModel: RequestSavedPredictionModel) =
+        resourceLiveData { repository.getSavedPredictionList(requestSavedPredictionModel) }
 
-    fun getSubhAshubhPrediction(requestLuckMeterModel: RequestLuckMeterModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getSubhAshubhPrediction(this, requestLuckMeterModel)
-        }
-    }
+    fun getSubhAshubhPrediction(requestLuckMeterModel: RequestLuckMeterModel) =
+        resourceLiveData { repository.getSubhAshubhPrediction(requestLuckMeterModel) }
 
-    fun getUpayByPredictionId(requestUpayByPredictionModel: RequestUpayByPredictionModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getUpayByPredictionId(this, requestUpayByPredictionModel)
-        }
-    }
+    fun getUpayByPredictionId(requestUpayByPredictionModel: RequestUpayByPredictionModel) =
+        resourceLiveData { repository.getUpayByPredictionId(requestUpayByPredictionModel) }
 
-    fun getVarshfalPredictionData(requestVarshfalPredModel: RequestVarshfalPredModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getVarshfalPredictionData(this, requestVarshfalPredModel)
-        }
-    }
+    fun getVarshfalPredictionData(requestVarshfalPredModel: RequestVarshfalPredModel) =
+        resourceLiveData { repository.getVarshfalPredictionData(requestVarshfalPredModel) }
 
-    fun getVarshphalKundaliData(requestVarshfalModel: RequestVarshfalModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getVarshphalKundaliData(this, requestVarshfalModel)
-        }
-    }
+    fun getVarshphalKundaliData(requestVarshfalModel: RequestVarshfalModel) =
+        resourceLiveData { repository.getVarshphalKundaliData(requestVarshfalModel) }
 
-    fun getVideoCommentList(videoId: String, pageIndex: String, item: String): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.getVideoCommentList(this, videoId, pageIndex, item)
-        }
-    }
+    fun getVideoCommentList(videoId: String, pageIndex: String, item: String) =
+        resourceLiveData { repository.getVideoCommentList(videoId, pageIndex, item) }
 
-    fun placePinCode(requestPinCodeModel: RequestPinCodeModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.placePinCode(this, requestPinCodeModel)
-        }
-    }
+    fun placePinCode(requestPinCodeModel: RequestPinCodeModel) =
+        resourceLiveData { repository.placePinCode(requestPinCodeModel) }
 
     /**
      * Returns every cached screen value to its empty state. The index values go back to -1, which
@@ -472,28 +349,28 @@ class PredictionViewModel @Inject constructor(
             // eight entries in the order built by createDefaultKundliDashaList; a shorter list
             // throws IndexOutOfBoundsException here.
             kundliDashaList[0].apply {
-                clickable = true
+                isClickable = true
             }
             kundliDashaList[1].apply {
-                clickable = true
+                isClickable = true
                 dashaValue = kundliMahaDashaDataResponse?.planetname
                 dashaRange = "$kundliMahaStartDateString - $kundliMahaEndDateString"
                 planetId = kundliMahaDashaDataResponse?.planet
             }
             kundliDashaList[2].apply {
-                clickable = true
+                isClickable = true
                 dashaValue = kundliAntarDashaDataResponse?.planetName
                 dashaRange = "$kundliAntarStartDateString - $kundliAntarEndDateString"
                 planetId = kundliAntarDashaDataResponse?.planet
             }
             kundliDashaList[3].apply {
-                clickable = true
+                isClickable = true
                 dashaValue = kundliPratyantarDashaDataResponse?.planetName
                 dashaRange = "$kundliPratyantarStartDateString - $kundliPratyantarEndDateString"
                 planetId = kundliPratyantarDashaDataResponse?.planet
             }
             kundliDashaList[4].apply {
-                clickable = true
+                isClickable = true
                 dashaValue = kundliLKDashaDataResponse?.planet
                 dashaRange = "$kundliLKStartDateString - $kundliLKEndDateString"
             }
@@ -502,7 +379,7 @@ class PredictionViewModel @Inject constructor(
             // planet> / <antar>".
             if (kundliVarshphalDataResponse != null) {
                 kundliDashaList[5].apply {
-                    clickable = true
+                    isClickable = true
                     dashaValue =
                             "${kundliLKDashaDataResponse?.planet} / ${kundliVarshphalDataResponse.antar}"
                     dashaRange =
@@ -526,7 +403,7 @@ class PredictionViewModel @Inject constructor(
                 }
             }
             kundliDashaList[6].apply {
-                clickable = true
+                isClickable = true
             }
             // A dasha item already held in kundliDashaItem replaces the eighth card as a whole, in
             // place of the default panchang card.
@@ -534,7 +411,7 @@ class PredictionViewModel @Inject constructor(
                 kundliDashaList[7] = kundliDashaItem!!
             } else {
                 kundliDashaList[7].apply {
-                    clickable = true
+                    isClickable = true
                 }
             }
             // The filled list is cached and reset() clears it. It is the same instance as the
@@ -550,6 +427,9 @@ class PredictionViewModel @Inject constructor(
      * 7 panchang. The dashaType strings act as keys, so reordering or renaming them breaks that
      * mapping.
      */
+    /** A new Vashist token call's Response; callers store the token and retry. */
+    suspend fun generateVashistToken() = repository.generateVashistToken()
+
     fun createDefaultKundliDashaList(): ArrayList<KundliDashaModel> {
         val janamKundli = KundliDashaModel().apply {
             dashaType = "JanamKundli"
@@ -596,15 +476,7 @@ class PredictionViewModel @Inject constructor(
         )
     }
 
-    fun savePredictionInFolder(requestSavPredictionInFolderModel: RequestSavPredictionInFolderModel): LiveData<Any> {
-        return liveData(
-                Dispatchers.IO
-        ) {
-            repository.savePredictionInFolder(
-                    this,
-                    requestSavPredictionInFolderModel
-            )
-        }
-    }
+    fun savePredictionInFolder(requestSavPredictionInFolderModel: RequestSavPredictionInFolderModel) =
+        resourceLiveData { repository.getPredictionSaveInFolder(requestSavPredictionInFolderModel) }
 
 }

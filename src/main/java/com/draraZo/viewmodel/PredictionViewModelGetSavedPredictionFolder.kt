@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveDataScope
 internal suspend fun LiveDataScope<com.draraZo.network.Resource<Any>>.getSavedPredictionFolder(viewModel: PredictionViewModel, folderName: String) {
     emit(com.draraZo.network.Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.savedPredictionApi.getSavedPredictionFolder(
+        val response = viewModel.repository.getSavedPredictionFolder(
             folderName
         )
         emit(com.draraZo.network.Resource.success(response))

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveDataScope
 internal suspend fun LiveDataScope<com.draraZo.network.Resource<Any>>.getSavedPredictionList(viewModel: PredictionViewModel, requestData: com.draraZo.viewmodel.requestResponseData.RequestSavedPredictionModel) {
     emit(com.draraZo.network.Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.savedPredictionApi.getSavedPredictionList(
+        val response = viewModel.repository.getSavedPredictionList(
             requestData
         )
         emit(com.draraZo.network.Resource.success(response))

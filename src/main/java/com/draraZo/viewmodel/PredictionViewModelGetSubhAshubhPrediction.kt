@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveDataScope
 internal suspend fun LiveDataScope<com.draraZo.network.Resource<Any>>.getSubhAshubhPrediction(viewModel: PredictionViewModel, request: com.draraZo.viewmodel.requestResponseData.RequestLuckMeterModel) {
     emit(com.draraZo.network.Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.predictionApi.getSubhAshubhPrediction(
+        val response = viewModel.repository.getSubhAshubhPrediction(
             request
         )
         emit(com.draraZo.network.Resource.success(response))

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveDataScope
 internal suspend fun LiveDataScope<com.draraZo.network.Resource<Any>>.getUpayByPredictionId(viewModel: PredictionViewModel, request: com.draraZo.viewmodel.requestResponseData.RequestUpayByPredictionModel) {
     emit(com.draraZo.network.Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.predictionApi.getUpayByPredictionId(
+        val response = viewModel.repository.getUpayByPredictionId(
             request
         )
         emit(com.draraZo.network.Resource.success(response))

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveDataScope
 internal suspend fun LiveDataScope<com.draraZo.network.Resource<Any>>.getVarshfalPredictionData(viewModel: PredictionViewModel, request: com.draraZo.viewmodel.requestResponseData.RequestVarshfalPredModel) {
     emit(com.draraZo.network.Resource.loading())
     try {
-        val response = viewModel.repository.remoteDataSource.predictionApi.getVarshfalPredictionData(
+        val response = viewModel.repository.getVarshfalPredictionData(
             request
         )
         emit(com.draraZo.network.Resource.success(response))

@@ -14,7 +14,7 @@ internal class ProductListByUpayBlock(
     suspend operator fun invoke(scope: androidx.lifecycle.LiveDataScope<Resource<Any?>>) {
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apis.horoscopeApi.getProductListByUpay(request)
+            val response = viewModel.repository.productListByUpay(request)
             scope.emit(Resource.success(response))
         } catch (exception: Exception) {
             // Failures never propagate to the caller as exceptions; they arrive as an error

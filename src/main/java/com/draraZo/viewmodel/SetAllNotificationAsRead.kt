@@ -11,7 +11,7 @@ internal suspend fun LiveDataScope<Resource<Any?>>.setAllNotificationAsRead(
     // suspends.
     emit(Resource.loading())
     try {
-        val apiService = viewModel.repository.dataSource.apiService
+        val apiService = viewModel.repository
         val response = apiService.setAsReadNotificationItem(body)
         emit(Resource.success(data = response))
     } catch (exception: Exception) {

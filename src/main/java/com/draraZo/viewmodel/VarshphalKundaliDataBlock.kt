@@ -15,7 +15,7 @@ internal class VarshphalKundaliDataBlock(
     suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         scope.emit(Resource.loading())
         try {
-            val response = viewModel.repository.apis.predictionApi.getVarshphalKundali(request)
+            val response = viewModel.repository.getVarshphalKundaliData(request)
             scope.emit(Resource.success(response))
         } catch (exception: Exception) {
             // Any exception becomes an error resource; a null message falls back to "Error

@@ -18,7 +18,7 @@ internal class VideoCommentListBlock(
         try {
             // The three strings are passed in the order given; the names carry no meaning beyond
             // position.
-            val response = viewModel.repository.apis.horoscopeApi.getVideoCommentList(firstText, secondText, thirdText)
+            val response = viewModel.repository.getVideoCommentList(firstText, secondText, thirdText)
             scope.emit(Resource.success(response))
         } catch (exception: Exception) {
             scope.emit(Resource.error(exception.message ?: "Error Occurred!"))

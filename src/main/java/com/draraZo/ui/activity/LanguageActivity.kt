@@ -7,11 +7,13 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.draraZo.R
 import com.draraZo.databinding.ActivityLanguageBinding
 import com.draraZo.network.ApiResultHandler
@@ -26,7 +28,7 @@ import com.draraZo.viewmodel.requestResponseData.Result
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageActivity : AppCompatActivity(), View.OnClickListener{
+class LanguageActivity : Hilt_LanguageActivity(), View.OnClickListener{
     lateinit var binding: ActivityLanguageBinding
     private var isSocialLogin = false
     private var userId = 0
@@ -119,9 +121,9 @@ class LanguageActivity : AppCompatActivity(), View.OnClickListener{
     private fun initView() {
 
         val flexboxLayoutManager = FlexboxLayoutManager(this@LanguageActivity)
-        flexboxLayoutManager.k1()
-        flexboxLayoutManager.j1(0)
-        flexboxLayoutManager.i1(0)
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
+        flexboxLayoutManager.alignItems = AlignItems.FLEX_START
         binding.languageListView.layoutManager = flexboxLayoutManager
         languageAdapter = LanguageListAdapter(this)
         binding.languageListView.adapter = languageAdapter
@@ -213,7 +215,7 @@ class LanguageActivity : AppCompatActivity(), View.OnClickListener{
         try {
             viewModel.getLanguageList()
 
-            val response = viewModel.languageListLiveData
+            val response = viewModel.languageList
             // Tying the observer to this activity stops updates after it is destroyed. Each call
             // adds another observer, so the method should run once per activity.
             response.observe(this) {
@@ -232,7 +234,7 @@ class LanguageActivity : AppCompatActivity(), View.OnClickListener{
 
                         languageAdapter.apply {
                             // A success result with no language list throws here.
-                            list = data?.languages!!
+                            items = data?.languages!!
                             notifyDataSetChanged()
                         }
                         languageAdapter.notifyDataSetChanged()
@@ -264,7 +266,7 @@ class LanguageActivity : AppCompatActivity(), View.OnClickListener{
     }
 
     private fun languageSelection(position: Int) {
-        val model: LanguageModel? = languageAdapter.list?.get(position)
+        val model: LanguageModel? = languageAdapter.items?.get(position)
 
         // A tap on the already selected row turns it off, which leaves no language chosen and
         // disables the next button.
@@ -278,7 +280,7 @@ class LanguageActivity : AppCompatActivity(), View.OnClickListener{
         // cleared before the tapped row is redrawn. When the tapped row is that same row, it is
         // set false twice, and the -1 branch below then clears the tracking.
         if (previousItemSelected != -1) {
-            val previousItem: LanguageModel? = languageAdapter.list?.get(previousItemSelected)
+            val previousItem: LanguageModel? = languageAdapter.items?.get(previousItemSelected)
             previousItem?.isSelected = false
             languageAdapter.updateItem(previousItemSelected, previousItem!!)
         }

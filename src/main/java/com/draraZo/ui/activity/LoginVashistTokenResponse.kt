@@ -1,7 +1,9 @@
 package com.draraZo.ui.activity
 
+import retrofit2.awaitResponse
+
 /**
- * Suspends until the access-token request completes, then returns whatever h() yields from it.
+ * Suspends until the access-token request completes, then returns its Response.
  */
 suspend fun LoginActivity.loginVashistTokenResponse() =
-    accessTokenViewModel.requestAccessToken().h()
+    accessTokenViewModel.requestAccessToken().awaitResponse()

@@ -6,13 +6,13 @@ import com.draraZo.permissions.MultiplePermissionCallback
  * Both permission outcomes are ignored.
  */
 class MobileVerificationPermissionCallback : MultiplePermissionCallback {
-    override fun onPermissionsDenied(permissions: List<String?>?, isRational: Boolean) {
+    override fun onPermissionsDenied(permissions: List<String>?, foreverDeniedPermissions: List<String>?) {
 
     }
 
     override fun onPermissionsGranted(
-        grantedPermissions: List<String?>?,
-        deniedPermissions: List<String?>?
+        grantedPermissions: List<String>?,
+        allGranted: Boolean
     ) {
 
 

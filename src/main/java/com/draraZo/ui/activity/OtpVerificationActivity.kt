@@ -18,7 +18,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
@@ -49,7 +48,7 @@ import java.util.regex.Pattern
 import retrofit2.Response
 
 @AndroidEntryPoint
-class OtpVerificationActivity : AppCompatActivity(), View.OnClickListener {
+class OtpVerificationActivity : Hilt_OtpVerificationActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityOtpVerificationBinding
     private var enteredOtp: String? = null
@@ -151,8 +150,13 @@ class OtpVerificationActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun getFirebaseToken(){
-        FirebaseMessaging.getInstance().
-        token.addOnCompleteListener(OnCompleteListener { task -> storeFirebaseToken(task) })
+        try {
+            FirebaseMessaging.getInstance().
+            token.addOnCompleteListener(OnCompleteListener { task -> storeFirebaseToken(task) })
+        } catch (e: Exception) {
+            // Without a configured Firebase app there is no push token; validation sends "".
+            Log.e("Firebase Token", "Fetching FCM registration token failed", e)
+        }
     }
     private fun storeFirebaseToken(task: Task<String>) {
         if (!task.isSuccessful) {
@@ -405,7 +409,7 @@ class OtpVerificationActivity : AppCompatActivity(), View.OnClickListener {
                 deviceOs = "android"
                 callpoint = ""
                 this.deviceId = deviceID
-                socialToken = ""
+                SocialToken = ""
             }
             val request = RequestCustomerModel(cusomerModel)
             viewModel.otpValidate(request).observe(this) { resource -> handleValidateOtpResult(loginType, resource) }

@@ -1,5 +1,9 @@
 package com.draraZo.ui.dialogView
 
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.draraZo.R
+import com.draraZo.databinding.DialogAppCloseBinding
 import com.draraZo.ui.activity.AppExitListener
 import com.draraZo.ui.activity.HomeActivity
 
@@ -8,4 +12,23 @@ import com.draraZo.ui.activity.HomeActivity
  */
 class AppExitDialog(context: HomeActivity,val exitListener: AppExitListener) {
 
+    var dialog: AlertDialog? = null
+
+    init {
+        val binding = DialogAppCloseBinding.inflate(context.layoutInflater)
+        val alertDialog = AlertDialog.Builder(context).create()
+        alertDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
+        alertDialog.setView(binding.root)
+        binding.root.findViewById<View>(R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
+        // Yes closes the dialog first, then lets the listener end the app.
+        binding.root.findViewById<View>(R.id.okBtn).setOnClickListener {
+            alertDialog.dismiss()
+            exitListener.onExitApp()
+        }
+        dialog = alertDialog
+    }
+
+    fun show() {
+        if (dialog?.isShowing != true) dialog?.show()
+    }
 }

@@ -1,6 +1,9 @@
 package com.draraZo.ui.dialogView
 
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.draraZo.R
+import com.draraZo.databinding.DialogPermissionLogoutBinding
 import com.draraZo.ui.activity.HomeActivity
 
 /**
@@ -8,9 +11,23 @@ import com.draraZo.ui.activity.HomeActivity
  */
 class AppPermissionDialog(
     private val context: HomeActivity,
-    private val onSettingsClick: () -> Unit
+    val onSettingsClick: () -> Unit
 ) {
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
+    fun show() {
+        if (dialog?.isShowing == true) return
+        val binding = DialogPermissionLogoutBinding.inflate(context.layoutInflater)
+        val alertDialog = AlertDialog.Builder(context).create()
+        alertDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
+        alertDialog.setView(binding.root)
+        binding.root.findViewById<View>(R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
+        binding.root.findViewById<View>(R.id.okBtn).setOnClickListener {
+            onSettingsClick.invoke()
+            alertDialog.dismiss()
+        }
+        dialog = alertDialog
+        alertDialog.show()
+    }
 }

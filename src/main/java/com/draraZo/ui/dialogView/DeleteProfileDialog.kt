@@ -1,6 +1,8 @@
 package com.draraZo.ui.dialogView
 
 import androidx.appcompat.app.AlertDialog
+import com.draraZo.R
+import com.draraZo.databinding.DialogDeleteUserLayoutBinding
 import com.draraZo.ui.activity.HomeActivity
 
 /**
@@ -8,10 +10,25 @@ import com.draraZo.ui.activity.HomeActivity
  */
 class DeleteProfileDialog(
     private val context: HomeActivity,
-    private val profileId: Int,
-    private val userId : String,
-    private val onDeleteConfirmed: (Int,String) -> Unit
+    val profileId: Int,
+    val userId : String,
+    val onDeleteConfirmed: (Int,String) -> Unit
 ) {
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
+
+    fun show() {
+        val binding = DialogDeleteUserLayoutBinding.inflate(context.layoutInflater)
+        val alertDialog = AlertDialog.Builder(context).create()
+        alertDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
+        alertDialog.setView(binding.root)
+        binding.cancelButton.setOnClickListener { alertDialog.dismiss() }
+        binding.saveButton.text = context.getString(R.string.delete)
+        binding.saveButton.setOnClickListener {
+            onDeleteConfirmed.invoke(profileId, userId)
+            alertDialog.dismiss()
+        }
+        dialog = alertDialog
+        alertDialog.show()
+    }
 }

@@ -8,12 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.draraZo.R
-import kotlin.text.StringsKt
 
 class MyDialog(private val context: Context) {
 
   private lateinit var progressDialog: ProgressDialog
-  private var noInternetDialog: AlertDialog? = null
+  var noInternetDialog: AlertDialog? = null
 
   init {
         // One ProgressDialog is built per MyDialog and shared by every show*Progress method, so
@@ -52,7 +51,7 @@ class MyDialog(private val context: Context) {
         // buttons are only ready once the dialog has been shown.
         dialog.show()
         dialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
-        dialog.f().setTextColor(context.resources.getColor(R.color.colorPrimaryDark))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(context.resources.getColor(R.color.colorPrimaryDark))
     }
 
     /**
@@ -173,7 +172,7 @@ class MyDialog(private val context: Context) {
 
 
             // An empty header hides the header view instead of leaving a blank line.
-            if (StringsKt.h(headerStr, "")) {
+            if (headerStr == "") {
                 headerTxt.visibility = View.GONE
             } else {
                 headerTxt.visibility = View.VISIBLE

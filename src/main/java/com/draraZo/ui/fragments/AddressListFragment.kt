@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.draraZo.R
 import com.draraZo.databinding.DialogDeleteAddressLayoutBinding
 import com.draraZo.databinding.DialogUserAddAddressBinding
@@ -35,7 +36,6 @@ import com.draraZo.viewmodel.requestResponseData.RequestPinCodeModel
 import com.draraZo.viewmodel.requestResponseData.Result
 import com.draraZo.viewmodel.requestResponseData.ResultResponse
 import dagger.hilt.android.AndroidEntryPoint
-import ListUiHelper.TextMatcher
 import retrofit2.Response
 import java.util.Locale
 
@@ -135,7 +135,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         addressAdapter = AddressListAdapter(this, addressAction)
         // The recycler view is set up before the adapter is attached, so the adapter binds into
         // the configured list.
-        TextMatcher.setupRecyclerView(1, binding.listView)
+        binding.listView.layoutManager = LinearLayoutManager(mHomeActivity)
         binding.listView.adapter = addressAdapter
         if (CheckInternet.isInternetAvailable(mHomeActivity!!)) {
             getAddressesList()
@@ -153,7 +153,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
 
     private fun getAddressesList() {
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
-            val result = addressViewModel.getAddresses(HomeActivity.currentCustomerModel?.getCustomerId().toString())
+            val result = addressViewModel.getAddresses(HomeActivity.currentCustomerModel?.customerId.toString())
 
             // Each call adds a new observer to the LiveData returned by the view model. Results
             // are delivered only while the view lifecycle is active.
@@ -191,18 +191,18 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
             mView?.id == R.id.editAddImg -> {
                 val tag = mView.tag
                 var model: AddressModel? = null
-                if (addressAdapter?.getData() != null) {
-                    model = addressAdapter?.getData()?.get(tag as Int)
+                if (addressAdapter?.items != null) {
+                    model = addressAdapter?.items?.get(tag as Int)
                 }
                 addAddressDialog(model)
             }
 
             mView?.id == R.id.deleteAddImg -> {
                 val pos = mView.tag as Int
-                val model = addressAdapter?.getData()?.get(pos)
+                val model = addressAdapter?.items?.get(pos)
                 // The id is passed as a String. If the customer or model is null, the string
                 // "null" is sent.
-                deleteAddressDialog(pos, HomeActivity.currentCustomerModel?.getCustomerId().toString(), model?.getId().toString())
+                deleteAddressDialog(pos, HomeActivity.currentCustomerModel?.customerId.toString(), model?.id.toString())
             }
 
             mView?.id == R.id.selectAddressImg -> {
@@ -217,12 +217,12 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     // as selected. Tapping the already selected row clears it and then selects it
                     // again.
                     if (previousPos != -1) {
-                        val mData = addressAdapter?.getData()?.get(previousPos)
-                        mData?.setSelected(false)
+                        val mData = addressAdapter?.items?.get(previousPos)
+                        mData?.isSelected = false
                         addressAdapter?.updateItem(previousPos, mData!!)
                     }
-                    val dt = addressAdapter?.getData()?.get(pos)
-                    dt?.setSelected(true)
+                    val dt = addressAdapter?.items?.get(pos)
+                    dt?.isSelected = true
                     addressAdapter?.updateItem(pos, dt!!)
                     // This remembers the tapped row, so the next tap does not need to rescan the
                     // list.
@@ -238,12 +238,12 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                         previousPos = getSelectedAddress()
 
                     if (previousPos != -1) {
-                        val mData = addressAdapter?.getData()?.get(previousPos)
-                        mData?.setSelected(false)
+                        val mData = addressAdapter?.items?.get(previousPos)
+                        mData?.isSelected = false
                         addressAdapter?.updateItem(previousPos, mData!!)
                     }
-                    val dt = addressAdapter?.getData()?.get(pos)
-                    dt?.setSelected(true)
+                    val dt = addressAdapter?.items?.get(pos)
+                    dt?.isSelected = true
                     addressAdapter?.updateItem(pos, dt!!)
                     previousPos= pos
                 }
@@ -252,7 +252,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 val selectedPos = getSelectedAddress()
                 // The selection is read from addressList, whose models are shared with the
                 // adapter's data, so flags set by taps are seen here.
-                val model = if (selectedPos != -1) addressAdapter?.getData()?.get(selectedPos) else null
+                val model = if (selectedPos != -1) addressAdapter?.items?.get(selectedPos) else null
 
                 if (model == null) {
                     Toaster.showToast("Please Select the Address")
@@ -293,18 +293,18 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         // "Other". For any other stored type, saving is refused until the user picks one.
         var addressType = ""
         if (model != null) {
-            mBinding.cityDetailTxt.setText(model.getCity())
-            mBinding.pinCode.setText(model.getZipPostalCode(), TextView.BufferType.EDITABLE)
+            mBinding.cityDetailTxt.setText(model.city)
+            mBinding.pinCode.setText(model.zipPostalCode, TextView.BufferType.EDITABLE)
             mBinding.addressLine1.setText(model.getAddress1(), TextView.BufferType.EDITABLE)
             mBinding.addressLine2.setText(model.getAddress2(), TextView.BufferType.EDITABLE)
 
-            if (model.getAddressType() == "Home") {
+            if (model.addressType == "Home") {
                 addressType = "Home"
                 mBinding.homeRadio.isChecked = true
-            } else if (model.getAddressType() == "Work") {
+            } else if (model.addressType == "Work") {
                 addressType = "Work"
                 mBinding.workRadio.isChecked = true
-            } else if (model.getAddressType() == "Other") {
+            } else if (model.addressType == "Other") {
                 addressType = "Other"
                 mBinding.otherRadio.isChecked = true
             }
@@ -330,7 +330,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 // saving.
                 if (s.toString().length == 6) {
                     val requestData = RequestPinCodeModel()
-                    requestData.setPincode(s.toString())
+                    requestData.pincode = s.toString()
                     placePinCode(requestData, mBinding)
                 } else {
                     // Clearing the pincode also clears the city, so an emptied pincode cannot keep
@@ -377,19 +377,19 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     myDialog?.showLoader()
                     val request = RequestAddAddressModel()
                     val data = RequestAddAddressDataModel()
-                    data.setAddress1(mBinding.addressLine1.text.toString())
-                    data.setAddress2(mBinding.addressLine2.text.toString())
-                    data.setCustomerId(HomeActivity.currentCustomerModel?.getCustomerId())
-                    data.setCity(mBinding.cityDetailTxt.text.toString())
-                    data.setZipPostalCode(mBinding.pinCode.text.toString())
-                    data.setAddressType(addressType)
-                    data.setPhoneNumber(HomeActivity.currentCustomerModel?.getMobilenumber())
+                    data.address1 = mBinding.addressLine1.text.toString()
+                    data.address2 = mBinding.addressLine2.text.toString()
+                    data.customerId = HomeActivity.currentCustomerModel?.customerId
+                    data.city = mBinding.cityDetailTxt.text.toString()
+                    data.zipPostalCode = mBinding.pinCode.text.toString()
+                    data.addressType = addressType
+                    data.phoneNumber = HomeActivity.currentCustomerModel?.mobilenumber
                     // Setting the id of an existing model marks the request as an update. Without
                     // a model, a new address is added.
                     if (model != null) {
-                        data.setId(model.getId().toString())
+                        data.id = model.id.toString()
                     }
-                    request.setAddress(data)
+                    request.address = data
                     if (model == null) {
                         addAddress(dialog, mBinding, request)
                     } else {
@@ -412,11 +412,11 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         return when {
             // The checks run in order and stop at the first failure, so only one toast is shown
             // per save attempt.
-            TextMatcher.isTextEqual(mBinding.addressLine1, "") -> {
+            mBinding.addressLine1.text.toString() == "" -> {
                 Toaster.showToast("Please enter Address Line 1")
                 false
             }
-            TextMatcher.isTextEqual(mBinding.addressLine2, "") -> {
+            mBinding.addressLine2.text.toString() == "" -> {
                 Toaster.showToast("Please enter Address Line 2")
                 false
             }
@@ -424,7 +424,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 Toaster.showToast("Please enter a valid Pincode for City Details")
                 false
             }
-            TextMatcher.isTextEqual(mBinding.pinCode, "") -> {
+            mBinding.pinCode.text.toString() == "" -> {
                 Toaster.showToast("Please enter Pincode")
                 false
             }
@@ -505,14 +505,14 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 // field. Every other outcome hides the check mark.
                 if (code == 200) {
                     val result = mData!!.body() as ResultResponse?
-                    if (result?.getSuccess() == 1) {
+                    if (result?.success == 1) {
 
-                        val mResult = (mData.body() as ResultResponse?)?.getResult() as ArrayList<PinCodeResModel>?
+                        val mResult = (mData.body() as ResultResponse?)?.result as ArrayList<PinCodeResModel>?
                         if (mResult?.size!! > 0) {
                             mBinding.pinCodeCheckImg.visibility = View.VISIBLE
                             // Only the first result is used. The state name goes through
                             // formatPlaceName, while district and country are shown unchanged.
-                            val state = mResult!![0].getState()?.let { UtilityMethods.formatPlaceName(it) }
+                            val state = mResult!![0].state?.let { UtilityMethods.formatPlaceName(it) }
 
 
 
@@ -521,12 +521,12 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                             // <state>, <country>". Different values give "tehsil, district, state,
                             // country".
                             mBinding.cityDetailTxt.text =
-                                if (mResult[0].getTehsil()?.lowercase(Locale.ROOT) ==
-                                    mResult[0].getDistrict()?.lowercase(Locale.ROOT)
+                                if (mResult[0].tehsil?.lowercase(Locale.ROOT) ==
+                                    mResult[0].district?.lowercase(Locale.ROOT)
                                 )
-                                    "${mResult[0].getDistrict()}, $state, ${mResult[0].getCountry()}"
+                                    "${mResult[0].district}, $state, ${mResult[0].country}"
                                 else
-                                    "${mResult[0].getTehsil()}, ${mResult[0].getDistrict()}, $state, ${mResult[0].getCountry()}"
+                                    "${mResult[0].tehsil}, ${mResult[0].district}, $state, ${mResult[0].country}"
                             // The early return keeps the check mark visible, skipping the hide
                             // below.
                             return
@@ -539,7 +539,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     } else {
                         mBinding.pinCodeCheckImg.visibility = View.GONE
 
-                        Toaster.showToast((mData.body() as ResultResponse?)?.getMessage().toString())
+                        Toaster.showToast((mData.body() as ResultResponse?)?.message.toString())
                     }
 
                 } else {
@@ -569,12 +569,12 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
             Status.SUCCESS -> {
                 val mData = obj.data as Response<*>?
 
-                if ((mData?.body() as Result?)?.getStatus() == true) {
+                if ((mData?.body() as Result?)?.status == true) {
                     // The whole list is fetched again instead of inserting locally, so the server
                     // decides ordering and ids.
                     getAddressesList()
                 } else
-                    Toaster.showToast((mData?.body() as Result?)?.getMessage().toString())
+                    Toaster.showToast((mData?.body() as Result?)?.message.toString())
 
                 mDialog.dismiss()
                 myDialog?.hideLoader()
@@ -600,7 +600,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 if (code == 200) {
                     // The update response is expected to carry the full address list, which
                     // replaces the local one.
-                    addressList = (mData!!.body() as Result?)?.getAddressList()!!
+                    addressList = (mData!!.body() as Result?)?.addressList!!
 
                     if (addressList.size > 0) {
                         binding.listView.visibility = View.VISIBLE
@@ -610,14 +610,14 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                         // any mode other than 1 preselects the first address.
                         if (HomeActivity.selectedAddressModel != null) {
                             addressList.forEach { model ->
-                                if (model.getId() == HomeActivity.selectedAddressModel?.getId())
-                                    model.setSelected(true)
+                                if (model.id == HomeActivity.selectedAddressModel?.id)
+                                    model.isSelected = true
                             }
                         } else if (addressAction != 1) {
-                            addressList[0].setSelected(true)
+                            addressList[0].isSelected = true
                         }
 
-                        addressAdapter?.setData(addressList)
+                        addressAdapter?.items = addressList
                         addressAdapter?.notifyDataSetChanged()
                     } else {
                         binding.listView.visibility = View.GONE
@@ -651,7 +651,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 val mData = obj.data as Response<*>?
                 val code = mData?.raw()?.code
                 if (code == 200) {
-                    addressList = (mData!!.body() as Result?)?.getAddressList()!!
+                    addressList = (mData!!.body() as Result?)?.addressList!!
 
 
                     if (addressList.size > 0) {
@@ -664,12 +664,12 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                         // it selected in the list.
                         if (HomeActivity.selectedAddressModel != null) {
                             addressList.forEach { model ->
-                                if (model.getId() == HomeActivity.selectedAddressModel?.getId())
-                                    model.setSelected(true)
+                                if (model.id == HomeActivity.selectedAddressModel?.id)
+                                    model.isSelected = true
                             }
                         } else{
                             if (addressAction==2)
-                                addressList[0].setSelected(true)
+                                addressList[0].isSelected = true
                             HomeActivity.selectedAddressModel = addressList[0]
                         }
 
@@ -678,7 +678,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                             binding.selectModeLayout.setVisibility(View.VISIBLE)
                         }
 
-                        addressAdapter?.setData(addressList)
+                        addressAdapter?.items = addressList
                         addressAdapter?.notifyDataSetChanged()
                     } else {
                         val st = getString(R.string.no_data_found)
@@ -776,17 +776,17 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     // The deleted row is compared with the app-wide selection before removal,
                     // while the position still points at it. A match clears the selection so the
                     // deleted address is not kept as chosen.
-                    if (addressAdapter?.getData()?.get(adapterPos)?.getId() ==
-                        HomeActivity.selectedAddressModel?.getId()
+                    if (addressAdapter?.items?.get(adapterPos)?.id ==
+                        HomeActivity.selectedAddressModel?.id
                     )
                         HomeActivity.selectedAddressModel = null
                     // The position comes from the view tag captured when the dialog opened. The
                     // local list is updated right away, and the refetch below then replaces it.
                     addressList.removeAt(adapterPos)
-                    addressAdapter?.setData(addressList)
+                    addressAdapter?.items = addressList
                     addressAdapter?.notifyDataSetChanged()
                     val mLegend = mData!!.body() as Result?
-                    mLegend?.getStatus()
+                    mLegend?.status
                     myDialog?.hideLoader()
                     getAddressesList()
                 } else

@@ -339,8 +339,8 @@ class CreditsFragment : Hilt_CreditsFragment(), View.OnClickListener {
 
     override fun onStop() {
         super.onStop()
-        if (binding.addressShimmerBinding.shimmerView.i) {
-            binding.addressShimmerBinding.shimmerView.d()
+        if (binding.addressShimmerBinding.shimmerView.isShimmerStarted) {
+            binding.addressShimmerBinding.shimmerView.stopShimmer()
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class InitViewScrollListener(private val manager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
     /**
-     * Calls manager.Y0() on every scroll event, horizontal or vertical.
+     * Calls manager.findFirstVisibleItemPosition() on every scroll event, horizontal or vertical.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        manager.Y0()
+        manager.findFirstVisibleItemPosition()
     }
 }

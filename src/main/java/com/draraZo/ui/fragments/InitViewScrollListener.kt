@@ -7,7 +7,7 @@ class InitViewScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // The cast throws unless the list uses a LinearLayoutManager.
         val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-        layoutManager.K()
-        layoutManager.Z0()
+        layoutManager.itemCount
+        layoutManager.findLastVisibleItemPosition()
     }
 }

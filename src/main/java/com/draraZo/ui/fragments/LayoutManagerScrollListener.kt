@@ -8,8 +8,8 @@ class LayoutManagerScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // The cast throws if the RecyclerView is given any other layout manager.
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        // Return values of K() and Z0() are discarded.
-        layoutManager.K()
-        layoutManager.Z0()
+        // Return values are discarded.
+        layoutManager.itemCount
+        layoutManager.findLastVisibleItemPosition()
     }
 }

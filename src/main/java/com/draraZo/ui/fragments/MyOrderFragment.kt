@@ -11,9 +11,9 @@ import androidx.activity.addCallback
 import androidx.appcompat.view.SupportMenuInflater
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.AppUtils
-import ListUiHelper.TextMatcher
 import com.draraZo.R
 import com.draraZo.databinding.FragmentMyOrderBinding
 import com.draraZo.listner.EndlessScrollListener
@@ -92,7 +92,7 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
         binding.filterOrderImg.setOnClickListener(this)
         orderListAdapter = OrderListAdapter(this)
 
-        TextMatcher.applyLayoutManager(RecyclerView.VERTICAL, binding.myOrderRecyclerView)
+        binding.myOrderRecyclerView.layoutManager = LinearLayoutManager(mHomeActivity, RecyclerView.VERTICAL, false)
         binding.myOrderRecyclerView.adapter = orderListAdapter
 
         binding.myOrderRecyclerView.addOnScrollListener(object : EndlessScrollListener() {
@@ -322,7 +322,7 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         // Stops the shimmer animation only if it is running when the fragment leaves the screen.
-        if (binding.shimmerLayout.shimmerView.isStarted) {
+        if (binding.shimmerLayout.shimmerView.isShimmerStarted) {
             binding.shimmerLayout.shimmerView.stopShimmer()
         }
     }

@@ -20,7 +20,7 @@ internal suspend fun PredictionFragment.applyAgeRange(dateParts: List<String>?) 
             it.isSelected
         }.takeIf { it >= 0 } ?: 0
 
-        binding.gharScrollView.c0(selectedVarshphalDashaPosition)
+        binding.gharScrollView.smoothScrollToPosition(selectedVarshphalDashaPosition)
 
         // With no cached chart model the chart steps are skipped and horoscope data is requested
         // instead, or a no-internet dialog is shown.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Runs the selection steps on the calling dispatcher and switches to Main only for view updates. A
  * null argument means the current selection is recomputed instead of replaced.
  */
-private suspend fun PredictionFragment.setAntarDashaData(maha: HoroscopeMahadashaModel?, antarDashModel: AntarDashaModel?) {
+internal suspend fun PredictionFragment.setAntarDashaData(maha: HoroscopeMahadashaModel?, antarDashModel: AntarDashaModel?) {
     if(maha == null)manageMahaDashaData() else selectedMahaDashModel = maha
     // When an antar model is passed in, filteredAntarDashaList is kept as it was, so the adapter
     // below shows the previous list.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Each null argument recomputes that level's selection. The maha level is settled first, then
  * antar, then pratyantar, because each inner level depends on the one above it.
  */
-private suspend fun PredictionFragment.setPratyantarDashaData(maha: HoroscopeMahadashaModel?, antarModel: AntarDashaModel?, pratyantarModel: AntarDashaModel?) {
+internal suspend fun PredictionFragment.setPratyantarDashaData(maha: HoroscopeMahadashaModel?, antarModel: AntarDashaModel?, pratyantarModel: AntarDashaModel?) {
     if(maha == null)manageMahaDashaData() else selectedMahaDashModel = maha
     if(antarModel == null)filteredAntarDashaList = manageAntarDashaData() else selectedAntarDashModel = antarModel
     // When a pratyantar model is passed in, filteredPratyantarDashaList is not rebuilt and the

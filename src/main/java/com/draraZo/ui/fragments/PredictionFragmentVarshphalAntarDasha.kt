@@ -69,7 +69,7 @@ internal suspend fun PredictionFragment.updateVarshphalAntarDasha(ageRange: AgeR
 
                     varshphalAntarDashaAdapter?.updateItems(varshphalAntarList)
 
-                    binding.discreteScrollView.c0(selectedVarshphalAntarDashaPosition)
+                    binding.discreteScrollView.smoothScrollToPosition(selectedVarshphalAntarDashaPosition)
                     binding.discreteScrollView.visibility = View.VISIBLE
                     getVarshfalPredictionData(ageRange!!.age, selectedVarshfalModel)
                 } else {

@@ -8,5 +8,5 @@ internal suspend fun PredictionFragment.saveVashistToken(token: String) {
 
 internal suspend fun PredictionFragment.fetchVashistTokenResponse() =
     (mHomeActivity?.accessTokenViewModel?.requestAccessToken())?.let {
-        it.h()
+        it.execute()
     }

@@ -81,7 +81,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                         Toaster.showToast(fragment.getString(R.string.oops_something_went_wrong))
                     }
                 }
-                StatusType.FAILURE -> {
+                StatusType.ERROR -> {
                     Toaster.showToast("${resource.message}")
                     fragment.myDialog?.dismissProgress()
                 }
@@ -109,7 +109,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                     fragment.profileUpdateListener?.reloadPrimaryUserData()
                     Toaster.showToastMessage("Your product has been added to the cart")
                 }
-                StatusType.FAILURE -> {
+                StatusType.ERROR -> {
                     Toaster.showToast("${resource.message}")
                     fragment.myDialog?.dismissProgress()
                 }
@@ -159,7 +159,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
         // popping the stack.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 
@@ -247,7 +247,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                     bundle.putBoolean("isSubscription", true)
                     bundle.putParcelable("UserDetails", HomeActivity.currentCustomerModel)
                     bundle.putParcelable("ProductDetails", productModel)
-                    getNavController().navigate(R.id.nav_cart, bundle)
+                    navController.navigate(R.id.nav_cart, bundle)
                 } else {
                     // productModel must be set by now; a null model throws here.
                     addProductIntoCart(productModel!!)
@@ -257,7 +257,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
         } else if (mView?.id == R.id.goToCartBtn) {
             val bundle = Bundle()
             bundle.putBoolean("isSubscription", false)
-            getNavController().navigate(R.id.nav_cart, bundle)
+            navController.navigate(R.id.nav_cart, bundle)
             profileUpdateListener?.bottomTabSelected("Cart")
         } else if (mView?.id == R.id.playAudioImg) {
             binding.audioPlayLayout.visibility = View.GONE
@@ -403,16 +403,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                 val imgUrl = pictureList[i].imageUrl
 
                 val slideModel = SlideModel()
-                slideModel.b = 0
-                slideModel.a = imgUrl
-                slideModel.c = ""
-                slideModel.d = null
+                slideModel.imagePath = 0
+                slideModel.imageUrl = imgUrl
+                slideModel.title = ""
+                slideModel.scaleType = null
                 imageList.add(slideModel)
             }
 
             binding.productImage.visibility = View.GONE
             binding.imageSlider.visibility = View.VISIBLE
-            binding.imageSlider.a(imageList)
+            binding.imageSlider.setImageList(imageList)
             binding.imageSlider.setSlideAnimation(AnimationTypes.ZOOM_OUT)
             binding.imageSlider.setItemClickListener(
                     object : ItemClickListener {}
@@ -425,15 +425,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
 
             binding.imageSlider.setTouchListener(
                     object : TouchListener {
-                        override fun a(touched: ActionTypes) {
+                        override fun onTouched(touched: ActionTypes) {
                             if (touched == ActionTypes.DOWN) {
                                 // Pause automatic sliding while the user touches the slider
-                                binding.imageSlider.v.cancel()
-                                binding.imageSlider.v.purge()
+                                binding.imageSlider.stopSliding()
                             } else if (touched == ActionTypes.UP) {
                                 // After the finger lifts, automatic sliding starts again with a
                                 // 1000 ms interval.
-                                binding.imageSlider.b(1000L)
+                                binding.imageSlider.startSliding(1000L)
                             }
                         }
                     }
@@ -481,8 +480,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
     override fun onStop() {
         super.onStop()
         // The loading view is stopped only if it reports itself as running.
-        if (binding.loadingLayout.loadingView.i) {
-            binding.loadingLayout.loadingView.d()
+        if (binding.loadingLayout.loadingView.isShimmerStarted) {
+            binding.loadingLayout.loadingView.stopShimmer()
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -37,7 +38,6 @@ import com.draraZo.viewmodel.requestResponseData.RequestAddCartItemModel
 import com.draraZo.viewmodel.requestResponseData.RequestAddCartModel
 import com.draraZo.viewmodel.requestResponseData.RequestProductByUpayModel
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.CommonUtils
 
 /**
  * Lists the products of one category, or of a "Upay" code when one is passed in arguments. The
@@ -120,7 +120,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
             binding.searchImg.visibility = View.GONE
             binding.searchProductEdt.visibility = View.GONE
             productListAdapter = ProductListAdapter(this)
-            CommonUtils.setLinearLayoutManager(1, binding.productListRecyclerView)
+            binding.productListRecyclerView.layoutManager = LinearLayoutManager(mHomeActivity)
             binding.productListRecyclerView.adapter = productListAdapter
         } else {
             isAudioPlay = false
@@ -238,7 +238,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
         if (mView != null && mView.id == R.id.goToCartBtn) {
             val bundle = Bundle()
             bundle.putBoolean("isSubscription", false)
-            getNavController()
+            navController
                 .navigate(R.id.nav_cart, bundle)
             profileUpdateListener?.bottomTabSelected("Cart")
         } else if (mView != null && mView.id == R.id.addToCartView) {
@@ -260,7 +260,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
             // In the IN region, orderTypeId 12 products open the cart directly as a subscription,
             // and all other products are added to the cart in the background. In other regions,
             // only orderTypeId 12 products can be bought.
-            if (CommonUtils.isCountryCode(HomeActivity.Companion, "IN")) {
+            if (HomeActivity.countryCode == "IN") {
                 if (mProductModel?.orderTypeId != null && mProductModel?.orderTypeId == 12) {
                     val mBundle = Bundle()
                     mBundle.putBoolean("isLalKitab", true)
@@ -270,7 +270,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                         HomeActivity.currentCustomerModel
                     )
                     mBundle.putParcelable("ProductDetails", mProductModel)
-                    getNavController().navigate(R.id.nav_cart, mBundle)
+                    navController.navigate(R.id.nav_cart, mBundle)
                 } else {
                     // The tag is the grid position, which addProductIntoCart later uses to mark
                     // that row as in the cart.
@@ -286,7 +286,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                         HomeActivity.currentCustomerModel
                     )
                     mBundle.putParcelable("ProductDetails", mProductModel)
-                    getNavController().navigate(R.id.nav_cart, mBundle)
+                    navController.navigate(R.id.nav_cart, mBundle)
                 } else {
                     Toaster.showError("This service is not available for your region.")
                 }
@@ -303,7 +303,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
             val mBundle = Bundle()
             mBundle.putBoolean("isAudio", isAudioPlay)
             mBundle.putParcelable("ProductDetails", mProductModel)
-            getNavController()
+            navController
                 .navigate(R.id.productDetailsFragment, mBundle)
         } else if (mView != null && mView.id == R.id.productLayout) {
             var mProductModel: ProductsModel? = null
@@ -316,7 +316,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
             val mBundle = Bundle()
             mBundle.putBoolean("isAudio", isAudioPlay)
             mBundle.putParcelable("ProductDetails", mProductModel)
-            getNavController()
+            navController
                 .navigate(R.id.productDetailsFragment, mBundle)
         } else if (mView != null && mView.id == R.id.playAudioImg) {
             val tag = mView.tag
@@ -346,7 +346,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
 
             }
         } else if (mView != null && mView.id == R.id.bannerView) {
-            getNavController().navigate(R.id.acharyaListFragment)
+            navController.navigate(R.id.acharyaListFragment)
         }
     }
 
@@ -440,7 +440,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                     }
                 }
 
-                Resource.Status.API_ERROR -> {
+                Resource.Status.ERROR -> {
                     var isNetworkConnected = false
                     // A host-resolution failure is reported with a generic message instead of the
                     // raw exception text. Any other error shows its message as-is.
@@ -463,7 +463,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                     binding.productListShimmerLayout.root.visibility = View.GONE
                 }
 
-                Resource.Status.API_LOADING -> {
+                Resource.Status.LOADING -> {
                     // The shimmer is shown only while nothing has been loaded yet. The shimmer
                     // shape, list or grid, matches the layout in use.
                     if (productList.size == 0) {
@@ -542,7 +542,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                     }
                 }
 
-                Resource.Status.API_ERROR -> {
+                Resource.Status.ERROR -> {
                     it.message?.let { it -> setUIData(R.drawable.no_data, it, "") }
                     binding.productListRecyclerView.visibility = View.GONE
                     binding.errorViewLayout.root.visibility = View.VISIBLE
@@ -551,7 +551,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                 }
 
                 // This shows the grid shimmer on every load, whatever the layout.
-                Resource.Status.API_LOADING -> {
+                Resource.Status.LOADING -> {
                     binding.productListRecyclerView.visibility = View.GONE
                     binding.errorViewLayout.root.visibility = View.GONE
                     binding.productGridShimmerLayout.root.visibility = View.VISIBLE
@@ -617,14 +617,14 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                     }
                 }
 
-                Resource.Status.API_ERROR -> {
+                Resource.Status.ERROR -> {
                     myDialog?.hideProgress()
                     Toaster.showError(
                         getString(R.string.oops_something_went_wrong)
                     )
                 }
 
-                Resource.Status.API_LOADING -> {
+                Resource.Status.LOADING -> {
                     myDialog?.showProgress()
                 }
             }
@@ -684,7 +684,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
         // fragment is. It notifies the activity before popping the back stack.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 

@@ -10,8 +10,8 @@ class ScrollShowListener(
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        // Y0() and the log tags are kept as they stand; both branches only log.
-        if (manager.Y0() > 0) {
+        // The log tags are kept as they stand; both branches only log.
+        if (manager.findFirstVisibleItemPosition() > 0) {
             Log.d("SCROLLINGDOWN", "SCROLL")
         } else {
             Log.d("SCROLLINGUP", "SCROLL")

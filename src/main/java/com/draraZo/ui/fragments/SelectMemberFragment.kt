@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.draraZo.R
 import com.draraZo.databinding.FragmentSelectMemberBinding
 import com.draraZo.listner.ProfileUpdateListener
@@ -23,7 +24,6 @@ import com.draraZo.viewmodel.model.CustomerModel
 import com.draraZo.viewmodel.model.ProductsModel
 import com.draraZo.viewmodel.requestResponseData.Result
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.TextMatcher
 import retrofit2.Response
 
 @AndroidEntryPoint
@@ -148,7 +148,7 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
         binding.planeNameTxt.text = selectedSubscriptionModel?.name
         // Indian users see the price field and everyone else sees usdPrice; a trailing ".00" is
         // removed, so "499.00" is shown as "499".
-        if (TextMatcher.matchesCountry(HomeActivity.Companion, "IN")) {
+        if (HomeActivity.countryCode == "IN") {
             binding.planPriceTxt.text =
                 selectedSubscriptionModel?.productPrice?.price?.replace(".00", "")
         } else {
@@ -187,7 +187,7 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
         }
 
         memberAdapter = MemberListAdapter(this, 3)
-        TextMatcher.applyLayoutManager(1, binding.addMemberRecyclerView)
+        binding.addMemberRecyclerView.layoutManager = LinearLayoutManager(homeActivity)
         binding.addMemberRecyclerView.adapter = memberAdapter
         if (CheckInternet.isConnected(homeActivity!!)) {
             // The profile request only runs when nothing is cached in HomeActivity.userMemberList;
@@ -221,7 +221,7 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
                 memberAdapter.setMembers(memberList)
                 // Scrolls to the preselected row; previousPos is still -1 here when no cached
                 // member matches the current customer.
-                binding.addMemberRecyclerView.e0(previousPos)
+                binding.addMemberRecyclerView.scrollToPosition(previousPos)
             }
         } else {
             myDialog?.showNoInternetDialog(homeActivity!!)

@@ -66,9 +66,9 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
         this.requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
             if (mHomeActivity?.isFragmentInBackStack(R.id.nav_home) == true) {
-                getNavController().popBackStack(R.id.nav_home, false)
+                navController.popBackStack(R.id.nav_home, false)
             } else {
-                getNavController().navigate(R.id.nav_home)
+                navController.navigate(R.id.nav_home)
             }
         }
     }
@@ -164,7 +164,7 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
 
     override fun onStop() {
         super.onStop()
-        if (binding.shimmerLayout.shimmerViewContainer.i) binding.shimmerLayout.shimmerViewContainer.d()
+        if (binding.shimmerLayout.shimmerViewContainer.isShimmerStarted) binding.shimmerLayout.shimmerViewContainer.stopShimmer()
     }
 
     override fun onClick(view: View?) {
@@ -189,10 +189,10 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
                     // Throws if no item was found for the tag, so navigation happens only with a
                     // real category id.
                     bn.putInt("ProductCategoryID", obj?.id!!)
-                    getNavController().navigate(R.id.productListFragment, bn)
+                    navController.navigate(R.id.productListFragment, bn)
                 }
                 R.id.bannerView -> {
-                    getNavController().navigate(R.id.acharyaListFragment)
+                    navController.navigate(R.id.acharyaListFragment)
                 }
             }
         }

@@ -4,9 +4,9 @@ import com.draraZo.network.AstroApiService
 import com.draraZo.network.VashistApiService
 
 /**
- * Holds both API services but exposes no calls; nothing reaches the network through this class.
+ * Holds both API services; the Vashist token call is reached through vashistApiService.getToken().
  */
-class AccessTokenRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+class AccessTokenRemoteDataSource(val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
 {
 
 }

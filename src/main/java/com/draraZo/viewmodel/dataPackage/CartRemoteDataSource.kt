@@ -4,15 +4,15 @@ import com.draraZo.network.AstroApiService
 import com.draraZo.network.VashistApiService
 import com.draraZo.viewmodel.requestResponseData.*
 
-class CartRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+class CartRemoteDataSource(val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
 {
-    // Reads the cart with no request body; it forwards to getCat on the service.
-    suspend fun getCart() = astroApiService.getCat()
+    // Reads the customer's cart.
+    suspend fun getCart(customerId: String) = astroApiService.getShoppingCartItems(customerId)
 
-    suspend fun addToCart(request: RequestIdQntyModel) = astroApiService.addToCart(request)
+    suspend fun addToCart(request: RequestCartItemModel) = astroApiService.addCartItem(request)
 
-    suspend fun updateCart(request: RequestIdQntyModel) = astroApiService.updateCart(request)
+    suspend fun updateCart(cartItemId: String, request: RequestCartItemModel) = astroApiService.updateCartItem(cartItemId, request)
 
-    // Deletion is keyed by slug, while add and update take an id and quantity.
-    suspend fun deleteCart(request: RequestSlugModel) = astroApiService.deleteCart(request)
+    // Deletion is keyed by the cart item id, while add and update take the item model.
+    suspend fun deleteCart(cartItemId: String) = astroApiService.deleteCartItem(cartItemId)
 }

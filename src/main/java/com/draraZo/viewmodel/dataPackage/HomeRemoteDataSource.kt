@@ -3,17 +3,19 @@ package com.draraZo.viewmodel.dataPackage
 import com.draraZo.network.AstroApiService
 import com.draraZo.network.VashistApiService
 
-class HomeRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+class HomeRemoteDataSource(val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
 {
 
     /**
-     * These four reads take no arguments and return whatever the service returns, untouched.
+     * These reads return whatever the service returns, untouched.
      */
     suspend fun getBanners() = astroApiService.getBanners()
 
-    suspend fun getAwards() = astroApiService.getAwards()
+    // The home banners carousel.
+    suspend fun getAwards() = astroApiService.getMultiHomeBanners()
 
-    suspend fun getFreeGifts() = astroApiService.getFreeGifts()
+    // Gift-type offers are the products of a category.
+    suspend fun getFreeGifts(categoryId: String, customerId: String) = astroApiService.exploreProducts(categoryId, customerId, "0", "")
 
     suspend fun getTestimonials() = astroApiService.getTestimonials()
 }

@@ -4,13 +4,14 @@ import com.draraZo.network.AstroApiService
 import com.draraZo.network.VashistApiService
 import com.draraZo.viewmodel.requestResponseData.*
 
-class LoginRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+class LoginRemoteDataSource(val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
 {
-    // Login goes through submitLogin; exceptions are left for the caller to handle.
-    suspend fun login(request: RequestLoginModel) = astroApiService.submitLogin(request)
+    // Login is by phone: it starts by sending the OTP; exceptions are left for the caller to handle.
+    suspend fun login(request: RequestCustomerModel) = astroApiService.sendMobileOtp(request)
 
-    suspend fun submitRegistration(request: RequestRegisterModel) = astroApiService.submitRegistration(request)
+    // Registration completes the new account's details.
+    suspend fun submitRegistration(customerId: String, request: RequestUpdateCustomerModel) = astroApiService.updateCustomer(customerId, request)
 
-    // Requests the forgot-password OTP through the same AstroApiService as login.
-    suspend fun submitForgotPasswordOtpData(request: RequestForgotPasswordModel) = astroApiService.submitForgotPasswordOtpData(request)
+    // Checks the OTP through the same AstroApiService as login.
+    suspend fun submitForgotPasswordOtpData(request: RequestCustomerModel) = astroApiService.validateOtp(request)
 }

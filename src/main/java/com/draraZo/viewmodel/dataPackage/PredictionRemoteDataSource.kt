@@ -4,40 +4,40 @@ import com.draraZo.network.AstroApiService
 import com.draraZo.network.VashistApiService
 import com.draraZo.viewmodel.requestResponseData.*
 
-class PredictionRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+class PredictionRemoteDataSource(val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
 {
-    // Methods prefixed with vashist go to VashistApiService; the rest use AstroApiService.
-    suspend fun getPrevPredictions(request: RequestPredictionUserIdModel) = astroApiService.getPrevPredictions(request)
+    // Saved predictions and folders live on AstroApiService; the calculations on VashistApiService.
+    suspend fun getPrevPredictions(request: RequestSavedPredictionModel) = astroApiService.getSavedPredictions(request)
 
-    // Despite the name, this calls submitSaveInFolderData, the same endpoint as
-    // getVashistPredictionSaveInFolder.
-    suspend fun getVashistPrevPredictions(request: RequestSavPredictionInFolderModel) = vashistApiService.submitSaveInFolderData(request)
+    // Saving goes to the same endpoint as getPredictionSaveInFolder.
+    suspend fun getVashistPrevPredictions(request: RequestSavPredictionInFolderModel) = astroApiService.savePredictionInFolder(request)
 
 
     // Used by savePredictionInFolder through the repository; this saves rather than reads.
     suspend fun getPredictionSaveInFolder(request: RequestSavPredictionInFolderModel) = astroApiService.savePredictionInFolder(request)
 
-    suspend fun getVashistPredictionSaveInFolder(request: RequestSavPredictionInFolderModel) = vashistApiService.submitSaveInFolderData(request)
+    suspend fun getVashistPredictionSaveInFolder(request: RequestSavPredictionInFolderModel) = astroApiService.savePredictionInFolder(request)
 
-    suspend fun oldSuccessfulPredictions(request: RequestPredictionUserIdModel) = astroApiService.oldSuccessfulPredictions(request)
+    suspend fun oldSuccessfulPredictions(request: RequestSavedPredictionModel) = astroApiService.getSavedPredictions(request)
 
-    // Takes its own request model, unlike oldSuccessfulPredictions, which takes a user id model.
-    suspend fun vashistSuccessfulPredictions(request: RequestVashistSuccessfulPredictionsModel) = vashistApiService.vashist_successfulPredictions (request)
+    suspend fun vashistSuccessfulPredictions(request: RequestSavedPredictionModel) = astroApiService.getSavedPredictions(request)
 
-    suspend fun getPredictionDetailInfo(request: PredictionIdUserModel) = astroApiService.submitPredictionDetailInfo(request)
+    // The remedies of a prediction.
+    suspend fun getPredictionDetailInfo(request: RequestUpayByPredictionModel) = vashistApiService.getUpayByPredictionId(request)
 
-    suspend fun getPredictionAdditionalDetailInfo(request: RequestPredictionUserIdModel) =  astroApiService.getPredictionAdditionalDetailInfo(request)
+    // The products that carry those remedies.
+    suspend fun getPredictionAdditionalDetailInfo(request: RequestProductByUpayModel) = astroApiService.getProductsByUpay(request)
 
-    suspend fun PlainJProcessadaFreeWithPro(request: PlainJProcessadaFreeWithProRequestModel) =  astroApiService.PlainJProcessadaFreeWithPro(request)
+    suspend fun PlainJProcessadaFreeWithPro(request: RequestLuckMeterModel) = vashistApiService.getFullLifePrediction(request)
 
-    // Shares the request model with PlainJProcessadaFreeWithPro but sends it to the other service.
-    suspend fun getvashistAllReports(request: PlainJProcessadaFreeWithProRequestModel) =  vashistApiService.getvashistAllReports(request)
+    // Shares the request model with PlainJProcessadaFreeWithPro: the whole chart.
+    suspend fun getvashistAllReports(request: RequestLuckMeterModel) = vashistApiService.getChart(request)
 
-    // No request body; folders come straight from VashistApiService.
-    suspend fun getSavedFolders() =  vashistApiService.getSavedFolders()
+    // A customer's saved-prediction folders.
+    suspend fun getSavedFolders(customerId: String) = astroApiService.getSavedPredictionFolder(customerId)
 
-    suspend fun getCropToViewReport(request: reportIdRequestModel) =  vashistApiService.getCropToViewReport(request)
+    suspend fun getCropToViewReport(request: RequestSavedPredictionModel) = astroApiService.getSavedPredictions(request)
 
-    suspend fun getViewFullSaveReport(request: ViewReportDetailsRequestModel) =  vashistApiService.getViewFullSaveReport(request)
+    suspend fun getViewFullSaveReport(request: RequestSavedPredictionModel) = astroApiService.getSavedPredictions(request)
 
 }

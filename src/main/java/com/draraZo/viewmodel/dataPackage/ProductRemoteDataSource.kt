@@ -4,13 +4,14 @@ import com.draraZo.network.AstroApiService
 import com.draraZo.network.VashistApiService
 import com.draraZo.viewmodel.requestResponseData.*
 
-class ProductRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+class ProductRemoteDataSource(val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
 {
-    // Page and limit travel in the request model; this layer applies no paging.
-    suspend fun getProducts(request: RequestPageLimitModel) = astroApiService.getProducts(request)
+    // Page and keyword travel as query values; this layer applies no paging.
+    suspend fun getProducts(categoryId: String, customerId: String, pageIndex: String, keyword: String) =
+        astroApiService.exploreProducts(categoryId, customerId, pageIndex, keyword)
 
-    suspend fun getSingleProduct(request: RequestSlugModel) = astroApiService.getSingleProduct(request)
+    suspend fun getSingleProduct(productId: String, customerId: String) = astroApiService.getProductDetails(productId, customerId)
 
-    // Forwards to the service's addReview; no validation happens here.
-    suspend fun addProductReview(request: AddProductReviewRequestModel) = astroApiService.addReview(request)
+    // Customer feedback goes to the testimonials; no validation happens here.
+    suspend fun addProductReview(request: RequestAddTestimonialModel) = astroApiService.addTestimonial(request)
 }

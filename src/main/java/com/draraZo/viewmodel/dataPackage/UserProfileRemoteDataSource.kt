@@ -4,17 +4,18 @@ import com.draraZo.network.AstroApiService
 import com.draraZo.network.VashistApiService
 import com.draraZo.viewmodel.requestResponseData.*
 
-class UserProfileRemoteDataSource(private val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
+class UserProfileRemoteDataSource(val astroApiService: AstroApiService, val vashistApiService: VashistApiService)
 {
-    // Profile, address and order reads take no request; the service decides whose data returns.
-    suspend fun getUserDetails() = astroApiService.getUserDetails()
+    // Profile and address reads are keyed by the account id.
+    suspend fun getUserDetails(customerId: String) = astroApiService.getSelfProfile(customerId)
 
-    suspend fun getAddress() = astroApiService.getAddress()
+    suspend fun getAddress(customerId: String) = astroApiService.getAddresses(customerId)
 
-    suspend fun fetchOrders() = astroApiService.fetchOrders()
+    suspend fun fetchOrders(request: RequestOrderListModel) = astroApiService.listCustomerOrders(request)
 
-    // Unlike fetchOrders, this passes an order id and limit.
-    suspend fun getOrders(request: RequestOrderIdLimitModel) = astroApiService.getOrders(request)
+    // Unlike fetchOrders, this reads one order by its id.
+    suspend fun getOrders(orderId: String) = astroApiService.getOrderDetail(orderId)
 
-    suspend fun changePassword(request: RequestChangePasswordModel) = astroApiService.changePassword(request)
+    // Accounts have no password (login is by OTP); this updates the account details.
+    suspend fun changePassword(customerId: String, request: RequestUpdateCustomerModel) = astroApiService.updateCustomer(customerId, request)
 }

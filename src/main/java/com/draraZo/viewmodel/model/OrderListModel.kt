@@ -3,6 +3,7 @@ package com.draraZo.viewmodel.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.draraZo.viewmodel.requestResponseData.OrderItemModel
 
 /**
  * This holds one order as Gson maps it from JSON, where each SerializedName is the exact JSON key.

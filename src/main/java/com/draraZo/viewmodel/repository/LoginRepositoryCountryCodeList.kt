@@ -18,7 +18,7 @@ fun LoginRepository.getCountryCodeList(application: Application) = flow {
         emit(NetWorkResult.Loading<Result>())
         // If the call returns null, the flow ends after Loading. An exception from the call itself
         // is outside the try and reaches the collector.
-        remoteDataSource.astroApi.getCountryCodes()?.let { response ->
+        remoteDataSource.astroApiService.getCountryCodes()?.let { response ->
             try {
                 val data = response.body()
                 // Success needs a 2xx status and a non-null body. A 204 with no body takes the

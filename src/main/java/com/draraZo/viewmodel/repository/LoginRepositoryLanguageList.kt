@@ -19,7 +19,7 @@ fun LoginRepository.getLanguageList(application: Application) = flow {
         emit(NetWorkResult.Loading<Result>())
         // A null response ends the flow after Loading with no result. A throw from getLanguages
         // itself is not caught here.
-        remoteDataSource.astroApi.getLanguages()?.let { response ->
+        remoteDataSource.astroApiService.getLanguages()?.let { response ->
             try {
                 val data = response.body()
                 if (response.raw().isSuccessful && data != null) {

@@ -19,7 +19,7 @@ fun LoginRepository.searchPlace(application: Application, searchPlaceRequest: Se
         emit(NetWorkResult.Loading<Result>())
         // This call goes through placeApi, not astroApi. A null response completes the flow after
         // Loading only.
-        remoteDataSource.placeApi.searchPlace(searchPlaceRequest)?.let { response ->
+        remoteDataSource.vashistApiService.searchPlace(searchPlaceRequest)?.let { response ->
             try {
                 val data = response.body()
                 // A 2xx with a null body is treated as an error and reports its status, such as

@@ -19,7 +19,7 @@ fun LoginRepository.updateCustomer(application: Application, customerId: String,
         emit(NetWorkResult.Loading<CustomerResult>())
         // customerId is sent as given, with no empty check. A null response leaves only Loading
         // emitted.
-        remoteDataSource.astroApi.updateCustomer(customerId, updateCustomerRequest)?.let { response ->
+        remoteDataSource.astroApiService.updateCustomer(customerId, updateCustomerRequest)?.let { response ->
             try {
                 val data = response.body()
                 // Only a 2xx status with a non-null body counts as success.

@@ -1,5 +1,7 @@
 package com.draraZo.viewmodel.requestResponseData
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,4 +16,27 @@ data class OrderItemModel(
     var acharyaId: Int? = null,
     @SerializedName("suggestion_id")
     var suggestionId: Int? = null
-)
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int
+    )
+
+    /** Write order must match the Parcel constructor. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(quantity)
+        parcel.writeValue(productId)
+        parcel.writeValue(acharyaId)
+        parcel.writeValue(suggestionId)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<OrderItemModel> {
+        override fun createFromParcel(parcel: Parcel): OrderItemModel = OrderItemModel(parcel)
+
+        override fun newArray(size: Int): Array<OrderItemModel?> = arrayOfNulls(size)
+    }
+}

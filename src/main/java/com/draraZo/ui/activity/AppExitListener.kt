@@ -1,0 +1,8 @@
+package com.draraZo.ui.activity
+
+/**
+ * Told when the user confirms leaving the app in the exit dialog.
+ */
+interface AppExitListener {
+    fun onExitApp()
+}

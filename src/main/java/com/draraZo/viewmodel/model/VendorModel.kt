@@ -1,0 +1,35 @@
+package com.draraZo.viewmodel.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class VendorModel(
+    @SerializedName("id")
+    var id: Int? = null,
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("se_name")
+    var seName: String? = null
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    /** Write order must match the Parcel constructor. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeString(name)
+        parcel.writeString(seName)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<VendorModel> {
+        override fun createFromParcel(parcel: Parcel): VendorModel = VendorModel(parcel)
+
+        override fun newArray(size: Int): Array<VendorModel?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,14 @@
+package com.draraZo.viewmodel.repository
+
+import com.draraZo.viewmodel.dataPackage.ProductRemoteDataSource
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
+
+/**
+ * One instance per retained activity scope. Callers reach the services through
+ * remoteDataSource.astroApiService / remoteDataSource.vashistApiService.
+ */
+@ActivityRetainedScoped
+class ProductRepository @Inject constructor(
+    val remoteDataSource: ProductRemoteDataSource
+)
