@@ -104,6 +104,28 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
 
   public final View lastDividerView;
 
+  public final ItemGharShimmerLayoutBinding secondGharShimmerBinding;
+
+  public final StandaloneScrollBar secondScrollBar;
+
+  public final View allCategoryView;
+
+  public final ItemDashaShimmerLayoutRow2Binding dashaRow1ShimmerBinding;
+
+  public final RecyclerView lalKitabRecyclerView;
+
+  public final RashiChartLayoutBinding northChart;
+
+  public final ItemDashaShimmerLayoutRow2Binding secondDashaRow2ShimmerBinding;
+
+  public final View secondHorizontalScrollView;
+
+  public final ItemHorizontalCategoryShimmerLayoutBinding secondHorizontalShimmerBinding;
+
+  public final View shubhAshubhKundliView;
+
+  public final SouthRashiChartLayoutBinding southChart;
+
   static {
     // Always zero; it is set only here.
     DEFAULT_VALUE = 0;
@@ -131,7 +153,14 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
       HorizontalScrollView2 twelveGharScrollView, ItemGharShimmerLayoutBinding gharShimmerBinding1,
       TextView chartTitleText, TextView houseTitleText, ConstraintLayout vedicLayout,
       ItemDashaShimmerLayoutRow15Binding row15ShimmerBinding, RecyclerView houseRecyclerView,
-      View lastDividerView) {
+      View lastDividerView, ItemGharShimmerLayoutBinding secondGharShimmerBinding,
+      StandaloneScrollBar secondScrollBar,
+      View allCategoryView, ItemDashaShimmerLayoutRow2Binding dashaRow1ShimmerBinding,
+      RecyclerView lalKitabRecyclerView, RashiChartLayoutBinding northChart,
+      ItemDashaShimmerLayoutRow2Binding secondDashaRow2ShimmerBinding,
+      View secondHorizontalScrollView,
+      ItemHorizontalCategoryShimmerLayoutBinding secondHorizontalShimmerBinding,
+      View shubhAshubhKundliView, SouthRashiChartLayoutBinding southChart) {
     // Zero and null go to ViewDataBinding unchanged. The thirty-six views are then stored exactly
     // as passed, with no null check.
     super(null, root, 0);
@@ -179,6 +208,17 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
     this.row15ShimmerBinding = row15ShimmerBinding;
     this.houseRecyclerView = houseRecyclerView;
     this.lastDividerView = lastDividerView;
+    this.secondGharShimmerBinding = secondGharShimmerBinding;
+    this.secondScrollBar = secondScrollBar;
+    this.allCategoryView = allCategoryView;
+    this.dashaRow1ShimmerBinding = dashaRow1ShimmerBinding;
+    this.lalKitabRecyclerView = lalKitabRecyclerView;
+    this.northChart = northChart;
+    this.secondDashaRow2ShimmerBinding = secondDashaRow2ShimmerBinding;
+    this.secondHorizontalScrollView = secondHorizontalScrollView;
+    this.secondHorizontalShimmerBinding = secondHorizontalShimmerBinding;
+    this.shubhAshubhKundliView = shubhAshubhKundliView;
+    this.southChart = southChart;
   }
 
   public static FragmentKundliBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -86,14 +86,25 @@ public class FragmentKundliBindingSw800dpImpl extends FragmentKundliBinding  {
         sViewsWithIds.put(R.id.guidelineVerticalRight, 64);
         sViewsWithIds.put(R.id.guideLineBottom, 65);
         sViewsWithIds.put(R.id.guideLineTop, 66);
+        sViewsWithIds.put(R.id.secondGharShimmerBinding, 67);
+        sViewsWithIds.put(R.id.secondScrollBar, 68);
+        sViewsWithIds.put(R.id.allCategoryView, 69);
+        sViewsWithIds.put(R.id.dashaRow1ShimmerBinding, 70);
+        sViewsWithIds.put(R.id.lalKitabRecyclerView, 71);
+        sViewsWithIds.put(R.id.northChart, 72);
+        sViewsWithIds.put(R.id.secondDashaRow2ShimmerBinding, 73);
+        sViewsWithIds.put(R.id.secondHorizontalScrollView, 74);
+        sViewsWithIds.put(R.id.secondHorizontalShimmerBinding, 75);
+        sViewsWithIds.put(R.id.shubhAshubhKundliView, 76);
+        sViewsWithIds.put(R.id.southChart, 77);
     }
 
     /**
-     * 67 slots: the highest index used is 66, so any smaller size would break the later lookups.
+     * 78 slots: the highest index used is 77, so any smaller size would break the later lookups.
      */
     public FragmentKundliBindingSw800dpImpl(View root) {
         // Fills the bindings array, using this map to place each id-tagged view.
-        this(root, ViewDataBinding.mapBindings(null, root, 67, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 78, null, sViewsWithIds));
     }
     /**
      * Casts must match the layout's view types at each slot, or a ClassCastException is thrown.
@@ -138,6 +149,17 @@ public class FragmentKundliBindingSw800dpImpl extends FragmentKundliBinding  {
             , (bindings[15] != null) ? com.draraZo.databinding.ItemDashaShimmerLayoutRow15Binding.bind((android.view.View) bindings[15]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[54]
             , (android.view.View) bindings[48]
+            , (bindings[67] != null) ? com.draraZo.databinding.ItemGharShimmerLayoutBinding.bind((android.view.View) bindings[67]) : null
+            , (com.alvevex.android.standalonescrollbar.StandaloneScrollBar) bindings[68]
+            , (android.view.View) bindings[69]
+            , (bindings[70] != null) ? com.draraZo.databinding.ItemDashaShimmerLayoutRow2Binding.bind((android.view.View) bindings[70]) : null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[71]
+            , (bindings[72] != null) ? com.draraZo.databinding.RashiChartLayoutBinding.bind((android.view.View) bindings[72]) : null
+            , (bindings[73] != null) ? com.draraZo.databinding.ItemDashaShimmerLayoutRow2Binding.bind((android.view.View) bindings[73]) : null
+            , (android.view.View) bindings[74]
+            , (bindings[75] != null) ? com.draraZo.databinding.ItemHorizontalCategoryShimmerLayoutBinding.bind((android.view.View) bindings[75]) : null
+            , (android.view.View) bindings[76]
+            , (bindings[77] != null) ? com.draraZo.databinding.SouthRashiChartLayoutBinding.bind((android.view.View) bindings[77]) : null
             );
         // bound only for the view checks made by bind; the result is not kept
         if (bindings[13] != null) {

@@ -153,6 +153,44 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
   @NonNull
   public final ItemTwelveGharArrowLayoutBinding twelveGharArrowLayout;
 
+  public final View twelveGharHeader;
+
+  public final View antarDashaLevel;
+
+  public final View blankChartLayout;
+
+  public final View chartLayout;
+
+  public final View layoutChart;
+
+  public final View layoutDasha;
+
+  public final View layoutDashaSelection;
+
+  public final View layoutGhar;
+
+  public final View layoutNoPrediction;
+
+  public final View layoutPredictionError;
+
+  public final View layoutVarshfal;
+
+  public final View layoutYog;
+
+  public final View mahaDashaLevel;
+
+  public final TextView notesTxt;
+
+  public final View pratyantarDashaLevel;
+
+  public final DiscreteScrollView rvLkDasha;
+
+  public final View rvPrediction;
+
+  public final TextView tvDashaTitle;
+
+  public final RecyclerView varshphalAntarDashaScrollView;
+
   /**
    * Parameter order differs from field order, for example contentLayout is the second parameter
    * but is declared later. Positional callers must follow this signature.
@@ -170,7 +208,12 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
       TextView titleTxt, NestedScrollView contentScrollView, RecyclerView predictionRecyclerView,
       ItemPredictionShimmerLayoutBinding predictionShimmerLayout, RecyclerView secondRecyclerView,
       HorizontalScrollView2 horizontalScrollView, DiscreteScrollView gharScrollView,
-      ImageView headerImg, View bottomView) {
+      ImageView headerImg, View bottomView, View twelveGharHeader,
+      View antarDashaLevel, View blankChartLayout, View chartLayout, View layoutChart,
+      View layoutDasha, View layoutDashaSelection, View layoutGhar, View layoutNoPrediction,
+      View layoutPredictionError, View layoutVarshfal, View layoutYog, View mahaDashaLevel,
+      TextView notesTxt, View pratyantarDashaLevel, DiscreteScrollView rvLkDasha,
+      View rvPrediction, TextView tvDashaTitle, RecyclerView varshphalAntarDashaScrollView) {
     // Layout id 0 and no component: this binding declares no variables.
     super(null, _root, 0);
     this.arrowImg = arrowImg;
@@ -211,6 +254,25 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
     // The last assignment; every parameter is stored once, and nothing is checked for null here
     // despite @NonNull.
     this.twelveGharArrowLayout = twelveGharArrowLayout;
+    this.twelveGharHeader = twelveGharHeader;
+    this.antarDashaLevel = antarDashaLevel;
+    this.blankChartLayout = blankChartLayout;
+    this.chartLayout = chartLayout;
+    this.layoutChart = layoutChart;
+    this.layoutDasha = layoutDasha;
+    this.layoutDashaSelection = layoutDashaSelection;
+    this.layoutGhar = layoutGhar;
+    this.layoutNoPrediction = layoutNoPrediction;
+    this.layoutPredictionError = layoutPredictionError;
+    this.layoutVarshfal = layoutVarshfal;
+    this.layoutYog = layoutYog;
+    this.mahaDashaLevel = mahaDashaLevel;
+    this.notesTxt = notesTxt;
+    this.pratyantarDashaLevel = pratyantarDashaLevel;
+    this.rvLkDasha = rvLkDasha;
+    this.rvPrediction = rvPrediction;
+    this.tvDashaTitle = tvDashaTitle;
+    this.varshphalAntarDashaScrollView = varshphalAntarDashaScrollView;
   }
 
   public static FragmentPredictionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -71,11 +71,30 @@ public class FragmentPredictionBindingSw800dpImpl extends FragmentPredictionBind
         sViewsWithIds.put(R.id.guidelineVerticalRight, 51);
         sViewsWithIds.put(R.id.guideLineBottom, 52);
         sViewsWithIds.put(R.id.guideLineTop, 53);
+        sViewsWithIds.put(R.id.twelveGharHeader, 54);
+        sViewsWithIds.put(R.id.antarDashaLevel, 55);
+        sViewsWithIds.put(R.id.blankChartLayout, 56);
+        sViewsWithIds.put(R.id.chartLayout, 57);
+        sViewsWithIds.put(R.id.layoutChart, 58);
+        sViewsWithIds.put(R.id.layoutDasha, 59);
+        sViewsWithIds.put(R.id.layoutDashaSelection, 60);
+        sViewsWithIds.put(R.id.layoutGhar, 61);
+        sViewsWithIds.put(R.id.layoutNoPrediction, 62);
+        sViewsWithIds.put(R.id.layoutPredictionError, 63);
+        sViewsWithIds.put(R.id.layoutVarshfal, 64);
+        sViewsWithIds.put(R.id.layoutYog, 65);
+        sViewsWithIds.put(R.id.mahaDashaLevel, 66);
+        sViewsWithIds.put(R.id.notesTxt, 67);
+        sViewsWithIds.put(R.id.pratyantarDashaLevel, 68);
+        sViewsWithIds.put(R.id.rvLkDasha, 69);
+        sViewsWithIds.put(R.id.rvPrediction, 70);
+        sViewsWithIds.put(R.id.tvDashaTitle, 71);
+        sViewsWithIds.put(R.id.varshphalAntarDashaScrollView, 72);
     }
 
     public FragmentPredictionBindingSw800dpImpl(View root) {
-        // Array size 54 covers slots 0 to 53 and must grow if a higher slot is added.
-        this(root, ViewDataBinding.mapBindings(null, root, 54, null, sViewsWithIds));
+        // Array size 73 covers slots 0 to 72 and must grow if a higher slot is added.
+        this(root, ViewDataBinding.mapBindings(null, root, 73, null, sViewsWithIds));
     }
     /**
      * Casts follow the slots in sViewsWithIds; a type change in the sw800dp layout has to be made
@@ -117,6 +136,25 @@ public class FragmentPredictionBindingSw800dpImpl extends FragmentPredictionBind
             , (com.draraZo.ui.discretescrollview.DiscreteScrollView) bindings[27]
             , (android.widget.ImageView) bindings[32]
             , (android.view.View) bindings[45]
+            , (android.view.View) bindings[54]
+            , (android.view.View) bindings[55]
+            , (android.view.View) bindings[56]
+            , (android.view.View) bindings[57]
+            , (android.view.View) bindings[58]
+            , (android.view.View) bindings[59]
+            , (android.view.View) bindings[60]
+            , (android.view.View) bindings[61]
+            , (android.view.View) bindings[62]
+            , (android.view.View) bindings[63]
+            , (android.view.View) bindings[64]
+            , (android.view.View) bindings[65]
+            , (android.view.View) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.view.View) bindings[68]
+            , (com.draraZo.ui.discretescrollview.DiscreteScrollView) bindings[69]
+            , (android.view.View) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[72]
             );
         // the included chart layout is only bound to verify its required views
         if (bindings[4] != null) {

@@ -63,6 +63,28 @@ public abstract class FragmentProductDetailsBinding extends BaseDataBinding {
    */
   public final ItemSliderShimmerLayoutBinding sliderShimmerLayout;
 
+  public final View audioPlayLayout;
+
+  public final View audioPlayingView;
+
+  public final View addToCartLayout;
+
+  public final TextView addToCartText;
+
+  public final View productDetailsLayout;
+
+  public final TextView productFullDescription;
+
+  public final ImageView productImage;
+
+  public final TextView productName;
+
+  public final TextView productPrice;
+
+  public final TextView productRating;
+
+  public final TextView productShortDescription;
+
   static {
     LOCAL_FIELD_COUNT = 0;
   }
@@ -77,7 +99,11 @@ public abstract class FragmentProductDetailsBinding extends BaseDataBinding {
       ImageView playAudioImg, TextView productDetailsTxt, ShapeableImageView productImg,
       TextView productNameTxt, ConstraintLayout productPriceLayout, TextView productPriceTxt,
       TextView productShortDetailsTxt, Group ratingGroup, TextView ratingValueTxt,
-      ConstraintLayout contentLayout, ItemSliderShimmerLayoutBinding sliderShimmerLayout) {
+      ConstraintLayout contentLayout, ItemSliderShimmerLayoutBinding sliderShimmerLayout,
+      View audioPlayLayout, View audioPlayingView, View addToCartLayout, TextView addToCartText,
+      View productDetailsLayout, TextView productFullDescription, ImageView productImage,
+      TextView productName, TextView productPrice, TextView productRating,
+      TextView productShortDescription) {
     super(null, _root, 0);
     this.addToCartGroup = addToCartGroup;
     this.addToCartTxt = addToCartTxt;
@@ -98,6 +124,17 @@ public abstract class FragmentProductDetailsBinding extends BaseDataBinding {
     this.ratingValueTxt = ratingValueTxt;
     this.contentLayout = contentLayout;
     this.sliderShimmerLayout = sliderShimmerLayout;
+    this.audioPlayLayout = audioPlayLayout;
+    this.audioPlayingView = audioPlayingView;
+    this.addToCartLayout = addToCartLayout;
+    this.addToCartText = addToCartText;
+    this.productDetailsLayout = productDetailsLayout;
+    this.productFullDescription = productFullDescription;
+    this.productImage = productImage;
+    this.productName = productName;
+    this.productPrice = productPrice;
+    this.productRating = productRating;
+    this.productShortDescription = productShortDescription;
   }
 
   public static FragmentProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -51,14 +51,25 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     sViewsWithIds.put(R.id.addToCartTxt, 27);
     sViewsWithIds.put(R.id.goToCartBtn, 28);
     sViewsWithIds.put(R.id.addToCartGroup, 29);
+    sViewsWithIds.put(R.id.audioPlayLayout, 30);
+    sViewsWithIds.put(R.id.audioPlayingView, 31);
+    sViewsWithIds.put(R.id.addToCartLayout, 32);
+    sViewsWithIds.put(R.id.addToCartText, 33);
+    sViewsWithIds.put(R.id.productDetailsLayout, 34);
+    sViewsWithIds.put(R.id.productFullDescription, 35);
+    sViewsWithIds.put(R.id.productImage, 36);
+    sViewsWithIds.put(R.id.productName, 37);
+    sViewsWithIds.put(R.id.productPrice, 38);
+    sViewsWithIds.put(R.id.productRating, 39);
+    sViewsWithIds.put(R.id.productShortDescription, 40);
   }
 
   public long mDirtyFlags = -1;
 
   public FragmentProductDetailsBindingImpl(View root) {
-    // 30 is one more than the highest slot used, 29 for addToCartGroup; adding an id above 29
+    // 41 is one more than the highest slot used, 40 for productShortDescription; adding an id above 40
     // needs a bigger count.
-    this(root, ViewDataBinding.mapBindings(null, root, 30, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 41, null, sViewsWithIds));
   }
 
   private FragmentProductDetailsBindingImpl(View root, Object[] bindings) {
@@ -84,6 +95,17 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         , (TextView) bindings[13]
         , (ConstraintLayout) bindings[1]
         , bindings[2] != null ? ItemSliderShimmerLayoutBinding.bind((View) bindings[2]) : null
+        , (View) bindings[30]
+        , (View) bindings[31]
+        , (View) bindings[32]
+        , (TextView) bindings[33]
+        , (View) bindings[34]
+        , (TextView) bindings[35]
+        , (ImageView) bindings[36]
+        , (TextView) bindings[37]
+        , (TextView) bindings[38]
+        , (TextView) bindings[39]
+        , (TextView) bindings[40]
         );
     // Type-checks the views that have no field of their own
     ImageView addToCartImg = (ImageView) bindings[26];

@@ -28,6 +28,12 @@ public abstract class ItemWeekLayoutBinding extends BaseDataBinding {
         this.weekText = weekText;
     }
 
+    public WeekModel getWeekModel() {
+        return mWeekModel;
+    }
+
+    public abstract void setWeekModel(WeekModel weekModel);
+
     public static ItemWeekLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ItemWeekLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_week_layout, parent, attachToParent, null);
     }

@@ -106,6 +106,16 @@ public class ItemWeekLayoutBindingImpl extends ItemWeekLayoutBinding  {
         }
     }
 
+    // Bit 2 is the model's flag, one of the two bits executeBindings checks.
+    @Override
+    public void setWeekModel(WeekModel weekModel) {
+        this.mWeekModel = weekModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {

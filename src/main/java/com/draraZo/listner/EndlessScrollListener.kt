@@ -17,9 +17,9 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
      */
     final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val visibleItemCount = layoutManager.A()
-        val totalItemCount = layoutManager.K()
-        val firstVisibleItemPosition = layoutManager.Y0()
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // A grown item count means the previous page has finished loading.
         if (isLoading && totalItemCount > previousTotalItemCount) {
             isLoading = false

@@ -31,7 +31,7 @@ interface ScreenActionListener {
 
     fun playPauseAudioPlayer(productModel: ProductsModel, isPlay: Boolean)
 
-    fun runningAudioProduct(productModel: ProductsModel)
+    fun runningAudioProduct(productModel: ProductsModel?)
 
     fun showHideViewListener(event: String)
 }

@@ -117,7 +117,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setContentText(notificationBody)
         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        notificationBuilder.setAutoCancel(true)
         notificationBuilder.setShowWhen(true)
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
         notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(notificationBody))

@@ -73,7 +73,6 @@ object UtilityMethods {
  */
 fun createLuckMeterRequest(customerModel: CustomerModel): RequestLuckMeterModel {
 
-    val sdf = DateUtils.formatCache
 
     // The result must contain a ":", or reading timeParts[1] throws.
     val timeString = DateUtils.to24HourTime(customerModel.birthtime.toString())
@@ -101,7 +100,7 @@ fun createLuckMeterRequest(customerModel: CustomerModel): RequestLuckMeterModel 
     placeObject.dstoffset = customerModel.timezone
 
     val luckMeterRequestObject = RequestLuckMeterModel()
-    luckMeterRequestObject.deskID = "0"
+    luckMeterRequestObject.DeskID = "0"
     luckMeterRequestObject.latitude = customerModel.latitude
     luckMeterRequestObject.langitutde = customerModel.longitude
     luckMeterRequestObject.gender = getGenderName(customerModel)
@@ -258,7 +257,6 @@ fun createForecastRequest(customerModel: CustomerModel, endDate: String): Reques
         customerModel.dob?.split("T")?.get(0)?.split("-")?.get(1),
         customerModel.dob?.split("T")?.get(0)?.split("-")?.get(0)
     )
-    val sdf = DateUtils.formatCache
     // Needs a ":" in the converted time, or timeParts[1] throws.
     val timeParts = DateUtils.to24HourTime(customerModel.birthtime.toString()).split(":")
     val birthTimeObject = BirthTimeModel(

@@ -12,7 +12,7 @@ internal class AddLikeBlogLiveData(
      * Emits loading before the request, then one success or one error; a failed call never reaches
      * the success emit.
      */
-    suspend fun execute(scope: LiveDataScope<Resource<*>>) {
+    suspend fun execute(scope: LiveDataScope<Resource<Any?>>) {
         scope.emit(Resource.loading())
         try {
             val response = viewModel.repository.addLikeBlog(requestModel)

@@ -12,7 +12,7 @@ internal class AddLikeListBlogLiveData(
      * Loading is emitted before the network call, so observers can show progress; afterwards
      * exactly one success or error follows.
      */
-    suspend fun execute(scope:LiveDataScope<Resource<*>>){
+    suspend fun execute(scope:LiveDataScope<Resource<Any?>>){
         scope.emit(Resource.loading())
         try {
             val response = viewModel.repository.addLikeListBlog(requestModel)

@@ -12,7 +12,7 @@ internal class AddLikeVideoLiveData(
      * Emits loading, then the like-video response as success, or an error when the call throws any
      * Exception.
      */
-    suspend fun execute(scope: LiveDataScope<Resource<*>>){
+    suspend fun execute(scope: LiveDataScope<Resource<Any?>>){
         scope.emit(Resource.loading())
         try {
             val response = viewModel.repository.addLikeVideo(requestModel)

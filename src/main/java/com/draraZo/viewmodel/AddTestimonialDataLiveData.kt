@@ -12,7 +12,7 @@ internal class AddTestimonialDataLiveData(
     private val viewModel: HomeViewModel,
     private val requestModel: RequestAddTestimonialModel
 ) {
-    suspend fun execute(scope: LiveDataScope<Resource<*>>){
+    suspend fun execute(scope: LiveDataScope<Resource<Any?>>){
         scope.emit(Resource.loading())
         try {
             val response = viewModel.repository.addTestimonialData(requestModel)

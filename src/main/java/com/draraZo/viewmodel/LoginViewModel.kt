@@ -8,6 +8,10 @@ import androidx.lifecycle.viewModelScope
 import com.draraZo.network.NetWorkResult
 import com.draraZo.network.Resource
 import com.draraZo.viewmodel.repository.LoginRepository
+import com.draraZo.viewmodel.repository.getCountryCodeList
+import com.draraZo.viewmodel.repository.getLanguageList
+import com.draraZo.viewmodel.repository.searchPlace
+import com.draraZo.viewmodel.repository.updateCustomer
 import com.draraZo.viewmodel.requestResponseData.RequestCustomerModel
 import com.draraZo.viewmodel.requestResponseData.RequestMobileVerificationModel
 import com.draraZo.viewmodel.requestResponseData.RequestUpdateCustomerModel
@@ -99,7 +103,7 @@ class LoginViewModel @Inject constructor(val repository: LoginRepository, applic
 
         // The builder runs only once the result is observed, so the request waits until the caller
         // subscribes.
-        val result = liveData(context = Dispatchers.IO) {
+        val result = liveData<Resource<Any?>>(context = Dispatchers.IO) {
             emit(Resource.loading())
             try {
                 val response = repository.remoteDataSource.astroApiService.validateOtp(requestModel)

@@ -12,6 +12,7 @@ import com.draraZo.network.resourceLiveData
 import com.draraZo.utils.DateUtils
 import com.draraZo.viewmodel.model.ChaughadiaModel
 import com.draraZo.viewmodel.model.CustomerModel
+import com.draraZo.viewmodel.model.DayFalModel
 import com.draraZo.viewmodel.model.ForecastPredictionModel
 import com.draraZo.viewmodel.model.HoroscopeKundaliChartModel
 import com.draraZo.viewmodel.model.KundliDashaModel
@@ -66,12 +67,14 @@ class PredictionViewModel @Inject constructor(
     var yearForecastPrediction: ForecastPredictionModel? = null
     var kundaliChart: HoroscopeKundaliChartModel? = null
     var lalKitabChart: HoroscopeKundaliChartModel? = null
-    var chaughadiaList: ArrayList<Any> = ArrayList()
+    /** The day predictions (dayfal) of the forecast. */
+    var chaughadiaList: ArrayList<DayFalModel> = ArrayList()
     var scrollPosition = 0
     var scrollOffset = 0
     var scrollPositionX = 0
     var scrollPositionY = 0
-    var panchangList: ArrayList<Any> = ArrayList()
+    /** The week predictions (weekfal) of the forecast. */
+    var panchangList: ArrayList<DayFalModel> = ArrayList()
     /**
      * Cache for fillKundliDashaDates. When it is non-empty, later calls return it without
      * recomputing.

@@ -170,7 +170,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity(), View.OnClickListener
                 tempDate = isoDate(year, monthOfYear, dayOfMonth)
             }
         }
-        dialogBinding.doneText.setOnClickListener {
+        dialogBinding.doneTxt.setOnClickListener {
             setDateOfBirth(tempDate)
             dialog.dismiss()
         }
@@ -271,7 +271,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity(), View.OnClickListener
 
     fun setPlaceOfBirth(place: SearchPlaceModel) {
         searchPlaceModel = place
-        binding.placeOfBirthEdt.setText("${place.placeName}, ${place.StateName}")
+        binding.placeOfBirthEdt.setText("${place.placeName}, ${place.stateName}")
     }
     //endregion
 
@@ -307,7 +307,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity(), View.OnClickListener
             gender = genderStr,
             dob = dateOfBirthStr,
             birthtime = timeOfBirthView,
-            placeofbirth = "${searchPlaceModel?.placeName}, ${searchPlaceModel?.StateName}",
+            placeofbirth = "${searchPlaceModel?.placeName}, ${searchPlaceModel?.stateName}",
             latitude = searchPlaceModel?.latitude.toString(),
             longitude = searchPlaceModel?.longitude.toString(),
             timezone = searchPlaceModel?.timezone.toString(),

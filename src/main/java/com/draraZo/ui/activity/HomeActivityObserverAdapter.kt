@@ -14,8 +14,7 @@ class HomeActivityObserverAdapter(private val function: (Any?) -> Unit) : Observ
 		function.invoke(value)
 	}
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	override fun equals(other: Any?): Boolean {
 		val thisFunction = function

@@ -67,7 +67,7 @@ class LanguageActivity : Hilt_LanguageActivity(), View.OnClickListener{
         // With edge-to-edge enabled, padding by the system bar insets keeps content out from under
         // the status and navigation bars.
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main)
+            binding.main
         ) { v: View, insets: WindowInsetsCompat ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(

@@ -305,8 +305,11 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     private fun requestUserProfile(result: LoginResult) {
         val parameters = Bundle()
         parameters.putString("fields", "id,name,email")
-        GraphRequest(result.accessToken, "me", parameters, HttpMethod.GET) { response -> handleUserProfile(response) }
-            .executeAsync()
+        GraphRequest(result.accessToken, "me", parameters, HttpMethod.GET, object : GraphRequest.Callback {
+            override fun onCompleted(response: GraphResponse) {
+                handleUserProfile(response)
+            }
+        }).executeAsync()
     }
 
     private fun handleUserProfile(response: GraphResponse) {
@@ -355,6 +358,8 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
 
             Resource.Status.SUCCESS -> {
                 myDialog?.dismissProgress()
+                // Lets a later login send a new validation instead of replaying this one.
+                viewModel.otpInProgress = false
                 val response = resource.data as Response<*>?
                 val code = response?.code() ?: 0
                 if (code != 200) {

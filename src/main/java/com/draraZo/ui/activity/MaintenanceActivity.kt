@@ -1,7 +1,6 @@
 package com.draraZo.ui.activity
 
-import app.listeners.MultiActionClickListener
-
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -33,7 +32,11 @@ class MaintenanceActivity : AppCompatActivity() {
         // A global flag records that this screen has been shown.
         AstroScienceApp.isMaintenanceActivityOpen = true
 
-        binding.button.setOnClickListener(MultiActionClickListener(this, 9))
+        // Home, and this screen leaves the back stack so Back does not return to it.
+        binding.button.setOnClickListener {
+            startActivity(Intent(this, HomeActivity::class.java))
+            finish()
+        }
     }
 
 

@@ -77,7 +77,7 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity(), View.OnClickList
         UtilityMethods.configureWindow(this)
         binding = ActivityOtpVerificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), OnApplyWindowInsetsListener { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main, OnApplyWindowInsetsListener { v, insets ->
             val systemBars = insets.getInsets(
                 WindowInsetsCompat.Type.systemBars()
             )
@@ -358,7 +358,7 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity(), View.OnClickList
 
             Resource.Status.SUCCESS -> {
                 val response = resource.data as Response<*>?
-                if (response?.raw()?.code()  != 200) {
+                if (response?.raw()?.code  != 200) {
                     Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                 } else {
                     binding.resendOtpProgressBar.visibility = View.GONE
@@ -426,7 +426,7 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity(), View.OnClickList
 
             Resource.Status.SUCCESS -> {
                 val responseBody = resource.data as Response<*>?
-                if (responseBody?.raw()?.code() != 200) {
+                if (responseBody?.raw()?.code != 200) {
                     viewModel.otpInProgress = false
                     oneTimeClicked = false
                     // Once a validation has succeeded, later failures show no toast.

@@ -181,7 +181,7 @@ class PrepareDataActivity : Hilt_PrepareDataActivity() {
     private fun loadCommonData() {
         lifecycleScope.launch {
             try {
-                val response = profileViewModel.repository.dataSource.apiService.commonData()
+                val response = profileViewModel.repository.remoteDataSource.astroApiService.getAdminParameters()
                 if (response.code() == 200) {
                     preferencesHelper.setCommonData(response.body()?.result?.firstOrNull())
                 }

@@ -4,4 +4,4 @@ package com.draraZo.ui.activity
  * Calls the common-data endpoint directly, skipping the view model's own handling.
  */
 internal suspend fun HomeActivity.requestCommonResponse() =
-	profileViewModel.repository.dataSource.apiService.commonData()
+	profileViewModel.repository.remoteDataSource.astroApiService.getAdminParameters()

@@ -4,7 +4,7 @@ package com.draraZo.ui.activity
  * Same request and arguments as requestAdminSubscriptionResponse.
  */
 internal suspend fun HomeActivity.requestOnCreateSubscriptionResponse() =
-	productViewModel.repository.dataSource.apiService.getAdminProductSubscriptionForCustomer(
+	productViewModel.repository.remoteDataSource.astroApiService.exploreProducts(
 		HomeActivity.commonDataModel?.subscriptionCatId.toString(),
 		HomeActivity.currentCustomerModel?.customerId.toString(), "0", ""
 	)

@@ -32,6 +32,12 @@ class AgeListAdapter(private val listener: PredictionFragment) :
         notifyItemChanged(position, items?.size)
     }
 
+    /** Replaces the whole list and redraws every row. */
+    fun updateItems(list: ArrayList<AgeRangeModel>) {
+        this.items = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return if (items == null) {
             0

@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 class BlogAdapter(val listener: BlogFragment) :
     RecyclerView.Adapter<BlogAdapter.BlogViewHolder>() {
-    var items: ArrayList<BlogModel?>? = null
+    var items: ArrayList<BlogModel>? = null
     private val fixedCount = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogViewHolder {
@@ -105,7 +105,7 @@ class BlogAdapter(val listener: BlogFragment) :
                 // piece. If the body has no "<p>", slice(0..0) still works and the range 2..<1 is
                 // empty.
                 val value = text?.split("<p>")?.slice(0..0)
-                    ?.plus(text.split("<p>")?.slice(2..<text.split("<p>")?.size!!))
+                    ?.plus(text.split("<p>").slice(2..<text.split("<p>").size))
                 // The drop is applied again to the result, so the original pieces at index 1 and 2
                 // are both removed. For pieces [a,b,c,d,e], value is [a,c,d,e] and list1 is
                 // [a,d,e].

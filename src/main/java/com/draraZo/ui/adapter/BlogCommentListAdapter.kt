@@ -17,7 +17,7 @@ import java.util.ArrayList
  */
 class BlogCommentListAdapter(val listener: BlogCommentListFragment) :
     RecyclerView.Adapter<BlogCommentListAdapter.BlogCommentListViewHolder>() {
-    var items: ArrayList<BlogCommentListModel?>? = null
+    var items: ArrayList<BlogCommentListModel>? = null
     /**
      * With fixedCount fixed at -1, the count is always the list size, or 0 when items is null.
      */

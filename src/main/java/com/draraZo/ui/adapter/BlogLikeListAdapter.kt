@@ -14,7 +14,7 @@ import java.util.ArrayList
  */
 class BlogLikeListAdapter(val listener: BlogFragment) :
     RecyclerView.Adapter<BlogLikeListAdapter.BlogLikeListViewHolder>() {
-    var items: ArrayList<BlogUserLikeModel?>? = null
+    var items: ArrayList<BlogUserLikeModel>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogLikeListViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

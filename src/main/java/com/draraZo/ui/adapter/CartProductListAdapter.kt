@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class CartProductListAdapter(val listener: CartFragment) :
     RecyclerView.Adapter<CartProductListAdapter.ItemViewHolder>() {
-    var items: ArrayList<CartProductModel?>? = null
+    var items: ArrayList<CartProductModel>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

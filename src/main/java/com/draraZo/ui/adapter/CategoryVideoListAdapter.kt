@@ -19,6 +19,11 @@ class CategoryVideoListAdapter(val mListener: VideoListFragment) :
     var selectedPosition: Int? = null
     var items: ArrayList<HoroscopeCategoryModel>? = null
 
+    fun updateListItem(list: ArrayList<HoroscopeCategoryModel>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = items?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryListViewHolder {

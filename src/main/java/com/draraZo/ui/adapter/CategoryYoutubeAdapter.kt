@@ -15,6 +15,15 @@ class CategoryYoutubeAdapter(val mListener: VideoListFragment) :
     RecyclerView.Adapter<CategoryYoutubeAdapter.CategoryYoutbueListViewHolder>() {
     var videos: ArrayList<VideoModel>? = null
 
+    /** The rows shown, as the fragment reads them back by position. */
+    val items: ArrayList<VideoModel>?
+        get() = videos
+
+    fun updateListItem(list: ArrayList<VideoModel>) {
+        videos = list
+        notifyDataSetChanged()
+    }
+
     class CategoryYoutbueListViewHolder(binding: ItemVideoListBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         val binding: ItemVideoListBinding
@@ -51,26 +60,26 @@ class CategoryYoutubeAdapter(val mListener: VideoListFragment) :
         val videoModel = if (videos != null) videos!![position] else null
         val clickListener = mListener
         val binding = holder.binding
-        binding.r.text = videoModel?.title
+        binding.videoTitle.text = videoModel?.title
         // Only an explicit "N" shows the empty icon. Other values and a null model show the filled
         // one.
         if (videoModel != null && videoModel.likeStatus == "N") {
-            binding.l.setImageResource(R.drawable.like_icon)
+            binding.likeImage.setImageResource(R.drawable.like_icon)
         }else{
-            binding.l.setImageResource(R.drawable.fill_like_icon)
+            binding.likeImage.setImageResource(R.drawable.fill_like_icon)
         }
         // Exactly 0 and 1 get the singular "Like". A null model takes the plural path and shows "0
         // Likes".
         if (videoModel == null || videoModel.likeCounts != 0) {
             if (videoModel == null || videoModel.likeCounts != 1) {
-                binding.m.text =
+                binding.likesTxt.text =
                     CategoryYoutbueListViewHolder.formatLikeCount((videoModel?.likeCounts ?: 0)) + " Likes"
             } else {
-                binding.m.text =
+                binding.likesTxt.text =
                     CategoryYoutbueListViewHolder.formatLikeCount((videoModel?.likeCounts ?: 0)) + " Like"
             }
         } else {
-            binding.m.text =
+            binding.likesTxt.text =
                 CategoryYoutbueListViewHolder.formatLikeCount((videoModel?.likeCounts ?: 0)) + " Like"
         }
         // Extract the 11-character YouTube video id from the url
@@ -94,20 +103,20 @@ class CategoryYoutubeAdapter(val mListener: VideoListFragment) :
         Glide.with(binding.getRoot().context)
             .load(vURL)
             .placeholder(R.drawable.ic_no_product_img)
-            .into(binding.p)
+            .into(binding.thumbnail)
 
         // Each view carries its bind-time position as its tag, and the one listener reads it to
         // find the item.
-        binding.n.setTag(position)
-        binding.n.setOnClickListener(clickListener)
-        binding.l.setTag(position)
-        binding.l.setOnClickListener(clickListener)
-        binding.k.setTag(position)
-        binding.k.setOnClickListener(clickListener)
-        binding.o.setTag(position)
-        binding.o.setOnClickListener(clickListener)
-        binding.m.setTag(position)
-        binding.m.setOnClickListener(clickListener)
+        binding.playVideoImg.setTag(position)
+        binding.playVideoImg.setOnClickListener(clickListener)
+        binding.likeImage.setTag(position)
+        binding.likeImage.setOnClickListener(clickListener)
+        binding.commentImage.setTag(position)
+        binding.commentImage.setOnClickListener(clickListener)
+        binding.share.setTag(position)
+        binding.share.setOnClickListener(clickListener)
+        binding.likesTxt.setTag(position)
+        binding.likesTxt.setOnClickListener(clickListener)
 
 
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList
 class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
     RecyclerView.Adapter<CommonPredictionAdapter.ItemViewHolder>() {
 
-    private var predictions : ArrayList<DayFalModel>? = null
+    var predictions : ArrayList<DayFalModel>? = null
 
     /**
      * Keeps the caller's list itself, so later changes to it show only after a notify.
@@ -48,20 +48,20 @@ class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
 
         val imgUpay: Int
         val bindingA = holder.binding
-        bindingA.q.text = Html.fromHtml(data?.prediction, Html.FROM_HTML_MODE_LEGACY)
+        bindingA.predictionDetailsTxt.text = Html.fromHtml(data?.prediction, Html.FROM_HTML_MODE_LEGACY)
 
         // Each item must have a non-null upay list, or this line throws.
         val upayCount = data?.upay?.size!!
         if (upayCount > 0) {
             val upayData: UpayModel = data.upay!![0]
-            // Only the first upay entry decides. An id of 0 or null hides x, w and p.
+            // Only the first upay entry decides. An id of 0 or null hides viewRemediesView, viewRemedieTxt and imageView.
             if (upayData.upayId == 0 || upayData.upayId == null) {
-                bindingA.x.visibility = View.GONE
-                bindingA.w.visibility = View.GONE
-                bindingA.p.visibility = View.GONE
+                bindingA.viewRemediesView.visibility = View.GONE
+                bindingA.viewRemedieTxt.visibility = View.GONE
+                bindingA.imageView.visibility = View.GONE
             } else {
-                bindingA.x.visibility = View.VISIBLE
-                bindingA.w.visibility = View.VISIBLE
+                bindingA.viewRemediesView.visibility = View.VISIBLE
+                bindingA.viewRemedieTxt.visibility = View.VISIBLE
                 // planId 0 shows the premium icon. Any other plan, or no current customer, shows
                 // open books.
                 imgUpay = if (HomeActivity.currentCustomerModel !=null && HomeActivity.currentCustomerModel!!.planId == 0){
@@ -69,21 +69,21 @@ class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
                 }else{
                     R.drawable.ic_open_books
                 }
-                bindingA.p.setImageResource(imgUpay)
+                bindingA.imageView.setImageResource(imgUpay)
             }
         } else {
-            bindingA.x.visibility = View.GONE
-            bindingA.w.visibility = View.GONE
-            bindingA.p.visibility = View.GONE
+            bindingA.viewRemediesView.visibility = View.GONE
+            bindingA.viewRemedieTxt.visibility = View.GONE
+            bindingA.imageView.visibility = View.GONE
         }
 
         if (data?.haalId != null) {
             var imgHaal: Int? = null
-            bindingA.u.visibility = View.VISIBLE
-            bindingA.t.visibility = View.VISIBLE
+            bindingA.severityTxt.visibility = View.VISIBLE
+            bindingA.severityIndicatorImg.visibility = View.VISIBLE
 
             // 3, 7 and 11 map to green 3, 2 and 1; 4, 10 and 14 map to red 1, 2 and 3. Any other
-            // id sets no image, so t keeps its current drawable.
+            // id sets no image, so severityIndicatorImg keeps its current drawable.
             imgHaal = if (data.haalId == 3) {
                 R.drawable.ic_haal_green_3
             } else if (data.haalId == 7) {
@@ -100,17 +100,17 @@ class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
                 null
             }
 
-            imgHaal?.let { bindingA.t.setImageResource(it) }
+            imgHaal?.let { bindingA.severityIndicatorImg.setImageResource(it) }
         } else {
-            bindingA.u.visibility = View.GONE
-            bindingA.t.visibility = View.GONE
+            bindingA.severityTxt.visibility = View.GONE
+            bindingA.severityIndicatorImg.visibility = View.GONE
         }
 
         if (data?.predictionId == null) {
-            bindingA.r.text = "Prediction No. - ${data?.predictionId}"
+            bindingA.predictionIdTxt.text = "Prediction No. - ${data?.predictionId}"
 
         }else{
-            bindingA.r.text = "Prediction No. - ${data.predictionId}"
+            bindingA.predictionIdTxt.text = "Prediction No. - ${data.predictionId}"
         }
 
 
@@ -120,7 +120,7 @@ class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
         } else {
             R.drawable.ic_bookmark
         }
-        bindingA.l.setImageResource(imgSave)
+        bindingA.bookMarkImg.setImageResource(imgSave)
 
 
         val imgMute: Int = if (data?.isPlaying == true) {
@@ -128,21 +128,21 @@ class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
         } else {
             R.drawable.ic_volume
         }
-        bindingA.k.setImageResource(imgMute)
+        bindingA.audioImg.setImageResource(imgMute)
 
         // Tags hold the bind-time position for the shared listener.
-        bindingA.k.tag = position
-        bindingA.k.setOnClickListener(clickListener)
-        bindingA.v.tag = position
-        bindingA.v.setOnClickListener(clickListener)
-        bindingA.l.tag = position
-        bindingA.l.setOnClickListener(clickListener)
-        bindingA.x.tag = position
-        bindingA.x.setOnClickListener(clickListener)
-        bindingA.m.tag = position
-        bindingA.m.setOnClickListener(clickListener)
-        bindingA.s.tag = position
-        bindingA.s.setOnClickListener(clickListener)
+        bindingA.audioImg.tag = position
+        bindingA.audioImg.setOnClickListener(clickListener)
+        bindingA.shareImg.tag = position
+        bindingA.shareImg.setOnClickListener(clickListener)
+        bindingA.bookMarkImg.tag = position
+        bindingA.bookMarkImg.setOnClickListener(clickListener)
+        bindingA.viewRemediesView.tag = position
+        bindingA.viewRemediesView.setOnClickListener(clickListener)
+        bindingA.consultAcharyaView.tag = position
+        bindingA.consultAcharyaView.setOnClickListener(clickListener)
+        bindingA.predictionLayout.tag = position
+        bindingA.predictionLayout.setOnClickListener(clickListener)
         bindingA.executePendingBindings()
     }
 

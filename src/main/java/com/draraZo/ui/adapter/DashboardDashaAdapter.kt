@@ -26,6 +26,18 @@ class DashboardDashaAdapter(private val listener: HomeFragment) :
      * Null is treated as empty, so no rows show until a list is assigned.
      */
     var items: ArrayList<KundliDashaModel>? = null
+
+    /** Replaces every card. */
+    fun updateItems(list: ArrayList<KundliDashaModel>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
+    /** Replaces the card at pos. */
+    fun updateItem(pos: Int, item: KundliDashaModel) {
+        items?.set(pos, item)
+        notifyItemChanged(pos)
+    }
     override fun getItemCount(): Int {
         return items?.size ?: 0
     }

@@ -20,10 +20,9 @@ class GharPredictionAdapter(private val listener: View.OnClickListener) :
     RecyclerView.Adapter<GharPredictionAdapter.ItemViewHolder>() {
 
     /**
-     * Both the list and its entries may be null; a null entry binds as an empty row with
-     * "Prediction No. - null".
+     * The list may be null, and then no rows are shown.
      */
-    var items: ArrayList<GharPredictionModel?>? = null
+    var items: ArrayList<GharPredictionModel>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)

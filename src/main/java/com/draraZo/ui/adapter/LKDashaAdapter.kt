@@ -23,9 +23,9 @@ class LKDashaAdapter(private val listener: PredictionFragment) :
     RecyclerView.Adapter<LKDashaAdapter.ItemViewHolder>() {
 
     /**
-     * Entries may be null; a null entry binds unselected and unlocked.
+     * The list may be null, and then no rows are shown.
      */
-    var items: ArrayList<HoroscopeLkDashaModel?>? = null
+    var items: ArrayList<HoroscopeLkDashaModel>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)

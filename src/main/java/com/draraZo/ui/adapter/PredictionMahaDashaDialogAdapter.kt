@@ -1,6 +1,5 @@
 package com.draraZo.ui.adapter
 
-import app.listeners.PredictionClickDispatcher
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,7 +19,7 @@ import java.util.ArrayList
 /**
  * Rows share one click listener, and each row's position travels in the root layout's tag.
  */
-class PredictionMahaDashaDialogAdapter(val mListener: PredictionClickDispatcher) : RecyclerView.Adapter<PredictionMahaDashaDialogAdapter.ItemViewHolder>() {
+class PredictionMahaDashaDialogAdapter(val mListener: View.OnClickListener) : RecyclerView.Adapter<PredictionMahaDashaDialogAdapter.ItemViewHolder>() {
 
     var items: ArrayList<HoroscopeMahadashaModel>? = null
 
@@ -46,7 +45,7 @@ class PredictionMahaDashaDialogAdapter(val mListener: PredictionClickDispatcher)
     }
 
     class ItemViewHolder(val binding: ItemDashaVerticalLayoutBinding) : RecyclerView.ViewHolder(binding.root){
-        fun bind(clickListener: PredictionClickDispatcher, position: Int, model: HoroscopeMahadashaModel?) {
+        fun bind(clickListener: View.OnClickListener, position: Int, model: HoroscopeMahadashaModel?) {
             binding.planetName.setText(model?.planetname)
             val date = "${DateUtils.convertDateFormat(model?.startDate, "dd MMM yyyy")} - ${DateUtils.convertDateFormat(model?.endDate, "dd MMM yyyy")}"
             binding.dashaRange.setText(date)

@@ -18,7 +18,7 @@ class SearchPlaceListAdapter(val mListener: View.OnClickListener) :
      * The adapter owns its list, and callers never hold a reference to it. replacePlaces copies
      * entries in, so changes the caller makes to its own list afterwards have no effect here.
      */
-    private val places = ArrayList<SearchPlaceModel>()
+    val places = ArrayList<SearchPlaceModel>()
 
     //Update new data and Refresh List
     fun replacePlaces(list: ArrayList<SearchPlaceModel>) {

@@ -18,6 +18,12 @@ class TestimonialListAdapter(private val homeFragment: HomeFragment) :
     RecyclerView.Adapter<TestimonialListAdapter.ItemViewHolder>() {
     var items: ArrayList<TestimonialModel>? = null
 
+    /** Replaces every testimonial. */
+    fun updateItems(list: ArrayList<TestimonialModel>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         // A null list counts as empty, so nothing is bound until items is assigned.
         return items?.size ?: 0

@@ -23,6 +23,12 @@ class VarshPhalAntarDashaAdapter(mListener: View.OnClickListener) :
         notifyItemChanged(position, items?.size)
     }
 
+    /** Replaces the whole list and redraws every row. */
+    fun updateItems(list: ArrayList<HoroscopeVarshModel>) {
+        this.items = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items?.size ?: 0
     }

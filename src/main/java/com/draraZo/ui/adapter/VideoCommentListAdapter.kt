@@ -20,6 +20,11 @@ class VideoCommentListAdapter(mListener: VideoCommentListFragment) :
     private val explicitCount = -1
     var comments: ArrayList<VideoCommentListModel>? = null
 
+    /** Takes the fragment's list itself; the fragment then calls notifyDataSetChanged. */
+    fun submitList(list: ArrayList<VideoCommentListModel>) {
+        comments = list
+    }
+
     init {
         fragment = mListener
     }

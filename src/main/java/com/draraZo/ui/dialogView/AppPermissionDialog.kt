@@ -2,6 +2,7 @@ package com.draraZo.ui.dialogView
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
 import com.draraZo.R
 import com.draraZo.databinding.DialogPermissionLogoutBinding
 import com.draraZo.ui.activity.HomeActivity
@@ -22,8 +23,8 @@ class AppPermissionDialog(
         val alertDialog = AlertDialog.Builder(context).create()
         alertDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
         alertDialog.setView(binding.root)
-        binding.root.findViewById<View>(R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
-        binding.root.findViewById<View>(R.id.okBtn).setOnClickListener {
+        ViewCompat.requireViewById<View>(binding.root, R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
+        ViewCompat.requireViewById<View>(binding.root, R.id.okBtn).setOnClickListener {
             onSettingsClick.invoke()
             alertDialog.dismiss()
         }

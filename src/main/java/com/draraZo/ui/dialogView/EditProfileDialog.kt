@@ -3,6 +3,7 @@ package com.draraZo.ui.dialogView
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
 import com.draraZo.R
 import com.draraZo.databinding.DialogEditUserProfileLayoutBinding
 import com.draraZo.ui.activity.HomeActivity
@@ -26,8 +27,8 @@ class EditProfileDialog(
         val alertDialog = AlertDialog.Builder(context).create()
         alertDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
         alertDialog.setView(binding.root)
-        binding.root.findViewById<View>(R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
-        binding.root.findViewById<View>(R.id.okBtn).setOnClickListener {
+        ViewCompat.requireViewById<View>(binding.root, R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
+        ViewCompat.requireViewById<View>(binding.root, R.id.okBtn).setOnClickListener {
             val data = Bundle()
             data.putParcelable("UserDetails", customerModel)
             // The primary user edits the own profile; any other member opens the member screen

@@ -1,5 +1,6 @@
 package com.draraZo.ui.dialogView
 
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -7,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.common.internal.a
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.draraZo.R
 import com.draraZo.databinding.DialogSubscriptionPlanBinding
@@ -34,28 +34,28 @@ import app.listeners.ParamClickListener
  */
 class SubscriptionDialog(
     private val context: HomeActivity,
-    private val hasSubscription: Boolean,
+    val hasSubscription: Boolean,
     private val lifecycleOwner: HomeActivity,
     private val productViewModel: ProductViewModel,
     private val commonDataModel: CommonDataModel?,
-    private val customerModel: CustomerModel?,
-    private val navController: NavController,
-    private val userMemberList: ArrayList<*>,
+    val customerModel: CustomerModel?,
+    val navController: NavController,
+    val userMemberList: ArrayList<*>,
     private var productCategory: ProductCategoryModel?,
-    private val planListDialog: UserSubscriptionPlanListDialog?
+    val planListDialog: UserSubscriptionPlanListDialog?
 ) {
     /**
      * Kept so a second show call while the sheet is visible returns early instead of stacking
      * another sheet.
      */
-    private var planDialog: BottomSheetDialog? = null
-    private var subscriptionAdapter: SubscriptionListAdapter? = null
+    var planDialog: BottomSheetDialog? = null
+    var subscriptionAdapter: SubscriptionListAdapter? = null
     /**
      * Stays -1 until displaySubscriptionData picks a plan; also stays -1 when a nonzero productId
      * matches no product.
      */
-    private var selectedIndex = -1
-    private var selectedProduct: ProductsModel? = null
+    var selectedIndex = -1
+    var selectedProduct: ProductsModel? = null
 
     /**
      * A productId of 0 preselects the cheapest plan; any other value selects the product with that
@@ -73,7 +73,7 @@ class SubscriptionDialog(
         )
         val currentDialog = BottomSheetDialog(context, R.style.TransparentBottomSheetDialog)
         currentDialog.window?.apply {
-            a.B(0, this)
+            setBackgroundDrawable(ColorDrawable(0))
         }
         currentDialog.setContentView(dialogSubscriptionBinding.root)
         currentDialog.setCancelable(true)
@@ -106,7 +106,7 @@ class SubscriptionDialog(
                     // gives "null" rather than throwing.
                     val subscriptionCategoryId = commonDataModel?.subscriptionCatId.toString()
                     val customerId = customerModel?.customerId.toString()
-                    val productCategoryResult = productViewModel.getProductList(subscriptionCategoryId, customerId, "0", "")
+                    val productCategoryResult = productViewModel.repository.remoteDataSource.astroApiService.exploreProducts(subscriptionCategoryId, customerId, "0", "")
                     withContext(Dispatchers.Main) {
                         // Any unsuccessful response shows the same no-internet view as having no
                         // connection.
@@ -163,7 +163,7 @@ class SubscriptionDialog(
             }
         }
         // 130 is View.FOCUS_DOWN
-        dialogSubscriptionBinding.scrollView.l(130)
+        dialogSubscriptionBinding.scrollView.fullScroll(130)
         planDialog?.show()
     }
 
@@ -191,7 +191,7 @@ class SubscriptionDialog(
         // Clears flags left over from a previous showing, because the cached product objects are
         // reused.
         for (element in productCategory!!.products!!) {
-            element.productSelected = false
+            element.isProductSelected = false
         }
 
         // Sorted by ascending price, with null prices sorting first. For example, prices 499, 99
@@ -202,8 +202,8 @@ class SubscriptionDialog(
         // with duplicate ids, the last match wins.
         if (productId != 0) {
             subscriptionListData.forEachIndexed { index, subscriptions ->
-                subscriptions.productSelected = subscriptions.id == productId
-                if (subscriptions.productSelected) {
+                subscriptions.isProductSelected = subscriptions.id == productId
+                if (subscriptions.isProductSelected) {
                     selectedProduct = subscriptions
                     selectedIndex = index
                 }
@@ -211,7 +211,7 @@ class SubscriptionDialog(
         } else {
             // An empty list selects nothing and leaves the previous selection fields as they were.
             subscriptionListData.firstOrNull()?.let {
-                it.productSelected = true
+                it.isProductSelected = true
                 selectedProduct = it
                 selectedIndex = 0
             }

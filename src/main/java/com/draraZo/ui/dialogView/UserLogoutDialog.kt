@@ -2,6 +2,7 @@ package com.draraZo.ui.dialogView
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
 import com.draraZo.R
 import com.draraZo.databinding.DialogUserLogoutBinding
 import com.draraZo.sharedPref.PreferencesHelper
@@ -15,7 +16,7 @@ import com.draraZo.viewmodel.requestResponseData.RequestAPPLogOutModel
  * the dialog.
  */
 class UserLogoutDialog(private val context: HomeActivity,
-    private val onLogoutConfirmed: (Any?, Any?) -> Unit
+    val onLogoutConfirmed: (Any?, Any?) -> Unit
 ) {
 
     var logoutDialog: AlertDialog? = null
@@ -27,8 +28,8 @@ class UserLogoutDialog(private val context: HomeActivity,
         alertDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
         alertDialog.setView(binding.root)
         logoutDialog = alertDialog
-        binding.root.findViewById<View>(R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
-        binding.root.findViewById<View>(R.id.okBtn).setOnClickListener {
+        ViewCompat.requireViewById<View>(binding.root, R.id.cancelBtn).setOnClickListener { alertDialog.dismiss() }
+        ViewCompat.requireViewById<View>(binding.root, R.id.okBtn).setOnClickListener {
             val appLogOutModel = RequestAPPLogOutModel()
             val appLogOutDataModel = RequestAPPLogOutDataModel()
             appLogOutDataModel.id = customerModel?.customerId.toString()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
 import com.draraZo.R
 
 class MyDialog(private val context: Context) {
@@ -74,7 +75,7 @@ class MyDialog(private val context: Context) {
             val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val customView = inflater.inflate(R.layout.dialog_no_internet, null)
 
-            val buttonCancel = customView.findViewById<TextView>(R.id.agreeBtn)
+            val buttonCancel = ViewCompat.requireViewById<TextView>(customView, R.id.agreeBtn)
 
             alertDialogBuilder.setView(customView)
             alertDialogBuilder.setCancelable(false) // Make dialog non-cancelable
@@ -165,9 +166,9 @@ class MyDialog(private val context: Context) {
             val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val customView = inflater.inflate(R.layout.dialog_comman, null)
 
-            val buttonCancel = customView.findViewById<TextView>(R.id.agreeBtn)
-            val instructionTxt = customView.findViewById<TextView>(R.id.instructionTxt)
-            val headerTxt = customView.findViewById<TextView>(R.id.headerTxt)
+            val buttonCancel = ViewCompat.requireViewById<TextView>(customView, R.id.agreeBtn)
+            val instructionTxt = ViewCompat.requireViewById<TextView>(customView, R.id.instructionTxt)
+            val headerTxt = ViewCompat.requireViewById<TextView>(customView, R.id.headerTxt)
 
 
 

@@ -34,7 +34,8 @@ import com.draraZo.viewmodel.HomeViewModel
 import com.draraZo.viewmodel.model.AcharyaModel
 import com.draraZo.viewmodel.requestResponseData.Result
 import dagger.hilt.android.AndroidEntryPoint
-import lists.RecyclerViewUtils
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import retrofit2.Response
 
 @AndroidEntryPoint
@@ -56,7 +57,7 @@ class AcharyaListFragment : Hilt_AcharyaListFragment(), View.OnClickListener {
         myDialog = MyDialog(mHomeActivity!!)
         binding.needHelpTxt.setOnClickListener(this)
         acharyaListAdapter = AcharyaListAdapter(this)
-        RecyclerViewUtils.setupRecyclerView(1, binding.acharyaListRecyclerView)
+        binding.acharyaListRecyclerView.layoutManager = LinearLayoutManager(binding.acharyaListRecyclerView.context, RecyclerView.VERTICAL, false)
         binding.acharyaListRecyclerView.adapter = acharyaListAdapter
 
         if (CheckInternet.isInternetAvailable(mHomeActivity!!)) {
@@ -195,7 +196,7 @@ class AcharyaListFragment : Hilt_AcharyaListFragment(), View.OnClickListener {
         rateBar.onRatingBarChangeListener = null
         rateBar.setOnTouchListener(null)
         rateBar.setOnClickListener(null)
-        rateBar.isIndicator = true
+        rateBar.setIsIndicator(true)
         dialogBinding.acharyaResponseMsgTxt.setText(displayMsg)
         dialogBinding.deleteImg.setOnClickListener {
             callAcharyaDialog?.dismiss()
@@ -237,7 +238,7 @@ class AcharyaListFragment : Hilt_AcharyaListFragment(), View.OnClickListener {
         requestPermissions(
             permissions,
             object : MultiplePermissionCallback {
-                override fun onPermissionsGranted(deniedPermissions: List<Permission>?, never: Boolean) {
+                override fun onPermissionsGranted(deniedPermissions: List<String>?, never: Boolean) {
                     // The grant is checked again before retrying, since makeCall would otherwise
                     // re-enter the permission request.
                     if (ContextCompat.checkSelfPermission(
@@ -250,8 +251,8 @@ class AcharyaListFragment : Hilt_AcharyaListFragment(), View.OnClickListener {
                 }
 
                 override fun onPermissionsDenied(
-                    grantedPermissions: List<Permission>?,
-                    deniedPermissions: List<Permission>?
+                    grantedPermissions: List<String>?,
+                    deniedPermissions: List<String>?
                 ) {
                     // The settings dialog is offered only when exactly one permission was denied,
                     // which matches the single CALL_PHONE request made here.

@@ -432,7 +432,7 @@ class AcharyaSuggestionFragment : Hilt_AcharyaSuggestionFragment(),
                         //get Primary no from pref if no is not available
                         if (HomeActivity.userMemberList[i].mobilenumber == "")
                             HomeActivity.userMemberList[i].mobilenumber =
-                                getPreferencesHelper().getString("MobileNo")
+                                preferencesHelper.getString("MobileNo")
                     }
                     var currentIndex =
                         UtilityMethods.indexOfCustomer(HomeActivity.currentCustomerModel!!, HomeActivity.userMemberList)

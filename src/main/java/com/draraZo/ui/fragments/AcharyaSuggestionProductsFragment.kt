@@ -37,7 +37,6 @@ import com.draraZo.viewmodel.requestResponseData.RequestAddCartItemModel
 import com.draraZo.viewmodel.requestResponseData.RequestAddCartModel
 import com.draraZo.viewmodel.requestResponseData.Result
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.TextMatcher
 import retrofit2.Response
 
 @AndroidEntryPoint
@@ -288,8 +287,8 @@ class AcharyaSuggestionProductsFragment : Hilt_AcharyaSuggestionProductsFragment
             inAppApplicable = productModel.inAppApplicable
             planDuration  = productModel.planDuration
             memberCount  = productModel.memberCount
-            planApplicable  = productModel.isPlanApplicable
-            unlimited = productModel.isUnlimited
+            isPlanApplicable  = productModel.isPlanApplicable
+            isUnlimited = productModel.isUnlimited
             markAsNew  = productModel.markAsNew
             audioUrl  = productModel.audioUrl
             id  = productModel.id
@@ -334,7 +333,7 @@ class AcharyaSuggestionProductsFragment : Hilt_AcharyaSuggestionProductsFragment
                 // Outside the "IN" region only products with orderTypeId 12 can proceed; they go
                 // to the cart screen, and everything else ends at a region notice and returns
                 // without adding to the cart.
-                if (!TextMatcher.isMatch(HomeActivity.Companion, "IN")) {
+                if (!HomeActivity.isCountry("IN")) {
                     if(mProductModel!=null){
                         // orderTypeId 12 products skip the add-to-cart request. They are sent to
                         // nav_cart as a subscription, with the current customer and a

@@ -729,10 +729,10 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
             return
         }
         try {
-            loginViewModel.fetchLanguageList()
+            loginViewModel.getLanguageList()
             // A new observer is added each time this runs. Each data emission then calls
             // setLanguageData() on every observer that is still attached.
-            loginViewModel.languageListLiveData
+            loginViewModel.languageList
                 .observe(viewLifecycleOwner) { netWorkResult ->
                     ApiResultHandler<ArrayList<LanguageModel>>(
                         mHomeActivity!!,
@@ -751,7 +751,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
             try {
                 profileViewModel.getAllWhoseProfile()
-                profileViewModel.getAllWhoseProfileLiveData
+                profileViewModel.allWhoseProfileLiveData
                     .observe(viewLifecycleOwner) { netWorkResult ->
                         ApiResultHandler<ArrayList<PredictionProfileModel>>(
                             mHomeActivity!!,
@@ -1061,7 +1061,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
                             serverNotResponding(responseCode!!)
                         } else {
 
-                             customerModel?.selectedUser = true
+                             customerModel?.isSelectedUser = true
                              screenActionListener?.currentSelectedUser(
                                  customerModel!!, true, true, true,false
                              )
@@ -1166,9 +1166,9 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
             override fun handleOnBackPressed() {
                 screenActionListener?.backActionListener(true)
                 if (mHomeActivity != null && mHomeActivity!!.isFragmentInBackStack(R.id.nav_home)) {
-                    getNavController().popBackStack()
+                    navController.popBackStack()
                 } else
-                    getNavController().navigate(R.id.nav_home)
+                    navController.navigate(R.id.nav_home)
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)

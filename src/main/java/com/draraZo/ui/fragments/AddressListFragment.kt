@@ -153,7 +153,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
 
     private fun getAddressesList() {
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
-            val result = addressViewModel.getAddresses(HomeActivity.currentCustomerModel?.customerId.toString())
+            val result = addressViewModel.getAddressesList(HomeActivity.currentCustomerModel?.customerId.toString())
 
             // Each call adds a new observer to the LiveData returned by the view model. Results
             // are delivered only while the view lifecycle is active.
@@ -295,8 +295,8 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         if (model != null) {
             mBinding.cityDetailTxt.setText(model.city)
             mBinding.pinCode.setText(model.zipPostalCode, TextView.BufferType.EDITABLE)
-            mBinding.addressLine1.setText(model.getAddress1(), TextView.BufferType.EDITABLE)
-            mBinding.addressLine2.setText(model.getAddress2(), TextView.BufferType.EDITABLE)
+            mBinding.addressLine1.setText(model.address1, TextView.BufferType.EDITABLE)
+            mBinding.addressLine2.setText(model.address2, TextView.BufferType.EDITABLE)
 
             if (model.addressType == "Home") {
                 addressType = "Home"
@@ -374,7 +374,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 // The loader is shown only when a request is actually sent. Validation failures
                 // only show a toast and leave the dialog open.
                 if (addressType != "") {
-                    myDialog?.showLoader()
+                    myDialog?.showProgress()
                     val request = RequestAddAddressModel()
                     val data = RequestAddAddressDataModel()
                     data.address1 = mBinding.addressLine1.text.toString()
@@ -462,7 +462,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         addressDataModel: RequestAddAddressModel
     ) {
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
-            val result = addressViewModel.addAddress(addressDataModel);
+            val result = addressViewModel.addAddresses(addressDataModel);
             result.observe(viewLifecycleOwner) { addressResult(it, dialog) };
         } else {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
@@ -475,7 +475,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         addressDataModel: RequestAddAddressModel
     ) {
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
-            val result = addressViewModel.updateAddress(addressDataModel);
+            val result = addressViewModel.updateAddresses(addressDataModel);
             result.observe(viewLifecycleOwner) { updateAddressResult(it, dialog) };
         } else {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
@@ -487,7 +487,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
             // The lookup goes through the activity's view model. If the activity is null, no
             // request is made and no observer is added.
-            val result = mHomeActivity?.predictionViewModel?.getPinCodeDetails(requestData);
+            val result = mHomeActivity?.predictionViewModel?.placePinCode(requestData);
             result?.observe(viewLifecycleOwner) { pinCodeResult(mBinding, it) };
         } else {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
@@ -496,6 +496,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
 
     private fun pinCodeResult(mBinding: DialogUserAddAddressBinding, obj: Resource<*>?) {
         when (obj?.status) {
+            null -> {}
             Status.SUCCESS -> {
                 val mData = obj.data as Response<*>?
                 val code = mData?.raw()?.code
@@ -504,15 +505,15 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 // Only HTTP 200 together with success == 1 and a non-empty result fills the city
                 // field. Every other outcome hides the check mark.
                 if (code == 200) {
-                    val result = mData!!.body() as ResultResponse?
+                    val result = mData!!.body() as ResultResponse<*>?
                     if (result?.success == 1) {
 
-                        val mResult = (mData.body() as ResultResponse?)?.result as ArrayList<PinCodeResModel>?
+                        val mResult = (mData.body() as ResultResponse<*>?)?.result as ArrayList<PinCodeResModel>?
                         if (mResult?.size!! > 0) {
                             mBinding.pinCodeCheckImg.visibility = View.VISIBLE
                             // Only the first result is used. The state name goes through
                             // formatPlaceName, while district and country are shown unchanged.
-                            val state = mResult!![0].state?.let { UtilityMethods.formatPlaceName(it) }
+                            val state = mResult!![0].state?.let { UtilityMethods.toTitleCase(it) }
 
 
 
@@ -539,7 +540,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     } else {
                         mBinding.pinCodeCheckImg.visibility = View.GONE
 
-                        Toaster.showToast((mData.body() as ResultResponse?)?.message.toString())
+                        Toaster.showToast((mData.body() as ResultResponse<*>?)?.message.toString())
                     }
 
                 } else {
@@ -563,6 +564,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
 
     private fun addressResult(obj: Resource<*>?, mDialog: Dialog) {
         when (obj?.status) {
+            null -> {}
 
             // This shows a toast for a false status but still closes the dialog. On ERROR the
             // dialog stays open so the user can retry.
@@ -577,11 +579,11 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     Toaster.showToast((mData?.body() as Result?)?.message.toString())
 
                 mDialog.dismiss()
-                myDialog?.hideLoader()
+                myDialog?.dismissProgress()
             }
 
             Status.ERROR -> {
-                myDialog?.hideLoader()
+                myDialog?.dismissProgress()
                 Toaster.showToast(obj.message.toString())
             }
 
@@ -593,6 +595,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
 
     private fun updateAddressResult(obj: Resource<*>?, mDialog: Dialog) {
         when (obj?.status) {
+            null -> {}
 
             Status.SUCCESS -> {
                 val mData = obj.data as Response<*>?
@@ -627,25 +630,26 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     Toaster.showToast(getString(R.string.oops_something_went_wrong))
 
                 mDialog.dismiss()
-                myDialog?.hideLoader()
+                myDialog?.dismissProgress()
                 // A fresh fetch follows even after applying the returned list, so the screen ends
                 // up showing the server's list.
                 getAddressesList()
             }
 
             Status.ERROR -> {
-                myDialog?.hideLoader()
+                myDialog?.dismissProgress()
                 Toaster.showToast(getString(R.string.oops_something_went_wrong))
             }
 
             Status.LOADING -> {
-                myDialog?.showLoader()
+                myDialog?.showProgress()
             }
         }
     }
 
     private fun addressListResult(obj: Resource<*>?) {
         when (obj?.status) {
+            null -> {}
 
             Status.SUCCESS -> {
                 val mData = obj.data as Response<*>?
@@ -760,7 +764,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
 
     private fun deleteAddresses(position: Int, cID: String, addID: String) {
         if (CheckInternet.isInternetAvailable(mHomeActivity)) {
-            val result = addressViewModel.deleteAddress(cID, addID);
+            val result = addressViewModel.deleteAddresses(cID, addID);
             result.observe(viewLifecycleOwner) { deleteAddressResult(it, position) };
         } else {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
@@ -769,6 +773,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
 
     private fun deleteAddressResult(mResult: Resource<*>?, adapterPos: Int) {
         when (mResult?.status) {
+            null -> {}
             Status.SUCCESS -> {
                 val mData = mResult.data as Response<*>?
                 val code = mData?.raw()?.code
@@ -787,19 +792,19 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     addressAdapter?.notifyDataSetChanged()
                     val mLegend = mData!!.body() as Result?
                     mLegend?.status
-                    myDialog?.hideLoader()
+                    myDialog?.dismissProgress()
                     getAddressesList()
                 } else
                     Toaster.showToast(getString(R.string.oops_something_went_wrong))
             }
             Status.ERROR -> {
-                myDialog?.hideLoader()
+                myDialog?.dismissProgress()
                 Toaster.showToast(getString(R.string.oops_something_went_wrong))
             }
             Status.LOADING -> {
                 // The loader is shown while the delete is pending and hidden on success or ERROR.
                 // A non-200 success response only shows a toast.
-                myDialog?.showLoader()
+                myDialog?.showProgress()
             }
         }
     }

@@ -181,7 +181,7 @@ class BlogCommentListFragment : Hilt_BlogCommentListFragment(), View.OnClickList
                     addComment(userCommentTxt)
                     // The input is cleared right after the request is issued, before its result is
                     // known.
-                    binding.addCommentTxt.text.clear()
+                    binding.addCommentTxt.text?.clear()
                 } else {
                     Toaster.showToastMessage("Please enter a comment before sending.")
                 }
@@ -223,12 +223,15 @@ class BlogCommentListFragment : Hilt_BlogCommentListFragment(), View.OnClickList
                         val commentList = result?.blogPostsCommentsDtoList!!
                         val onlyComment = commentList[0]
                         blogcommentList.add(onlyComment)
-                        blogCommentListAdapter?.setItems(blogcommentList)
+                        blogCommentListAdapter?.items = blogcommentList
                         blogCommentListAdapter?.notifyDataSetChanged()
                         blogCommentListAdapter?.notifyDataSetChanged()
                         // Scrolls to the last index so the just-added comment is visible, e.g.
                         // with 21 items the target position is 20.
                         binding.blogCommentsListRecyclerView.scrollToPosition(blogcommentList.size - 1)
+                        // The first comment on a post replaces the empty-list view.
+                        binding.errorViewLayout.rootLayout.visibility = View.GONE
+                        binding.blogCommentsListRecyclerView.visibility = View.VISIBLE
                     }
                     myDialog?.dismissProgress()
                 }
@@ -269,7 +272,7 @@ class BlogCommentListFragment : Hilt_BlogCommentListFragment(), View.OnClickList
                     // Emptiness is judged on the accumulated list, so an empty later page keeps
                     // the comments already shown instead of switching to the no-data view.
                     if (blogcommentList.isEmpty().not()) {
-                        blogCommentListAdapter?.setItems(blogcommentList)
+                        blogCommentListAdapter?.items = blogcommentList
                         blogCommentListAdapter?.notifyDataSetChanged()
                         blogCommentListAdapter?.notifyDataSetChanged()
                         binding.errorViewLayout.rootLayout.visibility = View.GONE

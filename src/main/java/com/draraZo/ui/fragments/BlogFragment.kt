@@ -246,15 +246,15 @@ class BlogFragment : Hilt_BlogFragment(), View.OnClickListener {
                         }?.notifyDataSetChanged()
 
                         likeListBinding.blogListRecyclerView.visibility = View.VISIBLE
-                        likeListBinding.shimmerLayout.root.visibility = View.GONE
-                        likeListBinding.errorViewLayout.root.visibility = View.GONE
+                        likeListBinding.shimmerLayout?.root?.visibility = View.GONE
+                        likeListBinding.errorViewLayout?.root?.visibility = View.GONE
 
                     }
                     else -> {
                         likeListBinding.blogListRecyclerView.visibility = View.GONE
-                        likeListBinding.shimmerLayout.root.visibility = View.GONE
+                        likeListBinding.shimmerLayout?.root?.visibility = View.GONE
                         // setUIData writes to the fragment's own error view, not the dialog's.
-                        likeListBinding.errorViewLayout.root.visibility = View.VISIBLE
+                        likeListBinding.errorViewLayout?.root?.visibility = View.VISIBLE
                         //Set UI Data
                         setUIData(
                             R.drawable.no_data,
@@ -266,14 +266,14 @@ class BlogFragment : Hilt_BlogFragment(), View.OnClickListener {
 
             }
             Status.ERROR -> {
-                likeListBinding.errorViewLayout.root.visibility = View.VISIBLE
-                likeListBinding.shimmerLayout.root.visibility = View.GONE
+                likeListBinding.errorViewLayout?.root?.visibility = View.VISIBLE
+                likeListBinding.shimmerLayout?.root?.visibility = View.GONE
                 likeListBinding.blogListRecyclerView.visibility = View.GONE
             }
             Status.LOADING -> {
-                likeListBinding.shimmerLayout.root.visibility = View.VISIBLE
+                likeListBinding.shimmerLayout?.root?.visibility = View.VISIBLE
                 likeListBinding.blogListRecyclerView.visibility = View.GONE
-                likeListBinding.errorViewLayout.root.visibility = View.GONE
+                likeListBinding.errorViewLayout?.root?.visibility = View.GONE
 
             }
         }

@@ -134,8 +134,8 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
         // Only the three listed radio IDs set a type. Any other checked ID leaves the previous
         // value unchanged.
         binding.addressTypeGroup.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
-            val radio: RadioButton = group.findViewById(checkedId)
-            when (radio.id) {
+            val radio: RadioButton? = group.findViewById(checkedId)
+            when (radio?.id) {
                 R.id.homeRadio -> {
                     addressType = "Home"
                 }
@@ -247,7 +247,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
      * */
 
     private fun addItemsInShoppingCart(
-        pos: Int, cartModel: CartProductModel, requestModel: RequestCartItemModel
+        pos: Int, cartModel: CartProductModel?, requestModel: RequestCartItemModel
     ) {
         if (CheckInternet.isConnected(mHomeActivity)) {
             cartViewModel.addItemsInShoppingCart(requestModel)
@@ -268,7 +268,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             return
         }
         Log.e("Request Data ", Gson().toJson(requestModel))
-        cartViewModel.checkoutOrder(requestModel).observe(viewLifecycleOwner) { response ->
+        cartViewModel.buyProductItem(requestModel).observe(viewLifecycleOwner) { response ->
             response ?: return@observe
             when (response.status) {
                 Resource.Status.SUCCESS -> {
@@ -353,7 +353,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             return
         }
         Log.e("Request Data ", Gson().toJson(requestModel))
-        cartViewModel.checkoutSubscription(requestModel).observe(viewLifecycleOwner) { response ->
+        cartViewModel.buyNowSubscription(requestModel).observe(viewLifecycleOwner) { response ->
             response ?: return@observe
             when (response.status) {
                 Resource.Status.SUCCESS -> {
@@ -422,7 +422,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
             return
         }
-        cartViewModel.deleteCartItem(cartModel?.id.toString())
+        cartViewModel.deleteProductCartItem(cartModel?.id.toString())
             .observe(viewLifecycleOwner) { response ->
                 response ?: return@observe
                 when (response.status) {
@@ -1051,7 +1051,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             ?.observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        val responseCode = resource.data?.raw()?.code()
+                        val responseCode = resource.data?.raw()?.code
                         dialogBinding.progressBar.visibility = View.GONE
                         // A success status alone is not enough. Only an HTTP 200 with success == 1
                         // fills in the location; anything else hides the icon and shows a toast.
@@ -1130,7 +1130,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
             return
         }
-        cartViewModel.quickSubscriptionCheckoutCart(customerId, productId, quantity).observe(viewLifecycleOwner) { resource ->
+        cartViewModel.quickSubscriptionCheckoutCart(customerId.toString(), productId.toString(), quantity.toString()).observe(viewLifecycleOwner) { resource ->
             handleQuickSubscriptionCartResult(this, resource)
         }
     }
@@ -1150,7 +1150,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
             return
         }
-        cartViewModel.removeCoupon(requestModel)
+        cartViewModel.removeDiscount(requestModel)
             .observe(viewLifecycleOwner) { onRemoveDiscountResult(this, it) }
     }
 
@@ -1361,7 +1361,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             return
         }
 
-        cartViewModel.updateCartItem(
+        cartViewModel.updateItemsInShoppingCart(
             cartModel?.id.toString(), requestModel
         ).observe(viewLifecycleOwner) { updateItemsInShoppingCartCallback(this, pos, it) }
     }
@@ -1379,7 +1379,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
         else
             HomeActivity.Companion.currentCustomerModel?.customerId.toString()
 
-        cartViewModel.useRewardPoints(
+        cartViewModel.useRewardPointList(
             customerId, isRewardsUse
         ).observe(viewLifecycleOwner) { useRewardPointListCallback(this, it) }
     }
@@ -1491,7 +1491,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                     // quick checkout; in cart mode productId and quickCheckout stay unset.
                     if (isSubscriptionPayment) {
                         discount.productId = selectedSubscriptionModel?.id
-                        discount.quickCheckout = true
+                        discount.isQuickCheckout = true
                     }
                     requestModel.discount = discount
                     if (CheckInternet.isInternetAvailable(mHomeActivity)) {
@@ -1510,7 +1510,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                     // Removal clears the product and quick checkout fields whatever the mode, so
                     // only the customer and code are sent.
                     discount.productId = null
-                    discount.quickCheckout = null
+                    discount.isQuickCheckout = null
                     requestModel.discount = discount
                     removeDiscount(requestModel)
                 } else {
@@ -1747,7 +1747,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                         // This cast is unchecked. The observed data is assumed to be a Retrofit
                         // Response wrapping Result.
                         val data = it.data as Response<Result?>?
-                        val resultCode = data?.raw()?.code()
+                        val resultCode = data?.raw()?.code
                         // Only an HTTP 200 counts as success. Any other code gets the generic
                         // error toast, even though the status is SUCCESS.
                         if (resultCode == 200) {
@@ -1795,7 +1795,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
 
                     Status.SUCCESS -> {
                         val data = it.data as Response<Result?>?
-                        val resultCode = data?.raw()?.code()
+                        val resultCode = data?.raw()?.code
                         if (resultCode == 200) {
                             val adapterList = fragment.cartProductListAdapter
                             // pos is the adapter position captured when the request was sent. It
@@ -1984,7 +1984,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
         // the fragment's state only through that argument.
         private fun handleCartListResult(
             fragment: CartFragment,
-            resource: Resource<Response<Result?>>?
+            resource: Resource<Response<Result>>?
         ) {
             // A null resource is ignored, leaving the screen unchanged.
             if (resource == null) return
@@ -1998,11 +1998,11 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
 
         private fun handleSuccess(
             fragment: CartFragment,
-            resource: Resource<Response<Result?>>
+            resource: Resource<Response<Result>>
         ) {
             // Only an exact 200 counts as success; any other code, including other 2xx codes,
             // falls to the generic error view below.
-            val responsecode = resource.data?.raw()?.code()
+            val responsecode = resource.data?.raw()?.code
             if (responsecode == 200) {
                 val resultData = resource.data?.body()
 
@@ -2172,7 +2172,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
 
         private fun handleError(
             fragment: CartFragment,
-            resource: Resource<Response<Result?>>
+            resource: Resource<Response<Result>>
         ) {
             val errorMessage = resource.message
 
@@ -2375,6 +2375,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                     cartFragment.binding.addressLayout.visibility = View.GONE
                     cartFragment.binding.productListShimmerBinding.root.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         }
 
@@ -2396,7 +2397,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                     // Only HTTP 200 counts as success. Any other code shows the generic error
                     // toast.
                     if (response?.raw()
-                            ?.code() == 200
+                            ?.code == 200
                     ) {
                         val result = response.body()
 
@@ -2509,7 +2510,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                             val result = retrofitResponse.body()
                             // A 200 response is only treated as success when the body status is 1;
                             // otherwise the server message is shown.
-                            if (result != null && result.status == 1) {
+                            if (result != null && result.Status == 1) {
                                 // Once points are applied, a subscription goes on to a quick
                                 // checkout for the member and product with quantity "1", and an
                                 // ordinary cart simply reloads.

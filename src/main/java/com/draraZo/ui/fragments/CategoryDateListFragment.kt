@@ -194,26 +194,26 @@ class CategoryDateListFragment : Hilt_CategoryDateListFragment(), View.OnClickLi
                     if (response?.code() == 200) {
 
                         with(response) {
-                            if ((body() as ResultResponse?)?.success == 1) {
+                            if ((body() as ResultResponse<*>?)?.success == 1) {
                                 //if the result is null, save this value also as null
                                 horoscopeKundaliChartModel =
-                                    if ((body() as ResultResponse?)?.result != null)
-                                        (body() as ResultResponse?)?.result as HoroscopeKundaliChartModel?
+                                    if ((body() as ResultResponse<*>?)?.result != null)
+                                        (body() as ResultResponse<*>?)?.result as HoroscopeKundaliChartModel?
                                     else
                                         null
 
                                 predictionViewModel.lalKitabChart = horoscopeKundaliChartModel
                                 preferencesHelper.setHoroscopeChart(horoscopeKundaliChartModel)
                                 getDateFindingData()
-                            } else if ((body() as ResultResponse?)?.message?.lowercase(Locale.ROOT) ==
+                            } else if ((body() as ResultResponse<*>?)?.message?.lowercase(Locale.ROOT) ==
                                     "Invalid token".lowercase(Locale.ROOT) ||
-                                (body() as ResultResponse?)?.message?.lowercase(Locale.ROOT) ==
+                                (body() as ResultResponse<*>?)?.message?.lowercase(Locale.ROOT) ==
                                     "Access denied".lowercase(Locale.ROOT) ||
-                                (body() as ResultResponse?)?.message?.lowercase(Locale.ROOT) ==
+                                (body() as ResultResponse<*>?)?.message?.lowercase(Locale.ROOT) ==
                                     "Access denied! unauthorise user".lowercase(Locale.ROOT)){
                                 generateVashistToken()
                             } else {
-                                Toaster.showToast((body() as ResultResponse?)?.message.toString())
+                                Toaster.showToast((body() as ResultResponse<*>?)?.message.toString())
                             }
                         }
 
@@ -304,14 +304,14 @@ class CategoryDateListFragment : Hilt_CategoryDateListFragment(), View.OnClickLi
                                         // three auth messages, compared ignoring case, ask for a
                                         // fresh token and retry. Any other message shows the error
                                         // view.
-                                        if ((response.body() as ResultResponse?)?.success == 1) {
+                                        if ((response.body() as ResultResponse<*>?)?.success == 1) {
 
                                             // The result is cast straight to
                                             // ArrayList<CategoryDateFindModel>. Because of type
                                             // erasure, a result of another element type only fails
                                             // later, when an item is read.
-                                            categoryDateFindList = if ((response.body() as ResultResponse?)?.result != null)
-                                                (response.body() as ResultResponse?)?.result as ArrayList<CategoryDateFindModel>
+                                            categoryDateFindList = if ((response.body() as ResultResponse<*>?)?.result != null)
+                                                (response.body() as ResultResponse<*>?)?.result as ArrayList<CategoryDateFindModel>
                                             else ArrayList()
 
                                             if (categoryDateFindList.isEmpty()){
@@ -351,16 +351,16 @@ class CategoryDateListFragment : Hilt_CategoryDateListFragment(), View.OnClickLi
                                                 }
                                                 binding.dateListRecyclerView.scrollToPosition(selectedPosition)
                                             }
-                                        }else if((response.body() as ResultResponse?)?.message?.lowercase(Locale.ROOT) ==
+                                        }else if((response.body() as ResultResponse<*>?)?.message?.lowercase(Locale.ROOT) ==
                                                 "Invalid token".lowercase(Locale.ROOT) ||
-                                            (response.body() as ResultResponse?)?.message?.lowercase(Locale.ROOT) ==
+                                            (response.body() as ResultResponse<*>?)?.message?.lowercase(Locale.ROOT) ==
                                                 "Access denied".lowercase(Locale.ROOT) ||
-                                            (response.body() as ResultResponse?)?.message?.lowercase(Locale.ROOT) ==
+                                            (response.body() as ResultResponse<*>?)?.message?.lowercase(Locale.ROOT) ==
                                                 "Access denied! unauthorise user".lowercase(Locale.ROOT)){
                                             generateVashistToken()
                                         } else {
                                             binding.errorViewLayout.visibility = View.VISIBLE
-                                            Toaster.showToast((response.body() as ResultResponse?)?.message.toString())
+                                            Toaster.showToast((response.body() as ResultResponse<*>?)?.message.toString())
                                         }
                                     }else{
                                         Toaster.showToast(getString(R.string.oops_something_went_wrong))

@@ -22,6 +22,7 @@ import com.draraZo.databinding.DialogChildLayoutBinding
 import com.draraZo.databinding.DialogMarriageLayoutBinding
 import com.draraZo.databinding.FragmentCategoryListBinding
 import com.draraZo.listner.ScreenActionListener
+import com.draraZo.network.Status
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.CategoryGridAdapter
 import com.draraZo.ui.descriptionoverlay.DescriptionOverlayListener
@@ -152,7 +153,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
         // Reads the list back from the adapter, so the fragment and the adapter share one list
         // object after this. When categoryAdapter is null this throws, so initView must run before
         // any data arrives.
-        categoryList=categoryAdapter!!.models
+        categoryList=categoryAdapter!!.models!!
 
         binding.categoryRecyclerView.visibility=View.VISIBLE
         binding.gridShimmerBinding.root.stopShimmer()
@@ -338,7 +339,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
             getHomeViewModel().getHoroscopeCategoryList().observe(viewLifecycleOwner) {
                 it ?: return@observe
                 when(it.status){
-                    com.draraZo.viewmodel.requestResponseData.Status.SUCCESS ->{
+                    Status.SUCCESS ->{
                         val responseBody = it.data
                         // A SUCCESS status can still carry a non-200 HTTP code. Any such code is
                         // shown as a generic error.
@@ -348,7 +349,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
                                 // Caches the list on the activity's view model so that onResume
                                 // can reuse it without another request.
                                 categoryList = responseBody!!.body()?.horoscopeCategoryList!!
-                                mHomeActivity?.getHomeViewModel()?.blogList=categoryList
+                                mHomeActivity?.homeViewModel?.blogList=categoryList
                                 setCategoryData()
                             }
                             else -> {
@@ -359,7 +360,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
                             }
                         }
                     }
-                    com.draraZo.viewmodel.requestResponseData.Status.ERROR -> {
+                    Status.ERROR -> {
                         it.message?.let {error->
                             if (error.contains(getString(R.string.Unable_to_resolve_host))){
                                 setUIData(R.drawable.no_data,getString(R.string.oops_something_went_wrong),"")
@@ -372,7 +373,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
                         binding.categoryRecyclerView.visibility=View.GONE
                         binding.gridShimmerBinding.root.visibility= View.GONE
                     }
-                    com.draraZo.viewmodel.requestResponseData.Status.LOADING -> {
+                    Status.LOADING -> {
                         binding.gridShimmerBinding.root.startShimmer()
                         binding.gridShimmerBinding.root.visibility= View.VISIBLE
                         binding.categoryRecyclerView.visibility= View.GONE
@@ -397,13 +398,13 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
         if (CheckInternet.isInternetAvailable(mHomeActivity!!)) {
             // Fetches only when the cached list exists and is empty. When the cache is null, the
             // else branch runs and its !! throws.
-            if (mHomeActivity?.getHomeViewModel()?.blogList != null && mHomeActivity?.getHomeViewModel()?.blogList!!.size == 0) {
+            if (mHomeActivity?.homeViewModel?.blogList != null && mHomeActivity?.homeViewModel?.blogList!!.size == 0) {
                 getHoroscopeCategoryList()
             } else {
-                categoryList = mHomeActivity?.getHomeViewModel()?.blogList!!
+                categoryList = mHomeActivity?.homeViewModel?.blogList!!
                 // Clears any selection left from an earlier visit before the cached list is shown
                 // again.
-                mHomeActivity?.getHomeViewModel()?.blogList?.let { HomeViewModel.deselectAllCategories(it) }
+                mHomeActivity?.homeViewModel?.blogList?.let { HomeViewModel.deselectAllCategories(it) }
                 setCategoryData()
             }
         } else {

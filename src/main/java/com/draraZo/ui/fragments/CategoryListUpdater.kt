@@ -15,7 +15,7 @@ class CategoryListUpdater(private val fragment: KundliFragment) {
         fragment.binding.planetRecyclerView.adapter = fragment.categoryAdapter
         fragment.categoryAdapter?.apply {
             // itemCountValue is fixed at 5 regardless of how many categories the list holds.
-            itemCountValue = 5
+            count = 5
             items = fragment.categoryList
             notifyDataSetChanged()
             notifyDataSetChanged()

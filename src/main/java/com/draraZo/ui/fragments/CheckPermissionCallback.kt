@@ -20,7 +20,7 @@ class CheckPermissionCallback(
         }
     }
 
-    override fun onPermissionsForeverGranted(permissions: List<String>?, granted: Boolean) {
+    override fun onPermissionsGranted(permissions: List<String>?, granted: Boolean) {
         Log.d("PermissionFragment", "Forever Granted Permissions Permissions$permissions")
         if (granted) {
             // The constructor flag alone decides between camera and gallery.

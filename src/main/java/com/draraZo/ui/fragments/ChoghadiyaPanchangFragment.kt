@@ -109,11 +109,11 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
         // non-200 or null response stores nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             val response =
-                async { fetchVashistToken(this@ChoghadiyaPanchangFragment) }.await()
+                async { vashistTokenResponse() }.await()
             if (response != null && response.code() == 200) {
-                val token = (response.body() as VashistResult?)?.getToken()
+                val token = (response.body() as VashistResult?)?.token
                 withContext(Dispatchers.Main) {
-                    storeVashistToken(this@ChoghadiyaPanchangFragment, token)
+                    saveVashistToken(token ?: "", this@ChoghadiyaPanchangFragment)
                 }
 
             }
@@ -129,13 +129,13 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
         }
 
         val requestModel= RequestPanchangModel()
-        val addressData = getPreferencesHelper().getString("StoreAddressLatLong")
+        val addressData = preferencesHelper.getString("StoreAddressLatLong")
         // An empty stored string means no place has been chosen in this screen yet, so the
         // coordinates and timezone come from the customer model. That model is loaded from
         // preferences if the activity has not set it.
         if (addressData == ""){
             if (HomeActivity.currentCustomerModel== null){
-                HomeActivity.currentCustomerModel= getPreferencesHelper().selectedCustomer
+                HomeActivity.currentCustomerModel= preferencesHelper.selectedCustomer
             }
             requestModel.lat = HomeActivity.currentCustomerModel?.latitude?.toDouble()
             requestModel.lon =  HomeActivity.currentCustomerModel?.longitude?.toDouble()
@@ -175,7 +175,7 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
                         // customer's place of birth is shown when no address was stored; otherwise
                         // the stored value is shown.
                         binding.addressText.text = getString(R.string.my_address)
-                        if (getPreferencesHelper().getString("StoreAddress") == "") {
+                        if (preferencesHelper.getString("StoreAddress") == "") {
                             binding.addressText.text = HomeActivity.currentCustomerModel?.placeofbirth
                         } else {
                             binding.addressText.text = addressData
@@ -187,8 +187,8 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
                         if (response?.code() == 200) {
                             // Only a success flag of exactly 1 counts as data. A missing flag or
                             // any other value falls through to the message checks below.
-                            if (((response.body() as ResultResponse?)?.getSuccess() != null) && ((response.body() as ResultResponse?)?.getSuccess() == 1)) {
-                                val result = (response.body() as ResultResponse?)?.getResult() as ChaughadiaModel?
+                            if (((response.body() as ResultResponse<*>?)?.success != null) && ((response.body() as ResultResponse<*>?)?.success == 1)) {
+                                val result = (response.body() as ResultResponse<*>?)?.result as ChaughadiaModel?
                                 binding.otpProgressBar.visibility = View.GONE
                                 if (selectedDate== currentDate && mHomeActivity!=null){
                                     mHomeActivity!!.predictionViewModel.chaughadia= result
@@ -203,24 +203,24 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
                                 // and only requests a new token. The panchang request is not
                                 // repeated here, so the screen keeps its previous content until
                                 // the next load.
-                                if ((response.body() as ResultResponse?)?.getMessage()
+                                if ((response.body() as ResultResponse<*>?)?.message
                                         ?.lowercase(Locale.ROOT) == "Invalid token".lowercase(Locale.ROOT)
                                 ) {
                                     generateVashistToken()
 
-                                } else if ((response.body() as ResultResponse?)?.getMessage()
+                                } else if ((response.body() as ResultResponse<*>?)?.message
                                         ?.lowercase(Locale.ROOT) == "Access denied".lowercase(Locale.ROOT)
                                 ) {
                                     generateVashistToken()
 
-                                } else if ((response.body() as ResultResponse?)?.getMessage()
+                                } else if ((response.body() as ResultResponse<*>?)?.message
                                         ?.lowercase(Locale.ROOT) == "Access denied! unauthorise user".lowercase(Locale.ROOT)
                                 ) {
                                     generateVashistToken()
                                 } else {
                                     // Any other server message is shown to the user as it came
                                     // back.
-                                    Toaster.showToast("${(response.body() as ResultResponse?)?.getMessage()}")
+                                    Toaster.showToast("${(response.body() as ResultResponse<*>?)?.message}")
                                 }
                             }
                         } else {
@@ -249,11 +249,8 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
         loginViewModel.searchPlaceResult.observe(this){
             // A successful place search replaces the adapter's list with the new result. A failed
             // search empties the list, so stale suggestions are not left on screen.
-            ApiResultHandler<ArrayList<SearchPlaceModel>>(mHomeActivity!!, {
-            }, { places ->
-                searchPlaceAdapter?.places = places
-                searchPlaceAdapter?.notifyDataSetChanged()
-            }, {
+            ApiResultHandler<Any?>(mHomeActivity!!, {
+            }, SearchPlaceResultHandler(this), {
                 searchPlaceAdapter?.places?.clear()
                 searchPlaceAdapter?.notifyDataSetChanged()
             }).handleResult(it)
@@ -372,7 +369,7 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
             panchangListAdapter.notifyDataSetChanged()
             panchangListAdapter.notifyDataSetChanged()
 
-            val addressData = getPreferencesHelper().getString("StoreAddress")
+            val addressData = preferencesHelper.getString("StoreAddress")
             if (addressData == "") {
                 binding.addressText.text = HomeActivity.currentCustomerModel?.placeofbirth
             } else {
@@ -503,7 +500,7 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
            // into the adapter's current places list.
            val searchPlaceModel: SearchPlaceModel? = fragment.searchPlaceAdapter?.places?.get(position as Int)
 
-            fragment.getPreferencesHelper().apply {
+            fragment.preferencesHelper.apply {
                 // StoreAddress is the display text, "place, state". StoreAddressLatLong is the
                 // space-separated triple that getPanchangDetails splits back into lat, lon and
                 // timezone.

@@ -13,9 +13,9 @@ import com.draraZo.R
 import com.draraZo.databinding.FragmentCreditsBinding
 import com.draraZo.listner.ScreenActionListener
 import com.draraZo.network.Resource
-import com.draraZo.network.Status.ERROR
-import com.draraZo.network.Status.LOADING
-import com.draraZo.network.Status.SUCCESS
+import com.draraZo.network.Resource.Status.ERROR
+import com.draraZo.network.Resource.Status.LOADING
+import com.draraZo.network.Resource.Status.SUCCESS
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.RewardsListAdapter
 import com.draraZo.ui.dialogs.MyDialog
@@ -80,7 +80,7 @@ class CreditsFragment : Hilt_CreditsFragment(), View.OnClickListener {
                     val isSuccess = resource.data as Response<*>?
                     val code: Int? = isSuccess?.code()
                     if (code == 200) {
-                        val data = isSuccess?.body() as ResultResponse?
+                        val data = isSuccess?.body() as ResultResponse<*>?
                         val point = data?.result as Int?
                         fragment.currentRewardsPoint = point.toString()
                         // point.toString() turns a null Int into the text "null", so this check is
@@ -120,13 +120,13 @@ class CreditsFragment : Hilt_CreditsFragment(), View.OnClickListener {
                     val isSuccess = resource.data as Response<*>?
                     val code: Int? = isSuccess?.code()
                     if (code == 200) {
-                        val response = isSuccess?.body() as ResultResponse?
+                        val response = isSuccess?.body() as ResultResponse<*>?
                         when (response?.status) {
                             1 -> {
                                 // This is an unchecked cast, so element types are not verified
                                 // until the adapter reads the items.
                                 fragment.rewardList =
-                                    (isSuccess?.body() as ResultResponse).result as ArrayList<RewardsModel>
+                                    (isSuccess?.body() as ResultResponse<*>).result as ArrayList<RewardsModel>
 
                                 // An empty list shows the error layout with the no_data image
                                 // instead of an empty recycler.

@@ -13,7 +13,7 @@ internal class DeleteProfileMemberCallback(
 ) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
-        val result = data as NetWorkResult?
+        val result = data as NetWorkResult<*>?
         val apiResultHandler = ApiResultHandler(
             fragment.mHomeActivity!!,
             DeleteMemberLoadingHandler(fragment),

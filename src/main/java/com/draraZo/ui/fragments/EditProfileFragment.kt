@@ -368,7 +368,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         // which the languageSpin listener relies on.
         languageList.add(
             0, LanguageModel(
-                language = "Select Language",
+                name = "Select Language",
             )
         )
         val languageAdapter = ArrayAdapter(
@@ -1084,7 +1084,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
                         // On 200 the customer is marked as the selected user and handed to the
                         // activity. The result body is not checked here, unlike the picture
                         // upload.
-                        customerModel?.selectedUser = true
+                        customerModel?.isSelectedUser = true
                         screenActionListener?.currentSelectedUser(
                             customerModel!!,
                             true,

@@ -51,6 +51,11 @@ class FAQFragment : Hilt_FAQFragment(), View.OnClickListener {
 
     }
 
+    /** A prediction FAQ row was tapped; FaqAdapter has already expanded or collapsed it. */
+    fun onItemClick(item: FaqModel?, position: Int) {
+        Log.d("FAQ", "question $position: ${item?.question}")
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val callback: OnBackPressedCallback =
@@ -132,7 +137,7 @@ class FAQFragment : Hilt_FAQFragment(), View.OnClickListener {
     }
 
     // Shows the prediction FAQs, or the empty/error state, for the loaded result.
-    private fun handleAllFaqsResult(event: Resource?) {
+    private fun handleAllFaqsResult(event: Resource<Response<Result>>?) {
         // A null event is ignored, which leaves the current UI state unchanged.
         event?.run {
             with(binding) {
@@ -214,7 +219,7 @@ class FAQFragment : Hilt_FAQFragment(), View.OnClickListener {
 
 
     // Shows the order FAQs, or the empty/error state, for the loaded result.
-    private fun handleOrderFaqsResult(event: Resource?) {
+    private fun handleOrderFaqsResult(event: Resource<Response<Result>>?) {
         event?.run {
             with(binding) {
                 when (status) {

@@ -22,7 +22,6 @@ import com.draraZo.viewmodel.requestResponseData.PredictionResult
 import com.draraZo.viewmodel.requestResponseData.RequestAddTestimonialDataModel
 import com.draraZo.viewmodel.requestResponseData.RequestAddTestimonialModel
 import dagger.hilt.android.AndroidEntryPoint
-import textutil.TextMatcher
 import retrofit2.Response
 import java.util.regex.Pattern
 
@@ -128,13 +127,13 @@ class FeedbackFragment : Hilt_FeedbackFragment(), View.OnClickListener {
      * sends.
      */
     private fun validation(): Boolean {
-        if (TextMatcher.isTextEqual(binding.feedbackMessageEditText, "")) {
+        if (binding.feedbackMessageEditText.text.toString() == "") {
             Toaster.showToast("Please enter Name")
             return false
-        } else if (TextMatcher.isTextEqual(binding.emailEditText, "")) {
+        } else if (binding.emailEditText.text.toString() == "") {
             Toaster.showToast("Please enter feedback")
             return false
-        } else if (!TextMatcher.isTextEqual(binding.nameEditText, "")) {
+        } else if (binding.nameEditText.text.toString() != "") {
             val email = binding.nameEditText.text.toString()
             val pattern =
                 Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")

@@ -373,11 +373,11 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             // The -1 guard is needed because pos may be -1, and in that case no item index exists.
             if (audioPlyingPosition != -1)
                 if (isGharPrediction) {
-                    val model = gharPredictionAdapter?.getItems()?.get(audioPlyingPosition) as GharPredictionModel?
+                    val model = gharPredictionAdapter?.items?.get(audioPlyingPosition) as GharPredictionModel?
                     model?.isPlaying = false
                     gharPredictionAdapter?.updateItem(audioPlyingPosition, model!!)
                 } else {
-                    val model = predictionAdapter?.getItems()?.get(audioPlyingPosition) as PredictionModel?
+                    val model = predictionAdapter?.items?.get(audioPlyingPosition) as PredictionModel?
                     model?.isPlaying = false
                     predictionAdapter?.updateItem(audioPlyingPosition, model!!)
                 }
@@ -387,10 +387,10 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             // new item's flag is flipped and its position is recorded.
             var isCurrentItemPlaying = false
             if (isGharPrediction) {
-                val model = gharPredictionAdapter?.getItems()?.get(pos) as GharPredictionModel?
+                val model = gharPredictionAdapter?.items?.get(pos) as GharPredictionModel?
                 model?.prediction
                 if (audioPlyingPosition != -1) {
-                    val model = gharPredictionAdapter?.getItems()?.get(audioPlyingPosition) as GharPredictionModel?
+                    val model = gharPredictionAdapter?.items?.get(audioPlyingPosition) as GharPredictionModel?
                     model?.isPlaying = false
                     gharPredictionAdapter?.updateItem(audioPlyingPosition, model!!)
                 }
@@ -399,10 +399,10 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                 // still recorded.
                 isCurrentItemPlaying = model?.isPlaying == true
             } else {
-                val model = predictionAdapter?.getItems()?.get(pos) as PredictionModel?
+                val model = predictionAdapter?.items?.get(pos) as PredictionModel?
                 model?.prediction
                 if (audioPlyingPosition != -1) {
-                    val model = predictionAdapter?.getItems()?.get(audioPlyingPosition) as PredictionModel?
+                    val model = predictionAdapter?.items?.get(audioPlyingPosition) as PredictionModel?
                     model?.isPlaying = false
                     predictionAdapter?.updateItem(audioPlyingPosition, model!!)
                 }
@@ -459,7 +459,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         val selectedItem = Ref.IntRef()
 
         dialogLayout.childStatusGroup.setOnCheckedChangeListener { group, checkedId ->
-            val radio: RadioButton = group.findViewById(checkedId)
+            val radio: RadioButton = group.findViewById(checkedId)!!
             when (radio.id) {
                 R.id.childRadio ->
                     selectedItem.element = 0
@@ -687,15 +687,15 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                         serverNotResponding(response.code())
                     }
                     val error = getString(R.string.oops_something_went_wrong)
-                    Toaster.showErrorToast(error)
-                } else if ((response.body() as ResultResponse?)?.success == 1) {
+                    Toaster.showError(error)
+                } else if ((response.body() as ResultResponse<*>?)?.success == 1) {
 
                     // The chart is stored in three places, the activity's static field, the
                     // prediction view model and preferences, so each reader sees the same model.
-                    val kundaliChart = response.body() as ResultResponse?
+                    val kundaliChart = response.body() as ResultResponse<*>?
                     HomeActivity.dashaDatesKundaliModel =
                         kundaliChart?.result as HoroscopeKundaliChartModel?
-                    mHomeActivity?.predictionViewModel?.kundliChart =
+                    mHomeActivity?.predictionViewModel?.kundaliChart =
                         HomeActivity.dashaDatesKundaliModel
                     preferencesHelper.setDashaDates(
                         HomeActivity.dashaDatesKundaliModel)
@@ -703,7 +703,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                 } else {
                     myDialog?.dismissProgress()
                     // A rejected token is renewed, any other message is shown
-                    val json = (response.body() as ResultResponse?)?.message?.lowercase()
+                    val json = (response.body() as ResultResponse<*>?)?.message?.lowercase()
                     // Messages are compared in lower case, so "INVALID TOKEN" also triggers a
                     // token renewal; any other text, or a null body, is shown as a toast.
                     if (json == "Invalid token".lowercase() || json == "Access denied".lowercase() || json == "Access denied! unauthorise user".lowercase()) {
@@ -711,7 +711,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                     } else {
                         // A null message is shown as the text "null", since toString is called on
                         // the nullable value.
-                        Toaster.showToast((response.body() as ResultResponse?)?.message.toString())
+                        Toaster.showToast((response.body() as ResultResponse<*>?)?.message.toString())
                     }
                 }
             }
@@ -719,13 +719,13 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             Resource.Status.ERROR -> {
                 myDialog?.dismissProgress()
                 val response = resource.data as Response<*>?
-                val json = (response?.body() as ResultResponse?)?.message?.lowercase()
+                val json = (response?.body() as ResultResponse<*>?)?.message?.lowercase()
                 // The error branch applies the same token test as a non-success body, so an
                 // expired token is renewed whichever way the failure is reported.
                 if (json == "Invalid token".lowercase() || json == "Access denied".lowercase() || json == "Access denied! unauthorise user".lowercase()) {
                     generateVashistToken()
                 } else {
-                    Toaster.showToast((response?.body() as ResultResponse?)?.message.toString())
+                    Toaster.showToast((response?.body() as ResultResponse<*>?)?.message.toString())
                 }
             }
 
@@ -826,7 +826,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             isHoroscopeLoading = true
             // An incomplete profile opens the edit dialog instead of sending a request, since the
             // request is built from the current customer.
-            if (mHomeActivity?.isDataIsValid() == false) {
+            if (mHomeActivity?.isDataIsValid == false) {
                 mHomeActivity?.editUserProfileDialog()
                 return
             }
@@ -843,8 +843,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                         when (resource?.status) {
                             Status.SUCCESS -> {
                                 myDialog?.dismissProgress()
-                                val responseBody: Response<ResultResponse?>? =
-                                    resource?.data as Response<ResultResponse?>?
+                                val responseBody: Response<ResultResponse<*>?>? =
+                                    resource?.data as Response<ResultResponse<*>?>?
                                 val statuscode: Int? = responseBody?.code()
                                 // A null status code passes this test and then fails the non-null
                                 // assertion on the next line, so only non-200 codes reach the
@@ -960,8 +960,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
 
                         Status.SUCCESS -> {
 
-                            val responseBody: Response<ResultResponse?>? =
-                                resource?.data as Response<ResultResponse?>?
+                            val responseBody: Response<ResultResponse<*>?>? =
+                                resource?.data as Response<ResultResponse<*>?>?
                             val statuscode: Int? = responseBody?.code()
                             // A null code fails the assertion below before any error view is
                             // shown; codes of 500 or more report the server as unreachable and
@@ -1044,22 +1044,22 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         vidhiModel1.dashaType = "KundliLKDashaPrediction"
         vidhiModel1.dashaTitle = getString(R.string.lal_kitab_dasha)
         vidhiModel1.progress = true
-        vidhiModel1.vedic = false
+        vidhiModel1.isVedic = false
         val vidhiModel2 = KundliDashaModel()
         vidhiModel2.dashaType = "KundliVarshphalPrediction"
         vidhiModel2.dashaTitle = getString(R.string.varshphal_dasha)
         vidhiModel2.progress = false
-        vidhiModel2.vedic = false
+        vidhiModel2.isVedic = false
         val vidhiModel3 = KundliDashaModel()
         vidhiModel3.dashaType = "KundliShubhYogPrediction"
         vidhiModel3.dashaTitle = getString(R.string.shubh_yog)
         vidhiModel3.progress = false
-        vidhiModel3.vedic = false
+        vidhiModel3.isVedic = false
         val vidhiModel4 = KundliDashaModel()
         vidhiModel4.dashaType = "KundliAShubhYogPrediction"
         vidhiModel4.dashaTitle = getString(R.string.ashubh_yog)
         vidhiModel4.progress = false
-        vidhiModel4.vedic = false
+        vidhiModel4.isVedic = false
 
         vidhiItemsList.add(vidhiModel1)
         vidhiItemsList.add(vidhiModel2)
@@ -1071,7 +1071,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
     private fun getLuckMeterData() {
         // Only an explicit false from isDataIsValid opens the profile editor. A null activity
         // falls through to the network check.
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
         } else if (!CheckInternet.isNetworkAvailable(mHomeActivity)) {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
@@ -1085,8 +1085,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                 Gson().toJson(requestLuckMeterModel)
             )
 
-            if (mHomeActivity != null && mHomeActivity!!.getPredictionViewModel() != null) {
-                val responseLiveData = mHomeActivity!!.getPredictionViewModel()
+            if (mHomeActivity != null && mHomeActivity!!.predictionViewModel != null) {
+                val responseLiveData = mHomeActivity!!.predictionViewModel
                     ?.getLuckMeterData(requestLuckMeterModel)
                 // Observing with viewLifecycleOwner ties the callback to the fragment's view, so
                 // it stops once the view is destroyed. Each call adds a new observer.
@@ -1101,7 +1101,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         horoscopeKundaliModel: HoroscopeKundaliModel?,
         predictionBinding: DialogPredictionLayoutBinding?
     ) {
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
         } else if (!CheckInternet.isNetworkAvailable(mHomeActivity)) {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
@@ -1130,8 +1130,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
 
             Log.e("Request OTP Data ", Gson().toJson(model))
 
-            if (mHomeActivity != null && mHomeActivity!!.getPredictionViewModel() != null) {
-                val responseLiveData = mHomeActivity!!.getPredictionViewModel()
+            if (mHomeActivity != null && mHomeActivity!!.predictionViewModel != null) {
+                val responseLiveData = mHomeActivity!!.predictionViewModel
                     ?.getPlanetPrediction(model)
                 // predictionBinding must be non-null by the time a response arrives, or the
                 // handler call throws.
@@ -1146,8 +1146,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         if (!CheckInternet.isNetworkAvailable(mHomeActivity)) {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
         } else {
-            if (mHomeActivity != null && mHomeActivity!!.getPredictionViewModel() != null) {
-                val responseLiveData = mHomeActivity!!.getPredictionViewModel()
+            if (mHomeActivity != null && mHomeActivity!!.predictionViewModel != null) {
+                val responseLiveData = mHomeActivity!!.predictionViewModel
                     ?.getSavedPredictionFolder(
                         (HomeActivity.currentCustomerModel?.customerId).toString()
                     )
@@ -1171,7 +1171,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
 
     internal fun getVarshphalKundaliData() {
         val activity = mHomeActivity ?: return
-        if (!activity.isDataIsValid()) {
+        if (!activity.isDataIsValid) {
             activity.editUserProfileDialog()
             return
         }
@@ -1207,7 +1207,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
 
         Log.e("Request OTP Data", Gson().toJson(varshfalModel))
         // Observed with viewLifecycleOwner so updates stop once the fragment's view is destroyed.
-        activity.predictionViewModel.getVarshphalKundali(varshfalModel).observe(viewLifecycleOwner) { response ->
+        activity.predictionViewModel.getVarshphalKundaliData(varshfalModel).observe(viewLifecycleOwner) { response ->
             if (response == null) return@observe
 
             when (response.status) {
@@ -1215,8 +1215,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                 ApiStatus.SUCCESS -> {
                     // The dialog is dismissed on every SUCCESS emission, whether or not the body
                     // reports success.
-                    myDialog?.dismissDialog()
-                    val serverResponse = response.data as Response<ResultResponse?>?
+                    myDialog?.dismissProgress()
+                    val serverResponse = response.data as Response<ResultResponse<*>?>?
                     val statusCode = serverResponse?.code()
                     val responseBody = serverResponse?.body()
                     // Success needs both an HTTP 200 and success == 1 in the body; a 200 with any
@@ -1234,11 +1234,11 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                         if (statusCode != null && statusCode != 200 && statusCode >= 500) {
                             serverNotResponding(statusCode)
                         }
-                        Toaster.showErrorToast(getString(R.string.oops_something_went_wrong))
+                        Toaster.showError(getString(R.string.oops_something_went_wrong))
                     }
                 }
                 ApiStatus.ERROR -> {
-                    handleApiError(((response.data as Response<*>?)?.body() as ResultResponse?)?.message)
+                    handleApiError(((response.data as Response<*>?)?.body() as ResultResponse<*>?)?.message)
                 }
             }
         }
@@ -1555,7 +1555,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         marriageBinding.marriageStatusGroup.setOnCheckedChangeListener { group, checkedId ->
             when (group.findViewById<RadioButton>(
                 checkedId
-            ).id) {
+            )!!.id) {
                 R.id.marriedRadio -> {
                     selectedItem.element = 0
                 }
@@ -1708,7 +1708,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                     // Removed on the first call so the height adjustment runs once per dialog, not
                     // on every later layout pass, which would keep growing minHeight.
                     view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val scrollView = view.findViewById<NestedScrollView>(R.id.nestedScrollView)
+                    val scrollView = view.findViewById<NestedScrollView>(R.id.nestedScrollView)!!
                     // Height of the scroll view's content area after its own padding is removed;
                     // the single child's height is compared against this.
                     val contentHeight = scrollView.height - scrollView.paddingTop - scrollView.paddingBottom
@@ -1818,7 +1818,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
 
                     if (result != null) {
                         /*check status and notify data changes in rv*/
-                        result.status.let {
+                        result.Status.let {
                             // A status of 1 from the server means the save worked. Any other value
                             // only shows the server's message and leaves the list and the dialog
                             // as they are.
@@ -1836,7 +1836,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                                     gharPredictionModel =
                                         fragment.gharPredictionAdapter?.items?.get(pos)
                                     if (gharPredictionModel != null) {
-                                        gharPredictionModel.saved = true
+                                        gharPredictionModel.isSaved = true
                                     }
 
                                     fragment.gharPredictionAdapter?.updateItem(
@@ -1847,7 +1847,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                                     var predictionModel: PredictionModel? = null
                                     predictionModel = fragment.predictionAdapter?.items?.get(pos)
                                     if (predictionModel != null) {
-                                        predictionModel.saved = true
+                                        predictionModel.isSaved = true
                                     }
 
                                     fragment.predictionAdapter?.updateItem(pos, predictionModel!!)
@@ -2273,8 +2273,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             // value.
             val endDate = DateUtils.parseDate(currentDasha?.endDate.toString(), "dd-MM-yyyy")
             val startDate = DateUtils.parseDate(currentDasha?.startDate.toString(), "dd-MM-yyyy")
-            val endDateStr = DateUtils.format("dd MMM yyyy", endDate)
-            val startDateStr = DateUtils.format("dd MMM yyyy", startDate)
+            val endDateStr = DateUtils.formatDate("dd MMM yyyy", endDate)
+            val startDateStr = DateUtils.formatDate("dd MMM yyyy", startDate)
             // The varsh search runs only inside the chosen dasha, so a fallback dasha yields a
             // varsh from that period even if today lies outside it.
             var currentVarsh: HoroscopeVarshModel? = currentDasha?.varsh?.firstOrNull {
@@ -2455,7 +2455,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             .setShowCaseCurrentId(currentKey)
             .refresh()
             .setListener(object : DescriptionOverlayListener {
-                override fun onShowCaseStep(view: DescriptionOverlayView?) {
+                override fun onView(view: DescriptionOverlayView?) {
                     // The overlay can call back after the fragment has left its activity;
                     // requireContext and binding would then fail.
                     if (!isAdded) return
@@ -3211,7 +3211,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                     val response = resource.data as Response<*>?
                     val code: Int? = response?.code()
                     if (code == 200) {
-                        val result = response?.body() as ResultResponse?
+                        val result = response?.body() as ResultResponse<*>?
                         if (result?.success == 1) {
                             // A successful body whose result is null throws here. The list
                             // replaces the fragment's previous predictions instead of appending to

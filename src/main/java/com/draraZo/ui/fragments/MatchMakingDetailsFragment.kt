@@ -176,7 +176,7 @@ ${matchMakingResponseModel?.decision}"""
         /** On backStack listener */
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
     override fun onCreateView(

@@ -52,7 +52,7 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
         screenActionListener = activity as ScreenActionListener
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -189,14 +189,14 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
                         val responseData: ArrayList<OrderListModel>? = responseModel?.orderList
                         // A 200 response without an orderList throws here.
                         orderList.addAll(responseData!!)
-                        binding.shimmerLayout.shimmerView.visibility = View.GONE
+                        binding.shimmerLayout!!.shimmerView.visibility = View.GONE
                         if (orderList.size == 0) {
                             binding.myOrderRecyclerView.visibility = View.GONE
-                            binding.errorViewLayout.container.visibility = View.VISIBLE
+                            binding.errorViewLayout!!.container.visibility = View.VISIBLE
                             val headerTxt: String = getString(R.string.no_data_found)
                             setUIData(R.drawable.no_data, headerTxt, "")
                         } else {
-                            binding.errorViewLayout.container.visibility = View.GONE
+                            binding.errorViewLayout!!.container.visibility = View.GONE
                             binding.myOrderRecyclerView.visibility = View.VISIBLE
                             orderListAdapter?.apply {
                                 // The adapter is given this same list instance, so a later
@@ -208,8 +208,8 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
                         }
                     } else {
                         binding.myOrderRecyclerView.visibility = View.GONE
-                        binding.shimmerLayout.shimmerView.visibility = View.GONE
-                        binding.errorViewLayout.container.visibility = View.VISIBLE
+                        binding.shimmerLayout!!.shimmerView.visibility = View.GONE
+                        binding.errorViewLayout!!.container.visibility = View.VISIBLE
                         val headerTxt: String = getString(R.string.oops_something_went_wrong)
                         setUIData(R.drawable.no_data, headerTxt, "")
                     }
@@ -231,8 +231,8 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
                             setUIData(R.drawable.no_data, this, "")
                         }
                     }
-                    binding.errorViewLayout.container.visibility = View.VISIBLE
-                    binding.shimmerLayout.shimmerView.visibility = View.GONE
+                    binding.errorViewLayout!!.container.visibility = View.VISIBLE
+                    binding.shimmerLayout!!.shimmerView.visibility = View.GONE
                     binding.myOrderRecyclerView.visibility = View.GONE
                 }
 
@@ -240,9 +240,9 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
                     // The shimmer only replaces the screen on the first load. Loading a further
                     // page keeps the existing rows visible.
                     if (orderList.size == 0) {
-                        binding.errorViewLayout.container.visibility = View.GONE
+                        binding.errorViewLayout!!.container.visibility = View.GONE
                         binding.myOrderRecyclerView.visibility = View.GONE
-                        binding.shimmerLayout.shimmerView.visibility = View.VISIBLE
+                        binding.shimmerLayout!!.shimmerView.visibility = View.VISIBLE
                     }
                 }
             }
@@ -250,9 +250,9 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
     }
 
     private fun setUIData(image: Int, headerTxt: String, txtDescription: String) {
-        binding.errorViewLayout.image.setImageResource(image)
-        binding.errorViewLayout.title.text = headerTxt
-        binding.errorViewLayout.description.text = txtDescription
+        binding.errorViewLayout!!.image.setImageResource(image)
+        binding.errorViewLayout!!.title.text = headerTxt
+        binding.errorViewLayout!!.description.text = txtDescription
     }
 
     override fun onClick(v: View?) {
@@ -289,8 +289,8 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
             }
             if (orderList.size != 0) {
                 binding.myOrderRecyclerView.visibility = View.VISIBLE
-                binding.shimmerLayout.shimmerView.visibility = View.GONE
-                binding.errorViewLayout.container.visibility = View.GONE
+                binding.shimmerLayout!!.shimmerView.visibility = View.GONE
+                binding.errorViewLayout!!.container.visibility = View.GONE
                 orderListAdapter?.apply {
                     orderList = this@MyOrderFragment.orderList
                     notifyDataSetChanged()
@@ -303,8 +303,8 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
             val headerTxt: String = getString(R.string.no_internet)
             setUIData(R.drawable.no_internet, headerTxt, "")
             binding.myOrderRecyclerView.visibility = View.GONE
-            binding.shimmerLayout.shimmerView.visibility = View.GONE
-            binding.errorViewLayout.container.visibility = View.VISIBLE
+            binding.shimmerLayout!!.shimmerView.visibility = View.GONE
+            binding.errorViewLayout!!.container.visibility = View.VISIBLE
         }
     }
 
@@ -322,8 +322,8 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         // Stops the shimmer animation only if it is running when the fragment leaves the screen.
-        if (binding.shimmerLayout.shimmerView.isShimmerStarted) {
-            binding.shimmerLayout.shimmerView.stopShimmer()
+        if (binding.shimmerLayout!!.shimmerView.isShimmerStarted) {
+            binding.shimmerLayout!!.shimmerView.stopShimmer()
         }
     }
 }

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.Firebase
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
-import com.google.firebase.dynamiclinks.dynamicLinks
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.gson.Gson
 import com.draraZo.R
 import com.draraZo.databinding.FragmentNotificationBinding
@@ -109,7 +108,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
             val headerTxt = getString(R.string.no_internet)
             setUIData(R.drawable.no_internet, headerTxt, "")
             binding.notificationRecyclerView.visibility = View.GONE
-            binding.shimmerLayout.shimmerView.visibility = View.GONE
+            binding.shimmerLayout?.shimmerView?.visibility = View.GONE
             binding.errorViewLayout.visibility = View.VISIBLE
         }
         else {
@@ -120,7 +119,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
             else {
                 binding.errorViewLayout.visibility = View.GONE
                 binding.notificationRecyclerView.visibility = View.VISIBLE
-                binding.shimmerLayout.shimmerView.visibility = View.GONE
+                binding.shimmerLayout?.shimmerView?.visibility = View.GONE
                 notificationListAdapter?.run {
                     // The adapter gets its own copy. Later addAll calls on notificationList only
                     // reach the adapter when a new copy is assigned.
@@ -178,7 +177,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
         // customer.
         requestNotificationItemDataModel.pagesize = 100
         requestNotificationItemDataModel.notificationId = null
-        requestNotificationItemModel.customerNotification = requestNotificationItemDataModel
+        requestNotificationItemModel.CustomerNotification = requestNotificationItemDataModel
         Log.e("Request Notification Data", Gson().toJson(requestNotificationItemModel))
         // The observer is bound to viewLifecycleOwner, so it stops receiving updates once the view
         // is destroyed. Each call registers a new LiveData.
@@ -189,21 +188,21 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
                         val res = resource.data as Response<*>?
                         if (res?.code() != 200) {
                             binding.notificationRecyclerView.visibility = View.GONE
-                            binding.shimmerLayout.shimmerView.visibility = View.GONE
+                            binding.shimmerLayout?.shimmerView?.visibility = View.GONE
                             binding.errorViewLayout.visibility = View.VISIBLE
                             val error = getString(R.string.oops_something_went_wrong)
                             setUIData(R.drawable.no_data, error, "")
                         }
                         else {
                             val body = res?.body() as Result?
-                            val newResponseData = body?.customerNotificationList
+                            val newResponseData = body?.CustomerNotificationList
                             notificationList.addAll(newResponseData!!)
                             // This checks the accumulated list, not just the new page. An empty
                             // later page still leaves the earlier items on screen.
                             if (notificationList.isNotEmpty()) {
                                 binding.errorViewLayout.visibility = View.GONE
                                 binding.notificationRecyclerView.visibility = View.VISIBLE
-                                binding.shimmerLayout.shimmerView.visibility = View.GONE
+                                binding.shimmerLayout?.shimmerView?.visibility = View.GONE
                                 notificationListAdapter?.run {
                                     items = ArrayList(notificationList)
                                     notifyDataSetChanged()
@@ -216,7 +215,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
 
                                 binding.errorViewLayout.visibility = View.VISIBLE
                                 binding.notificationRecyclerView.visibility = View.GONE
-                                binding.shimmerLayout.shimmerView.visibility = View.GONE
+                                binding.shimmerLayout?.shimmerView?.visibility = View.GONE
                                 Log.e("Notification", "Empty notification list")
                             }
                         }
@@ -241,7 +240,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
                         }
                         binding.errorViewLayout.visibility = View.VISIBLE
                         binding.notificationRecyclerView.visibility = View.GONE
-                        binding.shimmerLayout.shimmerView.visibility = View.GONE
+                        binding.shimmerLayout?.shimmerView?.visibility = View.GONE
                         Log.e("Notification", "Error loading notifications: $error_msg")
                     }
 
@@ -250,7 +249,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
                         if (notificationList.size == 0) {
                             binding.errorViewLayout.visibility = View.GONE
                             binding.notificationRecyclerView.visibility = View.GONE
-                            binding.shimmerLayout.shimmerView.visibility = View.VISIBLE
+                            binding.shimmerLayout?.shimmerView?.visibility = View.VISIBLE
                         }
                         Log.e("Notification", "Loading notifications...")
                     }
@@ -278,7 +277,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
         requestNotificationItemDataModel.pageindex = null
         requestNotificationItemDataModel.pagesize = null
         requestNotificationItemDataModel.notificationId = null
-        requestNotificationItemModel.customerNotification = requestNotificationItemDataModel
+        requestNotificationItemModel.CustomerNotification = requestNotificationItemDataModel
         Log.e("Request Notification Data", Gson().toJson(requestNotificationItemModel))
         homeViewModel.setAllNotificationAsRead(requestNotificationItemModel).observe(
             viewLifecycleOwner
@@ -341,8 +340,8 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         // Stops the shimmer animation while the fragment is not visible.
-        if (binding.shimmerLayout.shimmerView.isShimmerStarted) {
-            binding.shimmerLayout.shimmerView.stopShimmer()
+        if (binding.shimmerLayout?.shimmerView?.isShimmerStarted == true) {
+            binding.shimmerLayout?.shimmerView?.stopShimmer()
         }
     }
 
@@ -380,7 +379,7 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
 
     private fun parseDeepLinkUrl1(notificationModel: NotificationModel?) {
         val uri = Uri.parse(notificationModel?.deeplinkURL)
-        Firebase.dynamicLinks.getDynamicLink(uri)
+        FirebaseDynamicLinks.getInstance().getDynamicLink(uri)
             .addOnSuccessListener { pendingDynamicLinkData ->
                 val json = Gson().toJson(pendingDynamicLinkData)
                 // Handle the dynamic link data
@@ -471,10 +470,15 @@ class NotificationFragment : Hilt_NotificationFragment(), View.OnClickListener {
         }
 
         // Firebase Dynamic Links SDK execution
-        Firebase.dynamicLinks.getDynamicLink(uri)
-            .addOnSuccessListener(listener)
-            .addOnCompleteListener(mHomeActivity, onCompleteListener)
-            .addOnFailureListener(onFailureListener)
+        try {
+            FirebaseDynamicLinks.getInstance().getDynamicLink(uri)
+                .addOnSuccessListener(listener)
+                .addOnCompleteListener(mHomeActivity, onCompleteListener)
+                .addOnFailureListener(onFailureListener)
+        } catch (e: IllegalStateException) {
+            // Without a configured Firebase app there is no link to resolve: same as a failed parse.
+            onFailureListener.onFailure(e)
+        }
     }
 
 }

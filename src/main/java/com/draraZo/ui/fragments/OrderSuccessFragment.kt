@@ -26,11 +26,11 @@ import com.draraZo.viewmodel.model.OrderResponseModel
  */
 class OrderSuccessFragment : BaseFragment() {
     private lateinit var binding: FragmentOrderSuccessBinding
-    private var orderResponse: OrderResponseModel? = null
+    var orderResponse: OrderResponseModel? = null
     var homeActivity: HomeActivity? = null
     private var profileUpdateListener: ProfileUpdateListener? = null
     private var arguments:Bundle? = null
-    private var isSubscription = false
+    var isSubscription = false
     private var screenActionListener: ScreenActionListener? = null
 
     override fun onAttach(context: Context) {

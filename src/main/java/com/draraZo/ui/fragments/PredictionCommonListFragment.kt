@@ -237,10 +237,10 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
             if (UtilityMethods.isWeeklyOrDaily(predictionType)) {
                 if (audioPlyingPosition != -1) {
                     var model: DayFalModel? = null
-                    if (commonPredictionAdapter?.items != null)
-                        model = commonPredictionAdapter?.items!![audioPlyingPosition] as DayFalModel
+                    if (commonPredictionAdapter?.predictions != null)
+                        model = commonPredictionAdapter?.predictions!![audioPlyingPosition] as DayFalModel
                     model?.isPlaying = false
-                    commonPredictionAdapter?.updateItem(audioPlyingPosition, model!!)
+                    commonPredictionAdapter?.updatePrediction(audioPlyingPosition, model!!)
                 }
             } else {
                 if (audioPlyingPosition != -1) {
@@ -257,18 +257,18 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
             onPauseClicked()
         } else if (UtilityMethods.isWeeklyOrDaily(predictionType)) {
             var model: DayFalModel? = null
-            if (commonPredictionAdapter?.items != null)
-                model = commonPredictionAdapter?.items!![pos] as DayFalModel
+            if (commonPredictionAdapter?.predictions != null)
+                model = commonPredictionAdapter?.predictions!![pos] as DayFalModel
             // On a null model this yields the string "null", which would then be spoken.
             val speechText = model?.prediction.toString()
             // Any other item still marked as playing is cleared first, so at most one row shows
             // the playing state.
             if (audioPlyingPosition != -1) {
                 var playingModel: DayFalModel? = null
-                if (commonPredictionAdapter?.items != null)
-                    playingModel = commonPredictionAdapter?.items!![audioPlyingPosition] as DayFalModel
+                if (commonPredictionAdapter?.predictions != null)
+                    playingModel = commonPredictionAdapter?.predictions!![audioPlyingPosition] as DayFalModel
                 playingModel?.isPlaying = false
-                commonPredictionAdapter?.updateItem(audioPlyingPosition, playingModel!!)
+                commonPredictionAdapter?.updatePrediction(audioPlyingPosition, playingModel!!)
             }
             audioPlyingPosition = pos
             // The tapped item's flag was just read before any reset, so an item already marked
@@ -356,11 +356,11 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         if (CheckInternet.isConnected(mHomeActivity!!)) {
            // When the view model has no chart yet, the chart saved in preferences is restored into
            // both the view model and the shared HomeActivity field before the null check below.
-           mHomeActivity?.getPredictionViewModel()?.lalKitabChart?: kotlin.run {
+           mHomeActivity?.predictionViewModel?.lalKitabChart?: kotlin.run {
                val chartModel = preferencesHelper.horoscopeChart
                chartModel?.let {
                    HomeActivity.horoscopeKundaliChartModel = chartModel
-                   mHomeActivity?.getPredictionViewModel()?.lalKitabChart = chartModel
+                   mHomeActivity?.predictionViewModel?.lalKitabChart = chartModel
                }
            }
             // Requests are chained by what is already cached: no chart fetches the horoscope
@@ -493,7 +493,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         if (!isAdded || view == null) return
         // An invalid profile opens the edit dialog instead of sending a request built from
         // incomplete birth details.
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
             return
         }
@@ -586,8 +586,8 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                     // Only HTTP 200 with success == 1 counts as success; anything else falls to
                     // the error paths.
                     if (restResponseCode != null && restResponseCode == 200) {
-                        val resultResponse: ResultResponse? =
-                            result!!.body() as ResultResponse?
+                        val resultResponse: ResultResponse<*>? =
+                            result!!.body() as ResultResponse<*>?
                         if (resultResponse != null && resultResponse.success != null && resultResponse.success == 1) {
                             // The dasha dates are kept in the shared HomeActivity field, the view
                             // model and preferences so later screens and launches reuse them.
@@ -599,14 +599,14 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                             myDialog?.dismissProgress()
                             // Messages about an invalid token or denied access are matched
                             // case-insensitively and trigger a token refresh instead of a toast.
-                            if ((result.body() as ResultResponse?)?.message?.lowercase()?.contains("Invalid token".lowercase()) == true ||
-                                (result.body() as ResultResponse?)?.message?.lowercase()
-                                    ?.contains("Access denied".lowercase()) == true || (result.body() as ResultResponse?)?.message?.lowercase()
+                            if ((result.body() as ResultResponse<*>?)?.message?.lowercase()?.contains("Invalid token".lowercase()) == true ||
+                                (result.body() as ResultResponse<*>?)?.message?.lowercase()
+                                    ?.contains("Access denied".lowercase()) == true || (result.body() as ResultResponse<*>?)?.message?.lowercase()
                                     ?.contains("Access denied! unauthorise user".lowercase()) == true
                             ) {
                                 generateVashistToken()
                             } else {
-                                Toaster.showToast("${(result.body() as ResultResponse?
+                                Toaster.showToast("${(result.body() as ResultResponse<*>?
                                 )?.message}")
                             }
                         }
@@ -639,7 +639,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
     // for getting prediction data
     fun getForecastData(endDate: String) {
         // An incomplete profile opens the edit dialog instead of sending a request.
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
             return
         }
@@ -698,7 +698,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
             return
         }
         Log.e("Request OTP Data ", Gson().toJson(requestModel))
-        predictionViewModel.getForecastPrediction(requestModel).observe(viewLifecycleOwner) { onForecastResponse(it) }
+        predictionViewModel.getForecastData(requestModel).observe(viewLifecycleOwner) { onForecastResponse(it) }
 
 
     }
@@ -742,7 +742,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                                         for (occupationPrediction in it.prediction) {
                                             occupationPrediction.planet = it.planet
                                             occupationPrediction.planetName = it.planetname
-                                            occupationPrediction.headerPredictionAvailable = true
+                                            occupationPrediction.isHeaderPredictionAvailable = true
                                             // Consecutive items with the same start date show
                                             // the date header only once; later ones get an empty
                                             // startEndDate.
@@ -757,7 +757,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                                         }
                                     } else {
                                         val prediction = PredictionModel()
-                                        prediction.headerPredictionAvailable = true
+                                        prediction.isHeaderPredictionAvailable = true
                                         prediction.startEndDate = "$startDate - $endDate"
                                         prediction.planetName = it.planetname
                                         prediction.note = it.note
@@ -890,7 +890,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                         )
                         result.weekfal = weekfalList
                     }
-                    commonPredictionAdapter?.updateList(result!!.weekfal)
+                    commonPredictionAdapter?.setPredictions(result!!.weekfal)
 
                     // Kept so later handlers can read the last weekly list; a null result throws
                     // here, since the !! on result runs regardless of the earlier check.
@@ -1114,7 +1114,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                             Status.SUCCESS -> {
                                 val data = it.data as Response<*>?
                                 if (data?.code() == 200) {
-                                    val response = data.body() as ResultResponse?
+                                    val response = data.body() as ResultResponse<*>?
                                     if (response != null && response.success == 1) {
                                         // Success with a null result throws on the non-null
                                         // assertion.
@@ -1296,7 +1296,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                 }
             }
         } else {
-            commonPredictionAdapter?.predictionList?.let { setDailyForecast(it) }
+            commonPredictionAdapter?.predictions?.let { setDailyForecast(it) }
         }
         binding.selectedDateText.text = DateUtils.formatDate("dd MMMM, yyyy", selectedDate)
         screenActionListener?.titleListener(getString(R.string.today_forecast))
@@ -1322,13 +1322,13 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
             // unlocked. If ranges overlap, the last matching index wins
             // `selectedMahaDashaPosition` and `selectedMahaDashModel`.
             if (DateUtils.isDateInRange(startDate, endDate, currentDate)) {
-                horoscopeMahadashaModel?.selected = true
+                horoscopeMahadashaModel?.isSelected = true
                 horoscopeMahadashaModel?.isHighLighted = true
                 horoscopeMahadashaModel?.isLocked = false
                 selectedMahaDashaPosition = i
                 selectedMahaDashModel = horoscopeMahadashaModel
             } else {
-                horoscopeMahadashaModel?.selected = false
+                horoscopeMahadashaModel?.isSelected = false
                 horoscopeMahadashaModel?.isHighLighted = false
                 // Periods outside today are locked only when the customer's `planId` is 0. Any
                 // other plan leaves them all unlocked.
@@ -1417,7 +1417,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                             binding.predictionRecyclerView.context, RecyclerView.VERTICAL, false
                         )
                         binding.predictionRecyclerView.adapter = commonPredictionAdapter
-                        commonPredictionAdapter?.updateList(weekPredictionList)
+                        commonPredictionAdapter?.setPredictions(weekPredictionList)
                         scrollRecyclerView()
                     }
                 }
@@ -1434,7 +1434,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                 binding.predictionRecyclerView.context, RecyclerView.VERTICAL, false
             )
             binding.predictionRecyclerView.adapter = commonPredictionAdapter
-            commonPredictionAdapter?.updateList(weekPredictionList)
+            commonPredictionAdapter?.setPredictions(weekPredictionList)
             scrollRecyclerView()
         }
     }
@@ -1498,8 +1498,8 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         val bundle = Bundle()
         if (isWeeklyOrDaily) {
             var predictionModel: DayFalModel? = null
-            if (commonPredictionAdapter != null && commonPredictionAdapter!!.listOf != null) {
-                predictionModel = commonPredictionAdapter!!.listOf?.get(selectedPosition)
+            if (commonPredictionAdapter != null && commonPredictionAdapter!!.predictions != null) {
+                predictionModel = commonPredictionAdapter!!.predictions?.get(selectedPosition)
             }
             // Only the first upay entry is passed on; an empty upay list throws, and a null model
             // makes the key hold the text "null".
@@ -1544,9 +1544,9 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
      * from the top.
      */
     fun resetScrollView() {
-        predictionViewModel.scrolledPosition = null
-        predictionViewModel.firstItemPosition = 0
-        predictionViewModel.offsetPosition = 0
+        predictionViewModel.parcelableState = null
+        predictionViewModel.scrollPosition = 0
+        predictionViewModel.scrollOffset = 0
     }
 
     private fun readText(speechText: String) {
@@ -1644,7 +1644,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                     // Removed on first call so the height is adjusted once and not on every later
                     // layout pass.
                     decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val nestedScrollView = decorView.findViewById<NestedScrollView>(R.id.nestedScrollView)
+                    val nestedScrollView = decorView.findViewById<NestedScrollView>(R.id.nestedScrollView)!!
                     val scrollParams = nestedScrollView.paddingTop + nestedScrollView.paddingBottom
                     val scrollHeight = nestedScrollView.height - scrollParams
                     val child = nestedScrollView.getChildAt(0)
@@ -1766,7 +1766,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                 when (response?.code()) {
                     200 -> {
                         responseContent = response?.body() as Result?
-                        if (responseContent != null && responseContent.status == 1) {
+                        if (responseContent != null && responseContent.Status == 1) {
                             // Reads the body again; it is the same `Result` already checked above.
                             responseContent = response?.body() as Result?
 
@@ -1779,16 +1779,16 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                             // `predictionAdapter`.
                             if (itemData != null) {
                                 val item: DayFalModel? =
-                                    fragment.commonPredictionAdapter?.items?.get(position) as DayFalModel?
-                                item?.saved = true
+                                    fragment.commonPredictionAdapter?.predictions?.get(position) as DayFalModel?
+                                item?.isSaved = true
 
                                 // The `!!` throws if the adapter or its item at `position` is
                                 // null; `position` must still index the same row that was saved.
-                                fragment.commonPredictionAdapter?.updateItem(position, item!!)
+                                fragment.commonPredictionAdapter?.updatePrediction(position, item!!)
                             } else {
                                 val item: PredictionModel? =
                                     fragment.predictionAdapter?.items?.get(position) as PredictionModel?
-                                item?.saved = true
+                                item?.isSaved = true
 
                                 fragment.predictionAdapter?.updateItem(position, item!!)
                             }
@@ -1940,7 +1940,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         )
 
         binding.commonPredictionRecyclerView.adapter = commonPredictionAdapter
-        commonPredictionAdapter?.updateList(dayfalPredictionList)
+        commonPredictionAdapter?.setPredictions(dayfalPredictionList)
         scrollRecyclerView()
     }
 
@@ -1950,14 +1950,14 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
 
         // Chart lookup order: the view model first, then the saved preferences copy; a preferences
         // hit also fills the static and view-model caches.
-        dashaDatesModel = mHomeActivity?.getPredictionViewModel()?.kundaliChart
+        dashaDatesModel = mHomeActivity?.predictionViewModel?.kundaliChart
         if (dashaDatesModel == null) {
             dashaDatesModel = preferencesHelper.dashaDates
 
             if (dashaDatesModel != null) {
                 HomeActivity.dashaDatesKundaliModel = dashaDatesModel
 
-                mHomeActivity?.getPredictionViewModel()?.kundaliChart = dashaDatesModel
+                mHomeActivity?.predictionViewModel?.kundaliChart = dashaDatesModel
             }
         }
 
@@ -2072,9 +2072,9 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
      */
     private fun updateListItem(pos: Int, isAudioPlaying: Boolean) {
         if (UtilityMethods.isWeeklyOrDaily(predictionType)) {
-            val item = commonPredictionAdapter?.items?.get(pos)
+            val item = commonPredictionAdapter?.predictions?.get(pos)
             item?.isPlaying = isAudioPlaying
-            commonPredictionAdapter?.updateItem(pos, item!!)
+            commonPredictionAdapter?.updatePrediction(pos, item!!)
         } else {
             val item = predictionAdapter?.items?.get(pos )
             item?.isPlaying = isAudioPlaying
@@ -2112,7 +2112,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
 
             if (UtilityMethods.isWeeklyOrDaily(predictionType)) {
                 val predictionModel =
-                    commonPredictionAdapter?.items?.get(pos)
+                    commonPredictionAdapter?.predictions?.get(pos)
 
                 // A row already marked as saved only shows a toast. Otherwise the model is passed
                 // in the slot that matches its adapter type, and the other slot is null.
@@ -2138,7 +2138,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
             var prediction = ""
             if (UtilityMethods.isWeeklyOrDaily(predictionType)) {
                 val predictionModel =
-                    commonPredictionAdapter?.items?.get(pos)
+                    commonPredictionAdapter?.predictions?.get(pos)
 
                 prediction = predictionModel?.prediction.toString()
 

@@ -204,7 +204,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         // item shows as selected; -1 means nothing has been selected yet.
         if (selectedPosition != -1) {
             val previousItem = twelveGharAdapter?.items?.get(selectedPosition)
-            previousItem?.selected = false
+            previousItem?.isSelected = false
             // This throws if the adapter has no item at selectedPosition, for example after the
             // items list was replaced by a shorter one.
             twelveGharAdapter?.updateItem(selectedPosition, previousItem!!)
@@ -213,7 +213,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         // A null adapter or missing item makes the non-null assertions below throw, so this path
         // expects set12GharData() to have filled the adapter first.
         var model = twelveGharAdapter?.items?.get(pos)
-        model?.selected = true
+        model?.isSelected = true
         twelveGharAdapter?.updateItem(pos, model!!)
         // selectedPosition is recorded only after both adapter updates, so the next call clears
         // this exact item.
@@ -546,7 +546,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         }
     }
 
-    private fun calculateVarshphalAntarDasha(varshphalAgeModel: AgeRangeModel?) {
+    internal fun calculateVarshphalAntarDasha(varshphalAgeModel: AgeRangeModel?) {
         // Cleared before the coroutine starts so results from an earlier age never mix with the
         // new ones.
         varshphalAntarList.clear()
@@ -556,11 +556,11 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
     }
 
     fun callDashaPredictionAPI() {
-        if (mHomeActivity?.getPredictionViewModel()?.lalKitabChart == null) {
+        if (mHomeActivity?.predictionViewModel?.lalKitabChart == null) {
             val savedLalKitabChart = preferencesHelper.horoscopeChart
             if (savedLalKitabChart != null) {
                 HomeActivity.horoscopeKundaliChartModel = savedLalKitabChart
-                mHomeActivity?.getPredictionViewModel()?.lalKitabChart = savedLalKitabChart
+                mHomeActivity?.predictionViewModel?.lalKitabChart = savedLalKitabChart
             }
         }
         if(HomeActivity.horoscopeKundaliChartModel != null){
@@ -699,7 +699,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
                             // A null prediction list throws here, because only an empty list was
                             // checked above.
-                            predictionAdapter?.updateList(dashForecastModel?.dashaprediction!!)
+                            predictionAdapter?.setItems(dashForecastModel?.dashaprediction!!)
                             scrollRecyclerView()
                         } else if (resultResponse?.message?.lowercase(Locale.ROOT) ==
                             "Invalid token".lowercase(Locale.ROOT) ||
@@ -760,7 +760,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
     private fun getDashaPredictionData() {
         // Invalid profile data opens the profile editor instead of sending a request.
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
             return
         }
@@ -858,7 +858,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             Log.e("Request OTP Data ", Gson().toJson(requestDashaPredModel))
 
             // Observing with the view lifecycle stops delivery once the view is destroyed.
-            predictionViewModel.getDashaPrediction(requestDashaPredModel)
+            predictionViewModel.getDashaPredictionData(requestDashaPredModel)
                 .observe(viewLifecycleOwner) { onDashaPredictionResult(it) }
         }
     }
@@ -1053,7 +1053,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
     private fun getSubhAshubhPrediction() {
         // Only an explicit false from isDataIsValid opens the profile editor. A null mHomeActivity
         // passes this check.
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
             return
         }
@@ -1133,7 +1133,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
         Log.e("Request Varshfal Data ", Gson().toJson(requestVarshfalPredModel))
 
-        predictionViewModel.fetchVarshfalPrediction(requestVarshfalPredModel)
+        predictionViewModel.getVarshfalPredictionData(requestVarshfalPredModel)
             .observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
@@ -1240,7 +1240,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
         Log.e("Request OTP Data ", Gson().toJson(requestVarshfalModel))
 
-        predictionViewModel.fetchVarshphalKundali(requestVarshfalModel)
+        predictionViewModel.getVarshphalKundaliData(requestVarshfalModel)
             .observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
@@ -1435,29 +1435,29 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             val endDate = DateUtils.parseDate(item.endDate.toString(), "dd-MM-yyyy")
             val startDate = DateUtils.parseDate(item.startDate.toString(), "dd-MM-yyyy")
             if (DateUtils.isDateInRange(startDate, endDate, currentDate)) {
-                item.selected = true
-                item.highLighted = true
-                item.locked = false
+                item.isSelected = true
+                item.isHighLighted = true
+                item.isLocked = false
 
                 selectedAntarDashaPosition = index
                 selectedAntarDashModel = item
             } else {
-                item.selected = false
-                item.highLighted = false
+                item.isSelected = false
+                item.isHighLighted = false
                 // Other antar dashas stay locked for customers on plan 0
                 val customer = HomeActivity.currentCustomerModel
                 // Entries are locked only when a customer is loaded and its planId is 0; with no
                 // customer loaded, nothing is locked.
-                item.locked = customer != null && customer.planId == 0
+                item.isLocked = customer != null && customer.planId == 0
             }
         }
         // When no range contains today, the first entry is selected and unlocked, so a non-empty
         // result always carries exactly one selected position.
         if (selectedAntarDashModel == null) {
             if (filteredAntarDashaList.isNotEmpty()) {
-                filteredAntarDashaList[0].selected = true
-                filteredAntarDashaList[0].highLighted = true
-                filteredAntarDashaList[0].locked = false
+                filteredAntarDashaList[0].isSelected = true
+                filteredAntarDashaList[0].isHighLighted = true
+                filteredAntarDashaList[0].isLocked = false
 
                 selectedAntarDashaPosition = 0
                 selectedAntarDashModel = filteredAntarDashaList[0]
@@ -1474,12 +1474,12 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                 // clear.
                 if (selectedPos != -1) {
                     var selectedMahaDashaItem = mahaDashaDialogAdapter?.items?.get(selectedPos)
-                    selectedMahaDashaItem?.selected = false
-                    selectedMahaDashaItem?.highLighted = false
+                    selectedMahaDashaItem?.isSelected = false
+                    selectedMahaDashaItem?.isHighLighted = false
                     mahaDashaDialogAdapter?.updateItem(selectedPos, selectedMahaDashaItem!!)
                 }
-                mahaDashaModel?.selected = true
-                mahaDashaModel?.highLighted = true
+                mahaDashaModel?.isSelected = true
+                mahaDashaModel?.isHighLighted = true
                 mahaDashaDialogAdapter?.updateItem(position, mahaDashaModel!!)
                 // The caller stores this position as the new selectedPos for the next tap.
                 position
@@ -1489,12 +1489,12 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                 val antarDashaModel = antarPratyantarDashaDialogAdapter?.items?.get(position)
                 if (selectedPos != -1) {
                     val selectedAntarDashItem = antarPratyantarDashaDialogAdapter?.items?.get(selectedPos)
-                    selectedAntarDashItem?.selected = false
-                    selectedAntarDashItem?.highLighted = false
+                    selectedAntarDashItem?.isSelected = false
+                    selectedAntarDashItem?.isHighLighted = false
                     antarPratyantarDashaDialogAdapter?.updateItem(selectedPos, selectedAntarDashItem!!)
                 }
-                antarDashaModel?.selected = true
-                antarDashaModel?.highLighted = true
+                antarDashaModel?.isSelected = true
+                antarDashaModel?.isHighLighted = true
                 antarPratyantarDashaDialogAdapter?.updateItem(position, antarDashaModel!!)
                 position
             }
@@ -1515,15 +1515,15 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             val startDateSplit = DateUtils.parseDate(mahaDasha?.startDate.toString(), "dd-MM-yyyy")
             val isInRange = DateUtils.isDateInRange(startDateSplit, endDateSplit, date)
             if (isInRange) {
-                mahaDasha?.selected = true
-                mahaDasha?.highLighted = true
-                mahaDasha?.locked = false
+                mahaDasha?.isSelected = true
+                mahaDasha?.isHighLighted = true
+                mahaDasha?.isLocked = false
                 selectedMahaDashaPosition = i
                 selectedMahaDashModel = mahaDasha
             } else {
-                mahaDasha?.selected = false
-                mahaDasha?.highLighted = false
-                mahaDasha?.locked = (currentCustomerModel?.planId != null && currentCustomerModel?.planId == 0)
+                mahaDasha?.isSelected = false
+                mahaDasha?.isHighLighted = false
+                mahaDasha?.isLocked = (currentCustomerModel?.planId != null && currentCustomerModel?.planId == 0)
             }
             mahaDashaList.add(mahaDasha!!)
         }
@@ -1533,13 +1533,13 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         if (selectedMahaDashModel == null) {
             var previousMahaDash = dashaDatesKundaliModel?.mahadashaList?.get(0)
             selectedMahaDashModel = previousMahaDash
-            previousMahaDash?.selected = true
-            selectedMahaDashModel?.highLighted = true
-            selectedMahaDashModel?.locked = false
+            previousMahaDash?.isSelected = true
+            selectedMahaDashModel?.isHighLighted = true
+            selectedMahaDashModel?.isLocked = false
             selectedMahaDashaPosition = 0
-            mahaDashaList[0]!!.selected = true
-            mahaDashaList[0]!!.highLighted = true
-            mahaDashaList[0]!!.locked = false
+            mahaDashaList[0]!!.isSelected = true
+            mahaDashaList[0]!!.isHighLighted = true
+            mahaDashaList[0]!!.isLocked = false
         }
         return mahaDashaList
     }
@@ -1556,8 +1556,8 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         // selected Antardasha.
         for (i in dashaDatesKundaliModel?.pryatardasha?.indices!!) {
             val antarDasha = dashaDatesKundaliModel?.pryatardasha?.get(i)
-            antarDasha?.selected = false
-            antarDasha?.highLighted = false
+            antarDasha?.isSelected = false
+            antarDasha?.isHighLighted = false
             if (selectedMahaDashModel?.planet == antarDasha?.mahadashaplanet) filteredAntarDashaList.add(
                 antarDasha!!
             )
@@ -1565,8 +1565,8 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
         for (i in filteredAntarDashaList.indices) {
             val antarDasha = filteredAntarDashaList[i]
-            antarDasha.selected = false
-            antarDasha.highLighted = false
+            antarDasha.isSelected = false
+            antarDasha.isHighLighted = false
             if (selectedAntarDashModel?.planet == antarDasha.antardashaplanet) filteredPratyantarDashaList.add(
                 antarDasha
             )
@@ -1579,17 +1579,17 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             val startDateSplit = DateUtils.parseDate(pratyantarDasha.startDate.toString(), "dd-MM-yyyy")
             val isInRange = DateUtils.isDateInRange(startDateSplit, endDateSplit, date)
             if (isInRange) {
-                pratyantarDasha.selected = true
-                pratyantarDasha.highLighted = true
-                pratyantarDasha.locked = false
+                pratyantarDasha.isSelected = true
+                pratyantarDasha.isHighLighted = true
+                pratyantarDasha.isLocked = false
                 selectedPratyantarDashaPosition = i
                 selectedPratyantarDashModel = pratyantarDasha
             } else {
-                pratyantarDasha.selected = false
-                pratyantarDasha.highLighted = false
+                pratyantarDasha.isSelected = false
+                pratyantarDasha.isHighLighted = false
                 // The same lock rule as for the Mahadasha applies. Out-of-range entries are locked
                 // only for planId 0.
-                pratyantarDasha.locked = (currentCustomerModel?.planId != null && currentCustomerModel?.planId == 0)
+                pratyantarDasha.isLocked = (currentCustomerModel?.planId != null && currentCustomerModel?.planId == 0)
             }
         }
 
@@ -1597,9 +1597,9 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         // Pratyantardasha and is unlocked.
         if (selectedPratyantarDashModel == null) {
             selectedPratyantarDashaPosition = 0
-            filteredPratyantarDashaList[0].selected = true
-            filteredPratyantarDashaList[0].highLighted = true
-            filteredPratyantarDashaList[0].locked = false
+            filteredPratyantarDashaList[0].isSelected = true
+            filteredPratyantarDashaList[0].isHighLighted = true
+            filteredPratyantarDashaList[0].isLocked = false
             selectedPratyantarDashModel = filteredPratyantarDashaList[0]
         }
         return filteredPratyantarDashaList
@@ -1665,7 +1665,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
     private fun resetScrollView() {
         // Clearing the saved scroll state, position and offset makes the next list show start from
         // the top.
-        predictionViewModel.scrollState = null
+        predictionViewModel.parcelableState = null
         predictionViewModel.scrollPosition = 0
         predictionViewModel.scrollOffset = 0
     }
@@ -1745,7 +1745,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
                     // Get the visible and content heights of the nestedScrollView
                     val nestedScrollView: NestedScrollView =
-                        rootView.findViewById(com.draraZo.R.id.nestedScrollView)
+                        rootView.findViewById(com.draraZo.R.id.nestedScrollView)!!
                     // Only the inner area counts as visible, so padding does not make content look
                     // as if it fits.
                     val scrollViewVisibleHeight =
@@ -1857,7 +1857,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                         if (statusCode == 200) {
                             val result: Result? = response?.body()
 
-                            if (result != null && result.status == 1) {
+                            if (result != null && result.Status == 1) {
                                 result.message?.let {
                                     Toaster.showToastMessage(it)
                                 }
@@ -1927,7 +1927,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
     private fun scrollRecyclerViewPosted() {
         // A stored scroll state means a position from an earlier visit is reapplied; the extra
         // post waits for the next layout pass.
-        if (predictionViewModel.scrollState!=null) {
+        if (predictionViewModel.parcelableState!=null) {
             binding.contentScrollView.post(Runnable {
                 scrollRecyclerViewRestore()
             })
@@ -2432,11 +2432,11 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         binding.layoutChart.visibility = View.VISIBLE
         binding.layoutVarshfal.visibility = View.GONE
         // Restore the cached dasha dates chart when the view model has none
-        if (mHomeActivity?.predictionViewModel?.dashaDatesKundaliModel == null) {
+        if (mHomeActivity?.predictionViewModel?.kundaliChart == null) {
             val model = preferencesHelper.dashaDates
             if (model != null) {
                 HomeActivity.dashaDatesKundaliModel = model
-                mHomeActivity?.predictionViewModel?.dashaDatesKundaliModel = model
+                mHomeActivity?.predictionViewModel?.kundaliChart = model
             }
         }
         // Checks the HomeActivity copy rather than the view model, so a chart restored from
@@ -2522,11 +2522,11 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         binding.tvDashaTitle.visibility = View.GONE
         binding.layoutVarshfal.visibility = View.GONE
         // Restore the cached horoscope chart when the view model has none
-        if (mHomeActivity?.predictionViewModel?.horoscopeKundaliChartModel == null) {
+        if (mHomeActivity?.predictionViewModel?.lalKitabChart == null) {
             val model = preferencesHelper.horoscopeChart
             if (model != null) {
                 HomeActivity.horoscopeKundaliChartModel = model
-                mHomeActivity?.predictionViewModel?.horoscopeKundaliChartModel = model
+                mHomeActivity?.predictionViewModel?.lalKitabChart = model
             }
         }
         // Same order as the dasha path: the view model is filled from preferences first, then the
@@ -2552,7 +2552,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                     Log.e("LK Dasha", "addOnItemChangedListener")
                 }
                 lkDashaAdapter?.let {
-                    it.setList(lkDashaList)
+                    it.items = lkDashaList
                     it.notifyDataSetChanged()
                 }
                 // Restores the previously selected item; selectLkDashaPosition starts at -1 until
@@ -2582,7 +2582,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                 binding.rvPrediction.visibility = View.VISIBLE
                 // A null dashaprediction skips the empty check above, because the safe call yields
                 // null rather than 0, and then throws here.
-                predictionAdapter?.setList(dashForecastModel?.dashaprediction!!)
+                predictionAdapter?.setItems(dashForecastModel?.dashaprediction!!)
                 scrollRecyclerView()
             }
         } else {
@@ -2610,15 +2610,15 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
             // The dasha that holds today is always unlocked, whatever the customer's plan.
             if (DateUtils.isDateInRange(startDate, endDate, currentDate)) {
-                model?.selected = true
-                model?.locked = false
+                model?.isSelected = true
+                model?.isLocked = false
                 selectLkDashaPosition = position
                 selectedLkDashaModel = model
             } else {
-                model?.selected = false
+                model?.isSelected = false
 
                 // Dashas other than the running one stay locked for customers on plan 0
-                model?.locked = HomeActivity.currentCustomerModel?.planId == 0
+                model?.isLocked = HomeActivity.currentCustomerModel?.planId == 0
 
             }
         }
@@ -2627,13 +2627,13 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         // and the list opens at position 0. An empty lkDashaList makes get(0) throw here.
         if (selectedLkDashaModel == null) {
             selectedLkDashaModel = HomeActivity.horoscopeKundaliChartModel?.lkDashaList?.get(0)
-            selectedLkDashaModel?.selected = true
-            selectedLkDashaModel?.locked = false
+            selectedLkDashaModel?.isSelected = true
+            selectedLkDashaModel?.isLocked = false
             selectLkDashaPosition = 0
             // This sets the same flags a second time on the shared list entry that
             // selectedLkDashaModel already points to.
-            HomeActivity.horoscopeKundaliChartModel?.lkDashaList?.get(0)?.selected = true
-            HomeActivity.horoscopeKundaliChartModel?.lkDashaList?.get(0)?.locked = false
+            HomeActivity.horoscopeKundaliChartModel?.lkDashaList?.get(0)?.isSelected = true
+            HomeActivity.horoscopeKundaliChartModel?.lkDashaList?.get(0)?.isLocked = false
         }
         lkDashaAdapter = LKDashaAdapter(this)
         binding.gharScrollView.setAdapter(lkDashaAdapter)
@@ -3022,7 +3022,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
      * loaded.
      */
     private fun updateTwelveGharItem() {
-        HomeActivity.horoscopeKundaliChartModel?.newCuspChart!!.forEach { it.selected = false }
+        HomeActivity.horoscopeKundaliChartModel?.newCuspChart!!.forEach { it.isSelected = false }
     }
 
 
@@ -3559,8 +3559,8 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                         if ( responseData?.success == 1 ) {
                             HomeActivity.dashaDatesKundaliModel = responseData.result as HoroscopeKundaliChartModel?
 
-                            if (fragment.mHomeActivity?.getPredictionViewModel() != null) {
-                                fragment.mHomeActivity?.getPredictionViewModel()?.kundaliChart =
+                            if (fragment.mHomeActivity?.predictionViewModel != null) {
+                                fragment.mHomeActivity?.predictionViewModel?.kundaliChart =
                                     HomeActivity.dashaDatesKundaliModel
                             }
                             fragment.preferencesHelper.setDashaDates(HomeActivity.dashaDatesKundaliModel)
@@ -3689,7 +3689,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                                         HomeActivity.savedPredictionList,
                                         fragment.gharPredictionList
                                     )
-                                    fragment.gharPredictionAdapter?.setItems(fragment.gharPredictionList!!)
+                                    fragment.gharPredictionAdapter?.items = fragment.gharPredictionList!!
                                     // The whole list is redrawn because setItems replaces it
                                     // outright.
                                     fragment.gharPredictionAdapter?.notifyDataSetChanged()
@@ -3797,8 +3797,8 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
 
-                    val response: Response<ResultResponse> =
-                        it.data as Response<ResultResponse>
+                    val response: Response<ResultResponse<*>> =
+                        it.data as Response<ResultResponse<*>>
 
                     when (response.raw().code) {
                         HttpURLConnection.HTTP_OK -> {
@@ -3911,8 +3911,8 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
 
-                    val response: Response<ResultResponse> =
-                        it.data as Response<ResultResponse>
+                    val response: Response<ResultResponse<*>> =
+                        it.data as Response<ResultResponse<*>>
 
                     when (response.raw().code) {
                         HttpURLConnection.HTTP_OK -> {

@@ -71,7 +71,7 @@ internal suspend fun PredictionFragment.updateVarshphalAntarDasha(ageRange: AgeR
 
                     binding.discreteScrollView.smoothScrollToPosition(selectedVarshphalAntarDashaPosition)
                     binding.discreteScrollView.visibility = View.VISIBLE
-                    getVarshfalPredictionData(ageRange!!.age, selectedVarshfalModel)
+                    getVarshfalPredictionData(ageRange!!.age!!, selectedVarshfalModel)
                 } else {
                     binding.discreteScrollView.visibility = View.GONE
                 }

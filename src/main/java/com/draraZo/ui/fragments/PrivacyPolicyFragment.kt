@@ -49,7 +49,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
         // started. It notifies the listener before popping the back stack.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 

@@ -101,7 +101,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                 StatusType.SUCCESS -> {
                     fragment.myDialog?.dismissProgress()
                     fragment.binding.goToCartBtn.visibility=View.VISIBLE
-                    fragment.binding.addToCartLayout.visibility=View.GONE
+                    fragment.binding.addToCartGroup.visibility=View.GONE
                     // The counter lives on HomeActivity, so every screen reading it sees the new
                     // value without waiting for a server round trip.
                     HomeActivity.cartCount = HomeActivity.cartCount + 1
@@ -169,31 +169,31 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
         // it is playing or paused.
         if (productModel?.audioUrl?.url != null || productModel?.audioFile?.url != null) {
             if (HomeActivity.mediaPlayer == null) {
-                binding.audioPlayLayout.visibility = View.VISIBLE
-                binding.audioPlayingView.visibility = View.GONE
+                binding.audioPlayGroup.visibility = View.VISIBLE
+                binding.audioView.visibility = View.GONE
             } else {
                 if (HomeActivity.mediaPlayer?.isPlaying == true) {
                     if (productModel?.id != null && HomeActivity.productId == productModel?.id) {
-                        binding.audioPlayLayout.visibility = View.GONE
-                        binding.audioPlayingView.visibility = View.VISIBLE
+                        binding.audioPlayGroup.visibility = View.GONE
+                        binding.audioView.visibility = View.VISIBLE
                     } else {
-                        binding.audioPlayLayout.visibility = View.VISIBLE
-                        binding.audioPlayingView.visibility = View.GONE
+                        binding.audioPlayGroup.visibility = View.VISIBLE
+                        binding.audioView.visibility = View.GONE
                     }
                 } else {
                     if (productModel?.id != null && HomeActivity.productId == productModel?.id) {
-                        binding.audioPlayLayout.visibility = View.GONE
-                        binding.audioPlayingView.visibility = View.VISIBLE
+                        binding.audioPlayGroup.visibility = View.GONE
+                        binding.audioView.visibility = View.VISIBLE
                     } else {
-                        binding.audioPlayLayout.visibility = View.VISIBLE
-                        binding.audioPlayingView.visibility = View.GONE
+                        binding.audioPlayGroup.visibility = View.VISIBLE
+                        binding.audioView.visibility = View.GONE
                     }
                 }
             }
         } else {
             // With no audio at all, the playing view is left visible rather than the play button.
-            binding.audioPlayLayout.visibility = View.GONE
-            binding.audioPlayingView.visibility = View.VISIBLE
+            binding.audioPlayGroup.visibility = View.GONE
+            binding.audioView.visibility = View.VISIBLE
         }
     }
 
@@ -260,12 +260,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
             navController.navigate(R.id.nav_cart, bundle)
             profileUpdateListener?.bottomTabSelected("Cart")
         } else if (mView?.id == R.id.playAudioImg) {
-            binding.audioPlayLayout.visibility = View.GONE
-            binding.audioPlayingView.visibility = View.VISIBLE
+            binding.audioPlayGroup.visibility = View.GONE
+            binding.audioView.visibility = View.VISIBLE
             screenActionListener?.runningAudioProduct(productModel)
         } else if (mView?.id == R.id.audioView) {
-            binding.audioPlayLayout.visibility = View.GONE
-            binding.audioPlayingView.visibility = View.VISIBLE
+            binding.audioPlayGroup.visibility = View.GONE
+            binding.audioView.visibility = View.VISIBLE
             screenActionListener?.runningAudioProduct(productModel)
         }
     }
@@ -277,8 +277,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
     fun hideProductAudioView() {
         if (productModel != null) {
             if (productModel?.id != null && HomeActivity.productId == productModel?.id) {
-                binding.audioPlayLayout.visibility = View.VISIBLE
-                binding.audioPlayingView.visibility = View.GONE
+                binding.audioPlayGroup.visibility = View.VISIBLE
+                binding.audioView.visibility = View.GONE
             }
         }
     }
@@ -332,12 +332,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
     }
 
     private fun setProductDetailsData(productModel: ProductsModel?) {
-        binding.productDetailsLayout.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
 
 
         setProductImageSlider(productModel)
-        binding.productName.text = productModel?.name
-        binding.productShortDescription.text =
+        binding.productNameTxt.text = productModel?.name
+        binding.productShortDetailsTxt.text =
                 Html.fromHtml(productModel?.shortDescription, Html.FROM_HTML_MODE_LEGACY)
 
 
@@ -345,23 +345,23 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
         // The full description view is hidden when the field is null. An empty string still shows
         // an empty view.
         if (productModel?.fullDescription != null) {
-            binding.productFullDescription.visibility =View.VISIBLE
-            binding.productFullDescription.text =
+            binding.productDetailsTxt.visibility =View.VISIBLE
+            binding.productDetailsTxt.text =
                 Html.fromHtml(productModel.fullDescription, Html.FROM_HTML_MODE_LEGACY)
         }else{
-            binding.productFullDescription.visibility =View.GONE
+            binding.productDetailsTxt.visibility =View.GONE
         }
 
 
         val isIn = HomeActivity.countryCode == "IN"
         // An old price value of 1 hides the whole price block. Otherwise Indian users see price
         // and everyone else sees usdPrice.
-        if (productModel?.productPrice?.oldPriceValue == 1) {
+        if (productModel?.productPrice?.oldPriceValue == 1.0) {
             binding.productPriceLayout.visibility = View.GONE
         } else {
             binding.productPriceLayout.visibility = View.VISIBLE
 
-            binding.productPrice.text = if (isIn) {
+            binding.productPriceTxt.text = if (isIn) {
                 productModel?.productPrice?.price
             } else {
                 productModel?.productPrice?.usdPrice
@@ -369,7 +369,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
 
         }
 
-        binding.productRating.text =
+        binding.ratingValueTxt.text =
                 productModel?.productReviewModel?.ratingSum?.toString()
 
 
@@ -377,15 +377,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
         // now" to match its subscription flow in onClick.
         if (productModel?.isCart == true) {
             binding.goToCartBtn.visibility = View.VISIBLE
-            binding.addToCartLayout.visibility = View.GONE
+            binding.addToCartGroup.visibility = View.GONE
         } else {
             binding.goToCartBtn.visibility = View.GONE
             if (productModel?.orderTypeId == 12) {
-                binding.addToCartText.text = binding.root.context.getString(R.string.buy_now)
+                binding.addToCartTxt.text = binding.root.context.getString(R.string.buy_now)
             } else {
-                binding.addToCartText.text = binding.root.context.getString(R.string.add_to_cart)
+                binding.addToCartTxt.text = binding.root.context.getString(R.string.add_to_cart)
             }
-            binding.addToCartLayout.visibility = View.VISIBLE
+            binding.addToCartGroup.visibility = View.VISIBLE
         }
         manageAudioView()
     }
@@ -410,7 +410,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                 imageList.add(slideModel)
             }
 
-            binding.productImage.visibility = View.GONE
+            binding.productImg.visibility = View.GONE
             binding.imageSlider.visibility = View.VISIBLE
             binding.imageSlider.setImageList(imageList)
             binding.imageSlider.setSlideAnimation(AnimationTypes.ZOOM_OUT)
@@ -438,10 +438,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                     }
             )
 
-            binding.loadingLayout.loadingView.visibility = View.GONE
+            binding.sliderShimmerLayout.loadingView.visibility = View.GONE
         } else {
             binding.imageSlider.visibility = View.GONE
-            binding.productImage.visibility = View.VISIBLE
+            binding.productImg.visibility = View.VISIBLE
             // Both branches call toString on a possibly null URL, which can give the text "null".
             // The next check treats that text like an empty string and shows the no-image
             // drawable.
@@ -457,12 +457,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                 Glide.with(binding.root)
                         .load(url)
                         .placeholder(R.drawable.ic_no_product_img)
-                        .into(binding.productImage)
+                        .into(binding.productImg)
             } else {
-                binding.productImage.setImageResource(R.drawable.ic_no_product_img_1)
+                binding.productImg.setImageResource(R.drawable.ic_no_product_img_1)
             }
 
-            binding.loadingLayout.loadingView.visibility = View.GONE
+            binding.sliderShimmerLayout.loadingView.visibility = View.GONE
 
         }
     }
@@ -480,8 +480,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
     override fun onStop() {
         super.onStop()
         // The loading view is stopped only if it reports itself as running.
-        if (binding.loadingLayout.loadingView.isShimmerStarted) {
-            binding.loadingLayout.loadingView.stopShimmer()
+        if (binding.sliderShimmerLayout.loadingView.isShimmerStarted) {
+            binding.sliderShimmerLayout.loadingView.stopShimmer()
         }
     }
 

@@ -171,7 +171,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                 } else {
                     if (isAudioPlay) {
                         productListAdapter?.apply {
-                            list =
+                            products =
                                 productList
                             notifyDataSetChanged()
                             notifyDataSetChanged()
@@ -183,7 +183,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                         productList.sortWith { first, second ->
                             first.productPrice?.priceValue?.compareTo(second.productPrice?.priceValue!!)!!
                         }
-                        productGridListAdapter?.updateList(
+                        productGridListAdapter?.setProducts(
                             productList, false
                         )
                     }
@@ -191,7 +191,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                     screenActionListener?.currentFragment(FragmentsAvailable.PRODUCT_LIST)
                     // Uses the category model from the earlier response, so the title matches the
                     // server name rather than the argument name.
-                    screenActionListener?.titleListener(productCategoryModel?.name)
+                    screenActionListener?.titleListener(productCategoryModel?.name ?: "")
                     binding.productListRecyclerView.visibility = View.VISIBLE
                     binding.errorViewLayout.root.visibility = View.GONE
                     binding.productGridShimmerLayout.root.visibility = View.GONE
@@ -252,9 +252,9 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
             if (isAudioPlay) {
                 // In an audio category the list adapter is used; otherwise the grid adapter is
                 // used.
-                mProductModel = productListAdapter?.list?.get(tag as Int)
+                mProductModel = productListAdapter?.products?.get(tag as Int)
             } else {
-                mProductModel = productGridListAdapter?.list?.get(tag as Int)
+                mProductModel = productGridListAdapter?.products?.get(tag as Int)
             }
 
             // In the IN region, orderTypeId 12 products open the cart directly as a subscription,
@@ -296,9 +296,9 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
             val tag = mView.tag
             var mProductModel: ProductsModel? = null
             if (isAudioPlay) {
-                mProductModel = productListAdapter?.list?.get(tag as Int)
+                mProductModel = productListAdapter?.products?.get(tag as Int)
             } else {
-                mProductModel = productGridListAdapter?.list?.get(tag as Int)
+                mProductModel = productGridListAdapter?.products?.get(tag as Int)
             }
             val mBundle = Bundle()
             mBundle.putBoolean("isAudio", isAudioPlay)
@@ -309,9 +309,9 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
             var mProductModel: ProductsModel? = null
             val tag = mView.tag
             if (isAudioPlay) {
-                mProductModel = productListAdapter?.list?.get(tag as Int)
+                mProductModel = productListAdapter?.products?.get(tag as Int)
             } else {
-                mProductModel = productGridListAdapter?.list?.get(tag as Int)
+                mProductModel = productGridListAdapter?.products?.get(tag as Int)
             }
             val mBundle = Bundle()
             mBundle.putBoolean("isAudio", isAudioPlay)
@@ -320,7 +320,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                 .navigate(R.id.productDetailsFragment, mBundle)
         } else if (mView != null && mView.id == R.id.playAudioImg) {
             val tag = mView.tag
-            val mProductModel = productListAdapter?.list?.get(tag as Int)
+            val mProductModel = productListAdapter?.products?.get(tag as Int)
             // HomeActivity.productId is the id of the product loaded in the player, and -1 means
             // none. Tapping the product that is already loaded only toggles play and pause.
             if (mProductModel != null && HomeActivity.productId == mProductModel.id) {
@@ -334,14 +334,14 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                 // one row at a time shows as playing.
                 val previousAudioPosition = getPreviousPlayPosition()
                 if (previousAudioPosition != -1) {
-                    val previousProduct = productListAdapter?.list?.get(previousAudioPosition)
+                    val previousProduct = productListAdapter?.products?.get(previousAudioPosition)
                     previousProduct?.isPlaying = false
-                    productListAdapter?.updateItem(previousAudioPosition, previousProduct!!)
+                    productListAdapter?.updateProduct(previousAudioPosition, previousProduct!!)
                 }
                 // The row is marked as playing before the player is told to start, so the UI
                 // updates at once.
                 mProductModel?.isPlaying = true
-                productListAdapter?.updateItem(tag as Int, mProductModel!!)
+                productListAdapter?.updateProduct(tag as Int, mProductModel!!)
                 screenActionListener?.runningAudioProduct(mProductModel)
 
             }
@@ -393,7 +393,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                         productCategoryModel =
                             it.data?.body()?.productCategoryModel
                         screenActionListener?.titleListener(
-                            productCategoryModel?.name
+                            productCategoryModel?.name ?: ""
                         )
                         // This appends rather than replaces; callers clear productList beforehand.
                         // The cast requires products to be a non-null ArrayList.
@@ -418,7 +418,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                                 productListAdapter?.apply {
                                     // The adapter is given the fragment's own list object, so
                                     // later changes to productList are seen by the adapter.
-                                    list =
+                                    products =
                                         productList
                                     notifyDataSetChanged()
                                     notifyDataSetChanged()
@@ -427,7 +427,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                                 productList.sortWith { first, second ->
                                     first.productPrice?.priceValue?.compareTo(second.productPrice?.priceValue!!)!!
                                 }
-                                productGridListAdapter?.updateList(
+                                productGridListAdapter?.setProducts(
                                     productList, false
                                 )
                             }
@@ -500,7 +500,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
         val mData = Gson().toJson(mProductByUpayModel)
         // Logs the serialized request body at error level.
         Log.e("Request OTP Data ", mData)
-        predictionViewModel.getProductListByUpay(
+        predictionViewModel.productListByUpay(
             mProductByUpayModel
         ).observe(viewLifecycleOwner) {
             if (it == null) return@observe
@@ -526,7 +526,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                                 binding.errorViewLayout.root.visibility = View.VISIBLE
                                 setUIData(R.drawable.no_data, "No Record Found", "")
                             } else {
-                                productGridListAdapter?.updateList(
+                                productGridListAdapter?.setProducts(
                                     productList, false
                                 )
                                 binding.errorViewLayout.root.visibility = View.GONE
@@ -589,13 +589,13 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
         productCartModel.requestAddCart = mShoppingCartItemListModel
         val mData = Gson().toJson(productCartModel)
         Log.e("Request OTP Data ", mData)
-        productViewModel.addToCart(
+        productViewModel.addProductIntoCart(
             productCartModel
         ).observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    myDialog?.hideProgress()
+                    myDialog?.dismissProgress()
                     if (it.data?.code() != 200) {
                         Toaster.showError(
                             getString(R.string.oops_something_went_wrong)
@@ -603,9 +603,9 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                     } else {
                         // The position comes from the grid adapter, and the same row is marked as
                         // added once the server confirms.
-                        val mProductModel = productGridListAdapter?.list?.get(position)
+                        val mProductModel = productGridListAdapter?.products?.get(position)
                         mProductModel?.isCart = true
-                        productGridListAdapter?.updateItem(position, mProductModel!!)
+                        productGridListAdapter?.updateProduct(position, mProductModel!!)
                         // The cart badge is incremented locally, and then the user data is
                         // reloaded from the listener.
                         HomeActivity.cartCount = HomeActivity.cartCount + 1
@@ -618,7 +618,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                 }
 
                 Resource.Status.ERROR -> {
-                    myDialog?.hideProgress()
+                    myDialog?.dismissProgress()
                     Toaster.showError(
                         getString(R.string.oops_something_went_wrong)
                     )
@@ -694,7 +694,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
      */
     private fun getPreviousPlayPosition(): Int {
         if (HomeActivity.productId != -1) {
-            for (i in productListAdapter?.list?.indices!!) {
+            for (i in productListAdapter?.products?.indices!!) {
                 val productModel = productList[i]
                 if (HomeActivity.productId == productModel.id) {
                     return i
@@ -710,13 +710,13 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
      * matches.
      */
     fun updateProductList(status: Boolean) {
-        val list = productListAdapter?.list
+        val list = productListAdapter?.products
         if (list != null && list.size > 0) {
-            for (i in productListAdapter?.list?.indices!!) {
+            for (i in productListAdapter?.products?.indices!!) {
                 val productModel = list[i]
                 if (HomeActivity.productId == productModel.id) {
                     productModel.isPlaying = status
-                    productListAdapter?.updateItem(i, productModel)
+                    productListAdapter?.updateProduct(i, productModel)
                     break
                 }
             }

@@ -40,7 +40,7 @@ class ProductServiceFragment: Hilt_ProductServiceFragment() {
         // fragment is at least STARTED. The listener is told before the pop.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 

@@ -45,7 +45,7 @@ class RateUsFragment: Hilt_RateUsFragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 
@@ -132,13 +132,13 @@ class RateUsFragment: Hilt_RateUsFragment(), View.OnClickListener {
                     // beyond validation.
                     if (rating == 1) {
                         Toaster.showToast("App Rating Submitted Successfully")
-                        getNavController().popBackStack()
+                        navController.popBackStack()
                     } else if (rating == 2) {
                         Toaster.showToast("App Rating Submitted Successfully")
-                        getNavController().popBackStack()
+                        navController.popBackStack()
                     } else if (rating == 3) {
                         Toaster.showToast("App Rating Submitted Successfully")
-                        getNavController().popBackStack()
+                        navController.popBackStack()
                     } else if (rating == 4) {
                         // Ratings 4 and 5 hand the app's package name to HomeActivity.handleRate.
                         // If the activity reference is null, that step is skipped but the screen
@@ -146,12 +146,12 @@ class RateUsFragment: Hilt_RateUsFragment(), View.OnClickListener {
                         mHomeActivity?.apply {
                             handleRate(packageName.toString())
                         }
-                        getNavController().popBackStack()
+                        navController.popBackStack()
                     } else if (rating == 5) {
                         mHomeActivity?.apply {
                             handleRate(packageName.toString())
                         }
-                        getNavController().popBackStack()
+                        navController.popBackStack()
                     }
                 }
             }

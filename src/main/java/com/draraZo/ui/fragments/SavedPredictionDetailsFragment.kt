@@ -107,7 +107,7 @@ class SavedPredictionDetailsFragment : Hilt_SavedPredictionDetailsFragment(), Vi
                 .toString()
             mHomeActivity?.showSharingDialog(shareBuilder)
         } else if (mView?.id == R.id.consultAcharyaView) {
-            getNavController().navigate(R.id.acharyaListFragment)
+            navController.navigate(R.id.acharyaListFragment)
         } else if (mView?.id == R.id.viewRemediesView) {
             if (HomeActivity.currentCustomerModel != null && HomeActivity.currentCustomerModel!!.planId == 0) {
                 mHomeActivity?.appSubscriptionDialog(0)
@@ -118,7 +118,7 @@ class SavedPredictionDetailsFragment : Hilt_SavedPredictionDetailsFragment(), Vi
                 bundle.putString("UpayId", predictionModel?.upaayId.toString())
                 bundle.putString("PredictionId", predictionModel?.predictionId.toString())
                 bundle.putString("PredictionContent", predictionModel?.predictionContent.toString())
-                getNavController().navigate(R.id.viewRemediesFragment, bundle)
+                navController.navigate(R.id.viewRemediesFragment, bundle)
             }
         } else if (mView?.id == R.id.shareImg) {
             val shareBuilder = StringBuilder().append(getString(R.string.prediction_bold))
@@ -154,7 +154,7 @@ class SavedPredictionDetailsFragment : Hilt_SavedPredictionDetailsFragment(), Vi
                 // The host is told first so it can restore its toolbar before the back stack is
                 // popped.
                 screenActionListener?.backActionListener(true)
-                getNavController().popBackStack()
+                navController.popBackStack()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)

@@ -24,7 +24,8 @@ import com.draraZo.viewmodel.requestResponseData.RequestDeleteSavedPredDataModel
 import com.draraZo.viewmodel.requestResponseData.RequestDeleteSavedPredModel
 import com.draraZo.viewmodel.requestResponseData.Result
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.RecyclerViewHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import retrofit2.Response
 
 @AndroidEntryPoint
@@ -60,7 +61,7 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
         // started; the listener is told first so the activity can restore its prediction screen
         // state before the pop.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            screenActionListener?.backActionListener(isPrediction = true)
+            screenActionListener?.backActionListener(true)
             navController.popBackStack()
         }
     }
@@ -83,7 +84,7 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
         myDialog = MyDialog(mHomeActivity!!)
         folderSavedPredictionAdapter = FolderSavedPredictionAdapter(this)
 
-        RecyclerViewHelper.configure(1, binding.predictionRecyclerView)
+        binding.predictionRecyclerView.layoutManager = LinearLayoutManager(binding.predictionRecyclerView.context, RecyclerView.VERTICAL, false)
         binding.predictionRecyclerView.adapter = folderSavedPredictionAdapter
         folderSavedPredictionList.clear()
         // Filters the activity-wide saved list down to this folder; if FolderDetails was missing,
@@ -97,7 +98,7 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
         if (folderSavedPredictionList.size == 0) {
             binding.errorViewLayout.visibility = View.VISIBLE
         } else {
-            folderSavedPredictionAdapter?.setList(folderSavedPredictionList)
+            folderSavedPredictionAdapter?.items = folderSavedPredictionList
             folderSavedPredictionAdapter?.notifyDataSetChanged()
             folderSavedPredictionAdapter?.notifyDataSetChanged()
         }
@@ -117,7 +118,7 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
     override fun onResume() {
         super.onResume()
         // Title comes from the folder name; it is null if FolderDetails was not in the arguments.
-        screenActionListener?.titleListener(predictionFolderDetailModel?.folderName)
+        screenActionListener?.titleListener(predictionFolderDetailModel?.folderName.orEmpty())
     }
 
 
@@ -133,12 +134,12 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
             val bundle = Bundle()
             bundle.putParcelable(
                 "SavedPredictionDetails",
-                folderSavedPredictionAdapter?.list?.get(mView.tag as Int)
+                folderSavedPredictionAdapter?.items?.get(mView.tag as Int)
             )
             navController.navigate(R.id.savedPredictionDetailFragment, bundle)
         } else if (mView?.id == R.id.deletePredImg) {
             val mPos = mView.tag as Int
-            deleteFolderDialog(mPos, folderSavedPredictionAdapter?.list?.get(mPos))
+            deleteFolderDialog(mPos, folderSavedPredictionAdapter?.items?.get(mPos))
         }
     }
 
@@ -191,7 +192,7 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
                             // Any HTTP code other than 200 shows a generic error, and the list is
                             // left unchanged.
                             if (response?.code() == 200) {
-                                val status = (response.body() as Result?)?.status
+                                val status = (response.body() as Result?)?.Status
                                 // Only a status of 1 in the body counts as a completed delete; a
                                 // 200 with any other status shows the server message instead.
                                 if (status != null && status == 1) {
@@ -204,7 +205,7 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
                                     // the same entries the adapter shows; removing from a separate
                                     // copy could shift rows.
                                     folderSavedPredictionList =
-                                        folderSavedPredictionAdapter?.list as ArrayList<SavedPredictionModel>
+                                        folderSavedPredictionAdapter?.items as ArrayList<SavedPredictionModel>
                                     folderSavedPredictionList.removeAt(pos)
                                     // Deleting the last prediction of a folder leaves nothing to
                                     // show here, so the screen pops back instead of showing an
@@ -212,9 +213,8 @@ class SavedPredictionDetailsListFragment : Hilt_SavedPredictionDetailsListFragme
                                     if (folderSavedPredictionList.size == 0) {
                                         navController.popBackStack()
                                     } else {
-                                        folderSavedPredictionAdapter?.setList(
+                                        folderSavedPredictionAdapter?.items =
                                             folderSavedPredictionList
-                                        )
                                         folderSavedPredictionAdapter?.notifyDataSetChanged()
                                         folderSavedPredictionAdapter?.notifyDataSetChanged()
                                     }

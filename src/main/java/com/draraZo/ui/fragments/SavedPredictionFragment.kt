@@ -166,10 +166,10 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                     }
                     screenActionListener?.currentSelectedUser(
                         listData!!,
-                        isFromDrawer = true,
-                        isBackPerform = true,
-                        isEmpty = false,
-                        isRefresh = false
+                        true,
+                        true,
+                        false,
+                        false
                     )
                     // The change is recorded on the activity so that other screens can react to
                     // the new member.
@@ -305,7 +305,7 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                             val responseCode = (it.data as Response<*>?)?.code()
                             if (responseCode != null && responseCode == 200) {
                                 val result = (it.data as Response<*>?)?.body() as Result?
-                                if (result?.status != null && result.status == 1) {
+                                if (result?.Status != null && result.Status == 1) {
                                     // The folder deletion is chained here, so it runs only after
                                     // the prediction delete reports status 1. If that delete
                                     // fails, the folder is left in place.
@@ -364,7 +364,7 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                             val responseCode = (it.data as Response<*>?)?.code()
                             if (responseCode != null && responseCode == 200) {
                                 val result = (it.data as Response<*>?)?.body() as Result?
-                                if (result?.statusFlag == true) {
+                                if (result?.status == true) {
                                     getSavedPredictionFolder()
                                     binding.errorViewLayout.root.visibility = GONE
                                     savedPredictionAdapter?.updateItems(
@@ -622,13 +622,13 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                             // Only HTTP 200 counts as success. Any other code shows the generic
                             // error view.
                             if (responseCode != null && responseCode == 200) {
-                                val body = (it.data as Response<*>?)?.body() as ResultResponse?
+                                val body = (it.data as Response<*>?)?.body() as ResultResponse<*>?
                                 if (body?.status != null && body.status == 1) {
                                     // The pending-action flag is cleared only once a successful
                                     // response has been received.
                                     isActionPerform = false
                                     val result =
-                                        ((it.data as Response<*>?)?.body() as ResultResponse?)?.result as ArrayList<SavedPredictionModel>?
+                                        ((it.data as Response<*>?)?.body() as ResultResponse<*>?)?.result as ArrayList<SavedPredictionModel>?
                                     savedPredictionList = result!!
                                     // If predictions arrive before any folders are cached, the
                                     // folders are fetched next, and that response renders the
@@ -646,7 +646,7 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                                     } else
                                         getSavedPredictionFolder()
                                 } else {
-                                    val message = ((it.data as Response<*>?)?.body() as ResultResponse?)?.message
+                                    val message = ((it.data as Response<*>?)?.body() as ResultResponse<*>?)?.message
                                     message?.let { mMessage ->
                                         Toaster.showToastMessage(mMessage)
                                     }

@@ -134,7 +134,7 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
                             binding.errorViewLayout.visibility = View.GONE
                             binding.addMemberRecyclerView.visibility = View.VISIBLE
                         }
-                        memberAdapter.setMembers(memberList)
+                        memberAdapter.setMemberList(memberList)
                     }
                 }
         }
@@ -218,7 +218,7 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
                     binding.errorViewLayout.visibility = View.GONE
                     binding.addMemberRecyclerView.visibility = View.VISIBLE
                 }
-                memberAdapter.setMembers(memberList)
+                memberAdapter.setMemberList(memberList)
                 // Scrolls to the preselected row; previousPos is still -1 here when no cached
                 // member matches the current customer.
                 binding.addMemberRecyclerView.scrollToPosition(previousPos)
@@ -241,7 +241,7 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
         selectedMemberModel = memberAdapter.members?.get(pos)
         // Tapping the row that is already selected turns its flag off, but selectedMemberModel
         // still points at it, so continue can still use it.
-        if(selectedMemberModel!=null && selectedMemberModel!!.isSelectedUser){
+        if(selectedMemberModel!=null && selectedMemberModel!!.isSelectedUser == true){
             selectedMemberModel?.isSelectedUser = false
         }else{
             selectedMemberModel?.isSelectedUser = true

@@ -95,7 +95,7 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
         if (productCategoryList.size == 0) {
             initView()
         } else {
-            binding.shimmerLayout.shimmerViewContainer.visibility = View.GONE
+            binding.shimmerLayout!!.shimmerViewContainer.visibility = View.GONE
             binding.productCategoryRecyclerView.visibility = View.VISIBLE
             productCategoryAdapter = ProductCategoryListAdapter(this)
             binding.productCategoryRecyclerView.layoutManager =
@@ -121,26 +121,26 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
             } else {
                 // Reuse the categories already cached in the activity's view model
                 productCategoryList = mHomeActivity?.homeViewModel?.testimonialList!!
-                binding.shimmerLayout.shimmerViewContainer.visibility = View.GONE
+                binding.shimmerLayout!!.shimmerViewContainer.visibility = View.GONE
                 binding.productCategoryRecyclerView.visibility = View.VISIBLE
                 productCategoryAdapter?.updateItems(-1, productCategoryList)
             }
         } else {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
-            binding.shimmerLayout.shimmerViewContainer.visibility = View.GONE
+            binding.shimmerLayout!!.shimmerViewContainer.visibility = View.GONE
             myDialog?.showNoInternetDialog(mHomeActivity!!)
             setUIData(
                 R.drawable.no_internet, getString(R.string.no_internet), ""
             )
             binding.productCategoryRecyclerView.visibility = View.GONE
-            binding.errorViewLayout.errorViewContainer.visibility = View.VISIBLE
+            binding.errorViewLayout!!.errorViewContainer.visibility = View.VISIBLE
         }
     }
 
     private fun setUIData(resource: Int, message: String, description: String) {
-        binding.errorViewLayout.errorImage.setImageResource(resource)
-        binding.errorViewLayout.errorHeaderText.text = message
-        binding.errorViewLayout.errorDescriptionText.text = description
+        binding.errorViewLayout!!.errorImage.setImageResource(resource)
+        binding.errorViewLayout!!.errorHeaderText.text = message
+        binding.errorViewLayout!!.errorDescriptionText.text = description
     }
 
     override fun onResume() {
@@ -164,7 +164,7 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
 
     override fun onStop() {
         super.onStop()
-        if (binding.shimmerLayout.shimmerViewContainer.isShimmerStarted) binding.shimmerLayout.shimmerViewContainer.stopShimmer()
+        if (binding.shimmerLayout!!.shimmerViewContainer.isShimmerStarted) binding.shimmerLayout!!.shimmerViewContainer.stopShimmer()
     }
 
     override fun onClick(view: View?) {
@@ -220,20 +220,20 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
                                 // fragment reuse the list instead of requesting it again.
                                 mHomeActivity?.homeViewModel?.testimonialList = productCategoryList
                                 binding.productCategoryRecyclerView.visibility = View.VISIBLE
-                                binding.shimmerLayout.shimmerViewContainer.visibility = View.GONE
+                                binding.shimmerLayout!!.shimmerViewContainer.visibility = View.GONE
                                 // An empty successful response shows the no-data error view
                                 // instead of an empty grid.
                                 if (productCategoryList.isEmpty()) {
-                                    binding.errorViewLayout.errorViewContainer.visibility = View.VISIBLE
+                                    binding.errorViewLayout!!.errorViewContainer.visibility = View.VISIBLE
                                     setUIData(R.drawable.no_data, "No Record Found", "")
                                 } else {
                                     productCategoryAdapter?.updateItems(-1, productCategoryList)
-                                    binding.errorViewLayout.errorViewContainer.visibility = View.GONE
+                                    binding.errorViewLayout!!.errorViewContainer.visibility = View.GONE
                                 }
                             } else {
                                 binding.productCategoryRecyclerView.visibility = View.GONE
-                                binding.shimmerLayout.shimmerViewContainer.visibility = View.GONE
-                                binding.errorViewLayout.errorViewContainer.visibility = View.VISIBLE
+                                binding.shimmerLayout!!.shimmerViewContainer.visibility = View.GONE
+                                binding.errorViewLayout!!.errorViewContainer.visibility = View.VISIBLE
                                 setUIData(
                                     R.drawable.no_data,
                                     getString(R.string.oops_something_went_wrong),
@@ -256,16 +256,16 @@ class ShopFragment : Hilt_ShopFragment(), View.OnClickListener {
                                     setUIData(R.drawable.no_data, message, "")
                                 }
                             }
-                            binding.errorViewLayout.errorViewContainer.visibility = View.VISIBLE
-                            binding.shimmerLayout.shimmerViewContainer.visibility = View.GONE
+                            binding.errorViewLayout!!.errorViewContainer.visibility = View.VISIBLE
+                            binding.shimmerLayout!!.shimmerViewContainer.visibility = View.GONE
                             binding.productCategoryRecyclerView.visibility = View.GONE
                         }
                         // While loading, only the shimmer placeholder is visible; the success and
                         // error branches hide it again.
                         Status.LOADING -> {
-                            binding.shimmerLayout.shimmerViewContainer.visibility = View.VISIBLE
+                            binding.shimmerLayout!!.shimmerViewContainer.visibility = View.VISIBLE
                             binding.productCategoryRecyclerView.visibility = View.GONE
-                            binding.errorViewLayout.errorViewContainer.visibility = View.GONE
+                            binding.errorViewLayout!!.errorViewContainer.visibility = View.GONE
                         }
                     }
                 }

@@ -56,7 +56,7 @@ class TermAndConditionFragment : Hilt_TermAndConditionFragment() {
         // presses while this fragment is started and is removed when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             screenActionListener?.backActionListener(true)
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 

@@ -73,7 +73,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
             viewModel.deleteProfile(userId)
             viewModel.deleteProfileLiveData.observe(viewLifecycleOwner) { result ->
                 ApiResultHandler<Result>(
-                    mHomeActivity!!, showProgress = {
+                    mHomeActivity!!, onLoading = {
                         myDialog?.showProgress()
                     }, onSuccess = { res ->
                         if (pos >= 0 && pos < memberList.size) {
@@ -96,7 +96,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
                         }
                         myDialog?.dismissProgress()
                         Toaster.showToast(res?.message.toString())
-                    }, onFailed = { res ->
+                    }, onFailure = { res ->
                         myDialog?.dismissProgress()
                         Toaster.showToast(res?.message.toString())
                     }).handleResult(result)
@@ -419,7 +419,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
             // Only SUCCESS is handled here. Loading and failure statuses leave the screen as it
             // is.
             when (resource?.status) {
-                NetWorkResult.SUCCESS -> {
+                com.draraZo.network.Status.SUCCESS -> {
                     val mResponse = resource.data as Response<*>?
                     val myData = mResponse?.body() as Result?
                     fragment.memberList = myData?.customerHoroscope!!

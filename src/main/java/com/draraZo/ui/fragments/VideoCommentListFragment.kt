@@ -96,7 +96,7 @@ class VideoCommentListFragment : Hilt_VideoCommentListFragment(), View.OnClickLi
                     addVideoComment(comment)
                     // The input is cleared as soon as the request is sent. If the request fails,
                     // the comment text is lost.
-                    binding.addCommentTxt.text.clear()
+                    binding.addCommentTxt.text?.clear()
                 } else {
                     Toaster.showToastMessage("Please enter a comment before sending.")
                 }
@@ -126,7 +126,7 @@ class VideoCommentListFragment : Hilt_VideoCommentListFragment(), View.OnClickLi
     override fun onStop() {
         super.onStop()
         // The shimmer is stopped on stop, but only if it is running.
-        if (binding.shimmerLayout.shimmerLayout.i) binding.shimmerLayout.shimmerLayout.d()
+        if (binding.shimmerLayout.shimmerLayout.isShimmerStarted) binding.shimmerLayout.shimmerLayout.stopShimmer()
     }
 
     //<editor-fold desc="@Methods">
@@ -197,7 +197,7 @@ private fun getVideoCommentList(videoId: String, videoIndex: String,videoSize: S
                                     // comment scrolls the list to the bottom. With 20 loaded this
                                     // targets index 19. The guard above keeps the index from
                                     // dropping below zero here.
-                                    binding.videoCommentsListRecyclerView.c0(videocommentList.size-1)
+                                    binding.videoCommentsListRecyclerView.scrollToPosition(videocommentList.size-1)
                                 }else{
                                     val message = getString(R.string.no_data_found)
                                     setUIData(R.drawable.no_data,message,"")
@@ -292,7 +292,10 @@ private fun getVideoCommentList(videoId: String, videoIndex: String,videoSize: S
                                 videocommentList.add(model)
                                 videoCommentListAdapter?.submitList(videocommentList)
                                 videoCommentListAdapter?.notifyDataSetChanged()
-                                binding.videoCommentsListRecyclerView.c0(videocommentList.size-1)
+                                binding.videoCommentsListRecyclerView.scrollToPosition(videocommentList.size-1)
+                                // The first comment on a video replaces the empty-list view.
+                                binding.errorViewLayout.rootLayout.visibility = View.GONE
+                                binding.videoCommentsListRecyclerView.visibility = View.VISIBLE
                             }else{
                                 Toaster.showToastMessage(response?.body()?.message.toString())
                             }

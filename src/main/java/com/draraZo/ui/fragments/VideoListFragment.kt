@@ -189,7 +189,7 @@ class VideoListFragment : Hilt_VideoListFragment(), View.OnClickListener {
         binding.categoryRecyclerView.visibility = View.VISIBLE
         binding.videoCategoryShimmerLayout.shimmerLayout.visibility = View.GONE
 
-        binding.categoryRecyclerView.c0(0)
+        binding.categoryRecyclerView.scrollToPosition(0)
 
         // A video passed in the arguments is shown alone. Otherwise a nonzero videoId asks the
         // server for that video. With neither, the cached acharyaList is reused when it is
@@ -390,14 +390,14 @@ class VideoListFragment : Hilt_VideoListFragment(), View.OnClickListener {
                     videoModel?.title.toString(), videoModel?.url.toString()
                 )
             }
-            R.id.categoryLayout -> {
+            R.id.rangeView -> {
                 // A missing or non-Int tag makes this click do nothing.
                 val position = v.tag as? Int ?: return
                 val categoryList = categoryVideolistAdapter?.items
                 val blogData = categoryList?.get(position)
                 selectedPosition = position
 
-                binding.categoryRecyclerView.e0(selectedPosition)
+                binding.categoryRecyclerView.smoothScrollToPosition(selectedPosition)
                 // Tapping the selected category again deselects it and reloads the unfiltered list
                 // with category 0. Tapping another category selects it, clears the previous
                 // selection, and loads that category.

@@ -450,7 +450,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
     internal fun getHoroscopeData() {
 
         // An incomplete profile opens the edit dialog instead of sending a request.
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
             return
         }
@@ -493,7 +493,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
         Log.e("Request OTP Data ", Gson().toJson(requestProductByUpayModel))
 
-        predictionViewModel.getProductListByUpay(requestProductByUpayModel)
+        predictionViewModel.productListByUpay(requestProductByUpayModel)
             .observe(viewLifecycleOwner, Observer { it ->
                 onProductListByUpayResult(this, it)
             })
@@ -504,7 +504,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
         // This check repeats the one in getHoroscopeData because this method is also called
         // directly from initView when a chart is already cached.
-        if (mHomeActivity?.isDataIsValid() == false) {
+        if (mHomeActivity?.isDataIsValid == false) {
             mHomeActivity?.editUserProfileDialog()
             return
         }
@@ -784,8 +784,8 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
     override fun onStop() {
         super.onStop()
-        if (binding.shimmerLayout.root.i) {
-            binding.shimmerLayout.root.d()
+        if (binding.shimmerLayout.root.isShimmerStarted) {
+            binding.shimmerLayout.root.stopShimmer()
         }
     }
 

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddressDetailsModel(
     @SerializedName("lat")
-    var lat: Double? = null,
+    var lat: String? = null,
     @SerializedName("lon")
-    var lon: Double? = null,
+    var lon: String? = null,
     @SerializedName("timeZone")
     var timeZone: String? = null
 )

@@ -59,7 +59,9 @@ data class CustomProductModel(
     @SerializedName("order_minimum_quantity")
     var orderMinimumQuantity: Int? = null,
     @SerializedName("order_maximum_quantity")
-    var orderMaximumQuantity: Int? = null
+    var orderMaximumQuantity: Int? = null,
+    @SerializedName("product_attribute_xml_dto")
+    var productAttributes: ArrayList<String> = ArrayList()
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -87,7 +89,8 @@ data class CustomProductModel(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
-        parcel.readValue(Int::class.java.classLoader) as? Int
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.createStringArrayList() ?: ArrayList()
     )
 
     /** Write order must match the Parcel constructor. */
@@ -118,6 +121,7 @@ data class CustomProductModel(
         parcel.writeString(manufacturerPartNumber)
         parcel.writeValue(orderMinimumQuantity)
         parcel.writeValue(orderMaximumQuantity)
+        parcel.writeStringList(productAttributes)
     }
 
     override fun describeContents(): Int = 0

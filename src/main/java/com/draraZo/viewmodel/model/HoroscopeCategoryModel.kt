@@ -20,7 +20,7 @@ data class HoroscopeCategoryModel(
     @SerializedName("isDisplay")
     var isDisplay: String? = null,
     @SerializedName("Index")
-    var Index: Int? = null,
+    var index: Int? = null,
     @SerializedName("OccasionId")
     var OccasionId: Int? = null,
     @SerializedName("id")
@@ -52,7 +52,7 @@ data class HoroscopeCategoryModel(
     override fun toString(): String {
         return "HoroscopeCategoryModel(name=$name, description=$description," +
                 " image=$image, blackimage=$blackimage, goodProductId=$goodProductId," +
-                " badProductId=$badProductId, isDisplay=$isDisplay, Index=$Index," +
+                " badProductId=$badProductId, isDisplay=$isDisplay, index=$index," +
                 " OccasionId=$OccasionId, id=$id, isSelected=$isSelected)"
     }
 
@@ -68,7 +68,7 @@ data class HoroscopeCategoryModel(
         parcel.writeString(goodProductId)
         parcel.writeString(badProductId)
         parcel.writeString(isDisplay)
-        parcel.writeValue(Index)
+        parcel.writeValue(index)
         parcel.writeValue(OccasionId)
         parcel.writeValue(id)
         // Booleans go as one byte, 1 or 0; the constructor treats any nonzero byte as true.

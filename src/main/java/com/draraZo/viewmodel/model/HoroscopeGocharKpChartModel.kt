@@ -11,24 +11,24 @@ import com.google.gson.annotations.SerializedName
  * and sigficator.
  */
 data class HoroscopeGocharKpChartModel(
-    @field:SerializedName("Planet") var Planet: Int? = null,
+    @field:SerializedName("Planet") var planet: Int? = null,
     @field:SerializedName("planetName") var planetName: String? = null,
     @field:SerializedName("planetenglishName") var planetenglishName: String? = null,
-    @field:SerializedName("Rashi") var Rashi: Int? = null,
+    @field:SerializedName("Rashi") var rashi: Int? = null,
     @field:SerializedName("Bhav_Chalit_Rashi") var BhavChalitRashi: Int? = null,
-    @field:SerializedName("DegreePlanet") var DegreePlanet: String? = null,
+    @field:SerializedName("DegreePlanet") var degreePlanet: String? = null,
     @field:SerializedName("DegreePlanet_Decimal") var DegreePlanetDecimal: Double? = null,
-    @field:SerializedName("House") var House: Int? = null,
+    @field:SerializedName("House") var house: Int? = null,
     @field:SerializedName("Bhav_Chalit_House") var BhavChalitHouse: Int? = null,
     @field:SerializedName("Bhav_Chalit_House_New") var BhavChalitHouseNew: Int? = null,
     @field:SerializedName("Rashi_Lord") var RashiLord: Int? = null,
-    @field:SerializedName("RL") var RL: String? = null,
+    @field:SerializedName("RL") var rl: String? = null,
     @field:SerializedName("nak_loard") var nakLoard: Int? = null,
-    @field:SerializedName("NL") var NL: String? = null,
+    @field:SerializedName("NL") var nl: String? = null,
     @field:SerializedName("Sub_Lord") var SubLord: Int? = null,
-    @field:SerializedName("SL") var SL: String? = null,
+    @field:SerializedName("SL") var sl: String? = null,
     @field:SerializedName("Sub_Sub_Lord") var SubSubLord: Int? = null,
-    @field:SerializedName("SSL") var SSL: String? = null,
+    @field:SerializedName("SSL") var ssl: String? = null,
     @field:SerializedName("isJadKharab") var isJadKharab: Boolean? = null,
     @field:SerializedName("isManda") var isManda: Boolean? = null,
     @field:SerializedName("IsPakka") var IsPakka: Boolean? = null,
@@ -48,7 +48,7 @@ data class HoroscopeGocharKpChartModel(
     @field:SerializedName("ageplanet") var ageplanet: String? = null,
     @field:SerializedName("agecondition") var agecondition: String? = null,
     @field:SerializedName("Signi") var Signi: ArrayList<HoroscopeSigniModel> = arrayListOf(),
-    @field:SerializedName("Specification") var Specification: String? = null,
+    @field:SerializedName("Specification") var specification: String? = null,
     @field:SerializedName("sigficator") var sigficator: ArrayList<Int> = arrayListOf(),
     @field:SerializedName("yutistatus") var yutistatus: String? = null,
     @field:SerializedName("yutiid") var yutiid: String? = null
@@ -60,26 +60,26 @@ data class HoroscopeGocharKpChartModel(
         // readValue pairs with writeValue, which records a type tag and lets a null Int survive
         // the round trip. readInt cannot represent null. The safe cast turns an unexpected value
         // into null rather than throwing.
-        Planet = parcel.readValue(Int::class.java.classLoader) as? Int
+        planet = parcel.readValue(Int::class.java.classLoader) as? Int
         planetName = parcel.readString()
         planetenglishName = parcel.readString()
-        Rashi = parcel.readValue(Int::class.java.classLoader) as? Int
+        rashi = parcel.readValue(Int::class.java.classLoader) as? Int
         BhavChalitRashi = parcel.readValue(Int::class.java.classLoader) as? Int
-        DegreePlanet = parcel.readString()
+        degreePlanet = parcel.readString()
         // The decimal degree uses the same tagged nullable encoding as the Int fields, so a
         // missing value stays null rather than becoming 0.0.
         DegreePlanetDecimal = parcel.readValue(Double::class.java.classLoader) as? Double
-        House = parcel.readValue(Int::class.java.classLoader) as? Int
+        house = parcel.readValue(Int::class.java.classLoader) as? Int
         BhavChalitHouse = parcel.readValue(Int::class.java.classLoader) as? Int
         BhavChalitHouseNew = parcel.readValue(Int::class.java.classLoader) as? Int
         RashiLord = parcel.readValue(Int::class.java.classLoader) as? Int
-        RL = parcel.readString()
+        rl = parcel.readString()
         nakLoard = parcel.readValue(Int::class.java.classLoader) as? Int
-        NL = parcel.readString()
+        nl = parcel.readString()
         SubLord = parcel.readValue(Int::class.java.classLoader) as? Int
-        SL = parcel.readString()
+        sl = parcel.readString()
         SubSubLord = parcel.readValue(Int::class.java.classLoader) as? Int
-        SSL = parcel.readString()
+        ssl = parcel.readString()
         // Boolean values go through writeValue and readValue for the same reason, keeping the
         // null, true and false states distinct.
         isJadKharab = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
@@ -108,24 +108,24 @@ data class HoroscopeGocharKpChartModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // writeValue is used for nullable Int, Double and Boolean fields so that null is
         // preserved. Plain writeInt would need a non-null value.
-        parcel.writeValue(Planet)
+        parcel.writeValue(planet)
         parcel.writeString(planetName)
         parcel.writeString(planetenglishName)
-        parcel.writeValue(Rashi)
+        parcel.writeValue(rashi)
         parcel.writeValue(BhavChalitRashi)
-        parcel.writeString(DegreePlanet)
+        parcel.writeString(degreePlanet)
         parcel.writeValue(DegreePlanetDecimal)
-        parcel.writeValue(House)
+        parcel.writeValue(house)
         parcel.writeValue(BhavChalitHouse)
         parcel.writeValue(BhavChalitHouseNew)
         parcel.writeValue(RashiLord)
-        parcel.writeString(RL)
+        parcel.writeString(rl)
         parcel.writeValue(nakLoard)
-        parcel.writeString(NL)
+        parcel.writeString(nl)
         parcel.writeValue(SubLord)
-        parcel.writeString(SL)
+        parcel.writeString(sl)
         parcel.writeValue(SubSubLord)
-        parcel.writeString(SSL)
+        parcel.writeString(ssl)
         parcel.writeValue(isJadKharab)
         parcel.writeValue(isManda)
         parcel.writeValue(IsPakka)
@@ -144,7 +144,7 @@ data class HoroscopeGocharKpChartModel(
         parcel.writeString(fromAge)
         parcel.writeString(ageplanet)
         parcel.writeString(agecondition)
-        parcel.writeString(Specification)
+        parcel.writeString(specification)
         parcel.writeString(yutistatus)
         parcel.writeString(yutiid)
     }

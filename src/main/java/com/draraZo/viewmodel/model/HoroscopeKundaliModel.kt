@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 data class HoroscopeKundaliModel(
     @SerializedName("Rashi")
-    var Rashi: Int? = null,
+    var rashi: Int? = null,
     @SerializedName("House")
-    var House: Int? = null,
+    var house: Int? = null,
     @SerializedName("degree")
     var degree: String? = null,
     @SerializedName("planet")
@@ -17,7 +17,7 @@ data class HoroscopeKundaliModel(
     var content: String? = null
 ) : Parcelable {
     /**
-     * Reads must match writeToParcel's order: Rashi, House, then degree, planet, content. Swapping
+     * Reads must match writeToParcel's order: rashi, house, then degree, planet, content. Swapping
      * two reads of the same type would silently exchange their values.
      */
     constructor(parcel: Parcel) : this(
@@ -30,9 +30,9 @@ data class HoroscopeKundaliModel(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // writeValue keeps a null Rashi or House as null when read back.
-        parcel.writeValue(Rashi)
-        parcel.writeValue(House)
+        // writeValue keeps a null rashi or house as null when read back.
+        parcel.writeValue(rashi)
+        parcel.writeValue(house)
         parcel.writeString(degree)
         parcel.writeString(planet)
         parcel.writeString(content)

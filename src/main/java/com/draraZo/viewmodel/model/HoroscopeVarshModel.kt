@@ -7,25 +7,25 @@ import com.google.gson.annotations.SerializedName
 data class HoroscopeVarshModel(
 
     @SerializedName("Age")
-    var Age: String? = null,
+    var age: String? = null,
 
     @SerializedName("Planet")
-    var Planet: String? = null,
+    var planet: String? = null,
 
     @SerializedName("Antar")
-    var Antar: String? = null,
+    var antar: String? = null,
 
     @SerializedName("planetNumber")
     var planetNumber: Int? = null,
 
     @SerializedName("AntarplanetNumber")
-    var AntarplanetNumber: Int? = null,
+    var antarplanetNumber: Int? = null,
 
     @SerializedName("Start_Date")
-    var StartDate: String? = null,
+    var startDate: String? = null,
 
     @SerializedName("End_Date")
-    var EndDate: String? = null,
+    var endDate: String? = null,
 
     var isSelected: Boolean = false,
 
@@ -53,13 +53,13 @@ data class HoroscopeVarshModel(
      * still parceled here.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Age)
-        parcel.writeString(Planet)
-        parcel.writeString(Antar)
+        parcel.writeString(age)
+        parcel.writeString(planet)
+        parcel.writeString(antar)
         parcel.writeValue(planetNumber)
-        parcel.writeValue(AntarplanetNumber)
-        parcel.writeString(StartDate)
-        parcel.writeString(EndDate)
+        parcel.writeValue(antarplanetNumber)
+        parcel.writeString(startDate)
+        parcel.writeString(endDate)
         parcel.writeByte(if (isSelected) 1 else 0)
         parcel.writeByte(if (isLocked) 1 else 0)
     }
@@ -70,7 +70,7 @@ data class HoroscopeVarshModel(
 
     // Leaves out the selection and lock flags
     override fun toString(): String {
-        return "HoroscopeVarshModel(Age=$Age, Planet=$Planet, Antar=$Antar, planetNumber=$planetNumber, AntarplanetNumber=$AntarplanetNumber, StartDate=$StartDate, EndDate=$EndDate)"
+        return "HoroscopeVarshModel(age=$age, planet=$planet, antar=$antar, planetNumber=$planetNumber, antarplanetNumber=$antarplanetNumber, startDate=$startDate, endDate=$endDate)"
     }
 
     companion object CREATOR : Parcelable.Creator<HoroscopeVarshModel> {

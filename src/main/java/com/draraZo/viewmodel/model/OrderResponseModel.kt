@@ -92,9 +92,9 @@ data class OrderResponseModel(
     @SerializedName("show_vendor_name")
     var showVendorName: Boolean? = null,
     @SerializedName("PdfFileName")
-    var PdfFileName: String? = null,
+    var pdfFileName: String? = null,
     @SerializedName("RazorPay_OrderId")
-    var RazorPayOrderId: String? = null,
+    var razorPayOrderId: String? = null,
     @SerializedName("custom_currency")
     var customCurrency: String? = null,
     @SerializedName("sub_total_custom_price")
@@ -217,8 +217,8 @@ data class OrderResponseModel(
         if (items != o.items) return false
         if (orderNotes != o.orderNotes) return false
         if (showVendorName != o.showVendorName) return false
-        if (PdfFileName != o.PdfFileName) return false
-        if (RazorPayOrderId != o.RazorPayOrderId) return false
+        if (pdfFileName != o.pdfFileName) return false
+        if (razorPayOrderId != o.razorPayOrderId) return false
         if (customCurrency != o.customCurrency) return false
         if (subTotalCustomPrice != o.subTotalCustomPrice) return false
         if (totalCustomDiscount != o.totalCustomDiscount) return false
@@ -276,8 +276,8 @@ data class OrderResponseModel(
         result = 31 * result + items.hashCode()
         result = 31 * result + orderNotes.hashCode()
         result = 31 * result + (showVendorName?.hashCode() ?: 0)
-        result = 31 * result + (PdfFileName?.hashCode() ?: 0)
-        result = 31 * result + (RazorPayOrderId?.hashCode() ?: 0)
+        result = 31 * result + (pdfFileName?.hashCode() ?: 0)
+        result = 31 * result + (razorPayOrderId?.hashCode() ?: 0)
         result = 31 * result + (customCurrency?.hashCode() ?: 0)
         result = 31 * result + (subTotalCustomPrice?.hashCode() ?: 0)
         result = 31 * result + (totalCustomDiscount?.hashCode() ?: 0)
@@ -333,8 +333,8 @@ data class OrderResponseModel(
                 "items=$items, " +
                 "orderNotes=$orderNotes, " +
                 "showVendorName=$showVendorName, " +
-                "PdfFileName=$PdfFileName, " +
-                "RazorPayOrderId=$RazorPayOrderId, " +
+                "PdfFileName=$pdfFileName, " +
+                "RazorPayOrderId=$razorPayOrderId, " +
                 "customCurrency=$customCurrency, " +
                 "subTotalCustomPrice=$subTotalCustomPrice, " +
                 "totalCustomDiscount=$totalCustomDiscount, " +
@@ -395,8 +395,8 @@ data class OrderResponseModel(
         dest.writeTypedList(items)
         dest.writeStringList(orderNotes)
         dest.writeValue(showVendorName)
-        dest.writeString(PdfFileName)
-        dest.writeString(RazorPayOrderId)
+        dest.writeString(pdfFileName)
+        dest.writeString(razorPayOrderId)
         dest.writeString(customCurrency)
         dest.writeString(subTotalCustomPrice)
         dest.writeString(totalCustomDiscount)

@@ -10,20 +10,20 @@ import java.util.ArrayList
  */
 data class PredictionDateRangeModel (
     @field:SerializedName("Planet")
-    var Planet: Int? = null,
+    var planet: Int? = null,
     @field:SerializedName("note")
     var note: String? = null,
     @field:SerializedName("EndDate")
-    var EndDate: String? = null,
+    var endDate: String? = null,
     @field:SerializedName("StartDate")
-    var StartDate: String? = null,
+    var startDate: String? = null,
     @field:SerializedName("Planetname")
-    var Planetname: String? = null,
+    var planetname: String? = null,
     @field:SerializedName("predictions")
     var prediction: ArrayList<PredictionModel> = ArrayList()
 ) {
     override fun toString(): String {
-        return "PredictionDateRangeModel(Planet=$Planet, note=$note, StartDate=$StartDate, EndDate=$EndDate," +
-                " Planetname=$Planetname, prediction=$prediction)"
+        return "PredictionDateRangeModel(planet=$planet, note=$note, startDate=$startDate, endDate=$endDate," +
+                " planetname=$planetname, prediction=$prediction)"
     }
 }

@@ -31,7 +31,7 @@ data class PredictionModel(
     @SerializedName("startEndDate")
     var startEndDate: String? = null,
     @SerializedName("headerPredictionAvailable")
-    var headerPredictionAvailable: Boolean? = null,
+    var isHeaderPredictionAvailable: Boolean? = null,
     var isSaved: Boolean = false,
     var isSelected: Boolean = false,
     var isLocked: Boolean = false,
@@ -71,7 +71,7 @@ data class PredictionModel(
         parcel.writeString(upay)
         parcel.writeValue(upayId)
         parcel.writeString(startEndDate)
-        parcel.writeValue(headerPredictionAvailable)
+        parcel.writeValue(isHeaderPredictionAvailable)
         parcel.writeByte(if (isSaved) 1 else 0)
         parcel.writeByte(if (isSelected) 1 else 0)
         parcel.writeByte(if (isLocked) 1 else 0)

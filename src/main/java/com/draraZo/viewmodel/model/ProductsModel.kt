@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Product record filled from JSON by Gson through the SerializedName keys, and passed between
  * Android components as a Parcelable. Lists default to empty and several nested models default to
  * fresh instances, so a JSON payload that omits them still leaves non-null values. Some keys are
- * PascalCase, such as IsCart, OrderTypeId and OrderType, and they must be kept exactly as written
+ * PascalCase, such as isCart, orderTypeId and orderType, and they must be kept exactly as written
  * to match the payload.
  */
 data class ProductsModel(
@@ -17,13 +17,13 @@ data class ProductsModel(
 	var localizedNames: ArrayList<LocalizedNameModel> = ArrayList(),
 
 	@field:SerializedName("IsCart")
-	var IsCart: Boolean? = null,
+	var isCart: Boolean? = null,
 
 	@field:SerializedName("OrderTypeId")
-	var OrderTypeId: Int? = null,
+	var orderTypeId: Int? = null,
 
 	@field:SerializedName("OrderType")
-	var OrderType: String? = null,
+	var orderType: String? = null,
 
 	@field:SerializedName("default_picture_zoom_enabled")
 	var defaultPictureZoomEnabled: Boolean? = null,
@@ -194,6 +194,9 @@ data class ProductsModel(
 	var audioUrl: AudioFileModel? = AudioFileModel(),
 	@field:SerializedName("id")
 	var id: Int? = null,
+	// 2 marks a subscription plan.
+	@field:SerializedName("planType")
+	var planType: Int? = null,
 	var isPlaying: Boolean = false,
 
 	var isProductSelected: Boolean=false
@@ -264,6 +267,7 @@ data class ProductsModel(
 		parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
 		parcel.readParcelable(AudioFileModel::class.java.classLoader),
 		parcel.readValue(Int::class.java.classLoader) as? Int,
+		parcel.readValue(Int::class.java.classLoader) as? Int,
 		parcel.readByte() != 0.toByte(),
 		parcel.readByte() != 0.toByte()
 	) {
@@ -278,9 +282,9 @@ data class ProductsModel(
 		// properties are non-null, an empty list is written, and the reading side also falls back
 		// to an empty ArrayList.
 		parcel.writeTypedList(localizedNames)
-		parcel.writeValue(IsCart)
-		parcel.writeValue(OrderTypeId)
-		parcel.writeString(OrderType)
+		parcel.writeValue(isCart)
+		parcel.writeValue(orderTypeId)
+		parcel.writeString(orderType)
 		parcel.writeValue(defaultPictureZoomEnabled)
 		// The nested models are written with writeParcelable, so a null nested model stays null
 		// after a round trip. This differs from the non-null default instance that the primary
@@ -349,6 +353,7 @@ data class ProductsModel(
 		// read.
 		parcel.writeParcelable(audioUrl, flags)
 		parcel.writeValue(id)
+		parcel.writeValue(planType)
 		// isPlaying and isProductSelected are plain non-null flags with no JSON name, so they are
 		// set only locally. They are written last as single bytes, 1 for true and 0 for false, and
 		// any nonzero byte reads back as true.

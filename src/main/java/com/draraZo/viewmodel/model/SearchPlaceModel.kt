@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SearchPlaceModel(
         @SerializedName("placeName") var placeName: String? = null,
-        @SerializedName("StateName") var StateName: String? = null,
+        @SerializedName("StateName") var stateName: String? = null,
         @SerializedName("countryName") var countryName: String? = null,
         @SerializedName("latitude") var latitude: Double? = null,
         @SerializedName("longitude") var longitude: Double? = null,
@@ -20,6 +20,6 @@ data class SearchPlaceModel(
      * Any null part prints as "null", e.g. "Pune, null, India".
      */
     override fun toString(): String {
-        return "$placeName, $StateName, $countryName"
+        return "$placeName, $stateName, $countryName"
     }
 }

@@ -2,6 +2,7 @@ package com.draraZo.viewmodel.requestResponseData
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.draraZo.viewmodel.model.ProductsModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,13 +16,17 @@ data class OrderItemModel(
     @SerializedName("acharya_id")
     var acharyaId: Int? = null,
     @SerializedName("suggestion_id")
-    var suggestionId: Int? = null
+    var suggestionId: Int? = null,
+    // Filled in order lists; not sent in checkout requests.
+    @SerializedName("product")
+    var product: ProductsModel? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
-        parcel.readValue(Int::class.java.classLoader) as? Int
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readParcelable(ProductsModel::class.java.classLoader)
     )
 
     /** Write order must match the Parcel constructor. */
@@ -30,6 +35,7 @@ data class OrderItemModel(
         parcel.writeValue(productId)
         parcel.writeValue(acharyaId)
         parcel.writeValue(suggestionId)
+        parcel.writeParcelable(product, flags)
     }
 
     override fun describeContents(): Int = 0

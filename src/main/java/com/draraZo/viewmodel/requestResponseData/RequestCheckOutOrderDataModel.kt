@@ -10,9 +10,9 @@ import com.draraZo.viewmodel.model.AddressModel
  */
 data class RequestCheckOutOrderDataModel(
     @SerializedName("OrderType")
-    var OrderType: String?=null,
+    var orderType: String?=null,
     @SerializedName("OrderTypeId")
-    var OrderTypeId: Int?=null,
+    var orderTypeId: Int?=null,
     @SerializedName("billing_address")
     var billingAddress: AddressModel? = AddressModel(),
     @SerializedName("customer_id")
@@ -30,11 +30,11 @@ data class RequestCheckOutOrderDataModel(
     @SerializedName("userewardpoints")
     var userewardpoints: Boolean?=null,
     @SerializedName("MemberId")
-    var MemberId: Int?=null,
+    var memberId: Int?=null,
 
     @SerializedName("CustomCurrency")
-    var CustomCurrency: String?=null,
+    var customCurrency: String?=null,
     @SerializedName("OrderSource")
-    var OrderSource: String?=null,
+    var orderSource: String?=null,
     @SerializedName("CustomPrice")
-    var CustomPrice: Int?=null)
+    var customPrice: Int?=null)

@@ -76,7 +76,7 @@ class Result {
     var folderName: String? = null
 
     @SerializedName("CustomerId")
-    var CustomerId: Int? = null
+    var customerId: Int? = null
 
     @SerializedName("discount")
     var discount: String? = null

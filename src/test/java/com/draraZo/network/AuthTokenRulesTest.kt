@@ -1,0 +1,164 @@
+package com.draraZo.network
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
+import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.viewmodel.model.AccessTokenModel
+import com.google.gson.Gson
+import java.util.Date
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * When the auth interceptors and authenticators reuse, refresh or fetch a token, and which header
+ * the request then carries. Both API addresses point at a TinyServer through ApiConfig.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthTokenRulesTest {
+
+    private lateinit var server: TinyServer
+    private lateinit var context: Context
+    private lateinit var prefs: PreferencesHelper
+
+    private val valid = jwt(3_600_000)
+    private val expired = jwt(-3_600_000)
+    private val fresh = jwt(7_200_000)
+
+    @Before
+    fun setUp() {
+        server = TinyServer()
+        System.setProperty("astro.base.url", server.baseUrl)
+        System.setProperty("vashist.base.url", server.baseUrl)
+        context = RuntimeEnvironment.getApplication()
+        prefs = PreferencesHelper(context)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        server.reply = { call ->
+            when (call.path) {
+                "/api/token" -> TinyServer.Reply(200, Gson().toJson(AccessTokenModel(3600, "bearer", fresh, "refresh-2")))
+                "/api/logedinuser/gettoken" -> TinyServer.Reply(200, """{"success":1,"token":"$fresh"}""")
+                "/OAuth/Authorize" -> TinyServer.Reply(302, location = server.baseUrl + "?code=CODE123&scope=create+delete&state=s")
+                "/" -> TinyServer.Reply(200, "ok")
+                else -> if (call.headers["Authorization"] == "Bearer $fresh" || call.headers["Authorization"] == "Bearer $valid")
+                    TinyServer.Reply(200) else TinyServer.Reply(401)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("astro.base.url")
+        System.clearProperty("vashist.base.url")
+    }
+
+    @Test
+    fun astroInterceptorSendsAStoredTokenThatHasNotExpired() {
+        storeAstro(code = "c1", token = valid)
+        get(astroClient(), "api/data")
+        assertEquals("Bearer $valid", server.callsTo("/api/data").single().headers["Authorization"])
+        assertTrue(server.callsTo("/api/token").isEmpty())
+    }
+
+    @Test
+    fun astroInterceptorRefreshesAnExpiredToken() {
+        storeAstro(code = "c1", token = expired)
+        get(astroClient(), "api/data")
+        val form = server.callsTo("/api/token").single().fields()
+        assertEquals("refresh_token", form["grant_type"])
+        assertEquals("refresh-1", form["refresh_token"])
+        assertEquals("c1", form["code"])
+        assertEquals("Bearer $fresh", server.callsTo("/api/data").single().headers["Authorization"])
+    }
+
+    @Test
+    fun astroInterceptorWithoutACodeAuthorizesOnTheSameHostAndExchangesTheCode() {
+        get(astroClient(), "api/data")
+        assertEquals(server.baseUrl, server.callsTo("/OAuth/Authorize").single().let { it.fields(it.query) }["redirect_uri"])
+        assertEquals("CODE123", prefs.getString("AstroAccessTokenCode"))
+        val form = server.callsTo("/api/token").single().fields()
+        assertEquals("authorization_code", form["grant_type"])
+        assertEquals("CODE123", form["code"])
+        assertEquals("Bearer $fresh", server.callsTo("/api/data").single().headers["Authorization"])
+    }
+
+    @Test
+    fun astroAuthenticatorRefreshesAnExpiredTokenOn401AndRetries() {
+        storeAstro(code = "c1", token = expired)
+        val client = OkHttpClient.Builder().authenticator(AstroAuthenticator(context)).build()
+        val code = client.newCall(Request.Builder().url(server.baseUrl + "api/data").header("Authorization", "Bearer $expired").build())
+            .execute().use { it.code }
+        assertEquals(200, code)
+        assertEquals("refresh_token", server.callsTo("/api/token").single().fields()["grant_type"])
+        assertEquals("Bearer $fresh", server.callsTo("/api/data").last().headers["Authorization"])
+    }
+
+    @Test
+    fun vashistInterceptorSendsOnlyThePasskeyToTheTokenAddress() {
+        get(vashistClient(), "api/logedinuser/gettoken")
+        val call = server.callsTo("/api/logedinuser/gettoken").single()
+        assertTrue(!call.headers["passkey"].isNullOrBlank())
+        assertNull(call.headers["Authorization"])
+    }
+
+    @Test
+    fun vashistInterceptorSendsTheStoredVashistToken() {
+        prefs.putString("VashistAccessToken", valid)
+        get(vashistClient(), "api/chart")
+        assertEquals("Bearer $valid", server.callsTo("/api/chart").single().headers["Authorization"])
+        assertTrue(server.callsTo("/api/logedinuser/gettoken").isEmpty())
+    }
+
+    @Test
+    fun vashistInterceptorFetchesAndStoresANewTokenWhenTheStoredOneExpired() {
+        prefs.putString("VashistAccessToken", expired)
+        get(vashistClient(), "api/chart")
+        assertEquals(1, server.callsTo("/api/logedinuser/gettoken").size)
+        assertEquals(fresh, prefs.getVashistAccessToken())
+        assertEquals("Bearer $fresh", server.callsTo("/api/chart").single().headers["Authorization"])
+    }
+
+    @Test
+    fun vashistAuthenticatorRetriesA401WithTheStoredVashistToken() {
+        prefs.putString("VashistAccessToken", valid)
+        val client = OkHttpClient.Builder().authenticator(VashistAuthenticator(context)).build()
+        val code = client.newCall(Request.Builder().url(server.baseUrl + "api/chart").build()).execute().use { it.code }
+        assertEquals(200, code)
+        assertEquals("Bearer $valid", server.callsTo("/api/chart").last().headers["Authorization"])
+    }
+
+    private fun jwt(expiresInMs: Long): String =
+        JWT.create().withSubject("test").withExpiresAt(Date(System.currentTimeMillis() + expiresInMs))
+            .sign(Algorithm.HMAC256("test-secret"))
+
+    private fun storeAstro(code: String, token: String) {
+        prefs.putString("AstroAccessTokenCode", code)
+        prefs.putString("AstroAccessToken", Gson().toJson(AccessTokenModel(3600, "bearer", token, "refresh-1")))
+    }
+
+    private fun astroClient() = OkHttpClient.Builder().addInterceptor(AstroAuthInterceptor(context)).build()
+
+    private fun vashistClient() = OkHttpClient.Builder().addInterceptor(VashistAuthInterceptor(context)).build()
+
+    private fun get(client: OkHttpClient, path: String) =
+        client.newCall(Request.Builder().url(server.baseUrl + path).build()).execute().close()
+}

@@ -1,0 +1,74 @@
+package com.draraZo.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.draraZo.R
+import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.ui.activity.LoginFlowSupport.astroCall
+import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
+import com.draraZo.ui.activity.LoginFlowSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stub.backend.StandInServer
+
+/** Job 2, known user: OTP → PrepareData (members stored) → Home. */
+@RunWith(RobolectricTestRunner::class)
+class KnownUserLoginTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StandInServer.start()
+            LoginFlowSupport.useBackend(server.astroBaseUrl(), server.vashistBaseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Before
+    fun setUp() {
+        LoginFlowSupport.online()
+        PreferencesHelper(RuntimeEnvironment.getApplication()).putString("firebaseToken", "test-push-token")
+    }
+
+    @Test
+    fun knownUserGoesFromOtpThroughPrepareDataToHome() {
+        val phone = "9876500002"
+        LoginFlowSupport.onboardedAccount(server, phone)
+        // The OTP that LoginActivity would have asked for.
+        astroCall(server, "POST", "MobileOTPSend", """{"customer":{"first_name":"Test","phonecode":"+91","phone":"$phone"}}""")
+
+        val toOtp = Intent().putExtra("CountryCode", "+91").putExtra("EnterMobile", phone)
+        val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
+        val otp = server.otpFor(phone)!!
+        listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
+            otpScreen.findViewById<EditText>(id).setText(otp[i].toString())
+        }
+        otpScreen.findViewById<View>(R.id.nextBtn).performClick()
+        val toPrepare = nextStarted(otpScreen)
+        assertEquals(PrepareDataActivity::class.java.name, toPrepare.component?.className)
+        assertFalse(toPrepare.getBooleanExtra("isNewUser", true))
+
+        val prepare = Robolectric.buildActivity(PrepareDataActivity::class.java, toPrepare).setup().get()
+        val toHome = nextStarted(prepare, 40000)
+        assertEquals(HomeActivity::class.java.name, toHome.component?.className)
+        assertFalse(toHome.getBooleanExtra("isNewUser", true))
+        val prefs = PreferencesHelper(RuntimeEnvironment.getApplication())
+        waitFor("the stored primary member") { prefs.primaryCustomer.name == "Known User" }
+        assertEquals(phone, prefs.getString("MobileNo"))
+    }
+}

@@ -1,0 +1,101 @@
+package com.draraZo.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.draraZo.R
+import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
+import com.draraZo.ui.activity.LoginFlowSupport.waitFor
+import com.draraZo.viewmodel.model.SearchPlaceModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stub.backend.StandInServer
+
+/** Job 2, new user: Login → OTP → Language → CreateAccount → PrepareData → Home. */
+@RunWith(RobolectricTestRunner::class)
+class NewUserLoginTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StandInServer.start()
+            LoginFlowSupport.useBackend(server.astroBaseUrl(), server.vashistBaseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Before
+    fun setUp() {
+        LoginFlowSupport.online()
+        // A device has its push token by now; the app only reads it.
+        PreferencesHelper(RuntimeEnvironment.getApplication()).putString("firebaseToken", "test-push-token")
+    }
+
+    @Test
+    fun newUserLogsInByPhoneAndCreatesTheAccount() {
+        val phone = "9876500001"
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("FromSplash", true)).setup().get()
+        waitFor("country codes") { login.countryCodeList.isNotEmpty() }
+        login.binding.countryCodeSpinner.setSelection(login.countryCodeList.indexOfFirst { it.countryCode == "+91" })
+        login.binding.mobileNumberEdt.setText(phone)
+        login.binding.sendOtpBtn.performClick()
+        val toOtp = nextStarted(login)
+        assertEquals(OtpVerificationActivity::class.java.name, toOtp.component?.className)
+        assertEquals(phone, toOtp.getStringExtra("EnterMobile"))
+
+        val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
+        val otp = server.otpFor(phone)!!
+        listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
+            otpScreen.findViewById<EditText>(id).setText(otp[i].toString())
+        }
+        otpScreen.findViewById<View>(R.id.nextBtn).performClick()
+        val toLanguage = nextStarted(otpScreen)
+        assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
+
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup().get()
+        waitFor("languages") { language.languageAdapter.itemCount > 0 }
+        val list = language.binding.languageListView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.languageTxt).performClick()
+        language.binding.nextBtn.performClick()
+        val toCreate = nextStarted(language)
+        assertEquals(CreateAccountActivity::class.java.name, toCreate.component?.className)
+
+        val create = Robolectric.buildActivity(CreateAccountActivity::class.java, toCreate).setup().get()
+        create.binding.nameEdt.setText("New User")
+        create.binding.maleRadioBtn.performClick()
+        create.setDateOfBirth("1992-03-04")
+        create.setTimeOfBirth("06:15 AM")
+        create.setPlaceOfBirth(SearchPlaceModel(placeName = "Pune", StateName = "Maharashtra", countryName = "India",
+            latitude = 18.52, longitude = 73.85, timezone = "5.5"))
+        create.binding.submitBtn.performClick()
+        val toPrepare = nextStarted(create)
+        assertEquals(PrepareDataActivity::class.java.name, toPrepare.component?.className)
+        assertTrue(toPrepare.getBooleanExtra("isNewUser", false))
+
+        val prepare = Robolectric.buildActivity(PrepareDataActivity::class.java, toPrepare).setup().get()
+        val toHome = nextStarted(prepare, 40000)
+        assertEquals(HomeActivity::class.java.name, toHome.component?.className)
+        assertTrue(toHome.getBooleanExtra("isNewUser", false))
+        val prefs = PreferencesHelper(RuntimeEnvironment.getApplication())
+        assertTrue(prefs.getBoolean("isLoginUser"))
+        assertEquals("New User", prefs.memberList.first { it.isPrimaryUser == true }.name)
+    }
+}

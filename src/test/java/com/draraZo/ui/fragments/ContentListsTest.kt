@@ -1,0 +1,66 @@
+package com.draraZo.ui.fragments
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.draraZo.R
+import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.fragments.ContentTestSupport.currentScreen
+import com.draraZo.ui.fragments.ContentTestSupport.open
+import com.draraZo.ui.fragments.ContentTestSupport.screenTexts
+import com.draraZo.ui.fragments.ContentTestSupport.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.backend.StandInServer
+
+/** Job 7: the blog, video, FAQ and notification lists show the stand-in's entries. */
+@RunWith(RobolectricTestRunner::class)
+class ContentListsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = ContentTestSupport.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Before
+    fun setUp() = ContentTestSupport.online()
+
+    @Test
+    fun eachListShowsTheStandInsEntries() {
+        ContentTestSupport.signedInAccount(server, "9876511001")
+
+        shows(R.id.blogFragment, R.id.blogRecyclerView, 3, "What Jupiter in the tenth house means")
+        shows(R.id.videoListFragment, R.id.videoRecyclerView, 3, "Lal Kitab in ten minutes")
+        // Two questions of each type, "prediction" and "order".
+        val faq = shows(R.id.faqFragment, R.id.prediction, 2, "How are predictions made?")
+        waitFor("the order questions") { list(faq, R.id.order)?.adapter?.itemCount == 2 }
+        assertTrue(screenTexts(faq).contains("When will my report arrive?"))
+        shows(R.id.notificationFragment, R.id.notificationRecyclerView, 2, "Your week ahead")
+    }
+
+    /** Opens the screen; its list gets the expected number of rows and shows the first one's text. */
+    private fun shows(destination: Int, listId: Int, rows: Int, firstText: String): HomeActivity {
+        val home = open(destination)
+        waitFor("$rows rows on ${home.resources.getResourceEntryName(destination)}") {
+            list(home, listId)?.adapter?.itemCount == rows
+        }
+        waitFor("\"$firstText\" on screen") { screenTexts(home).contains(firstText) }
+        return home
+    }
+
+    private fun list(home: HomeActivity, id: Int): RecyclerView? =
+        currentScreen(home)?.view?.findViewById<View>(id) as? RecyclerView
+}
