@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.DispatchQueue
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.facebook.FacebookSdk
@@ -16,10 +15,6 @@ import com.facebook.GraphRequestBatch
 import com.facebook.ProgressOutputStream
 import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
-import com.facebook.appevents.AppEventQueue
-import com.facebook.appevents.AppEventsLoggerImpl
-import com.facebook.appevents.SessionEventsState
-import com.facebook.appevents.aam.MetadataViewObserver
 import com.facebook.appevents.codeless.CodelessLoggingEventListener
 import com.facebook.appevents.codeless.ViewIndexer
 import com.facebook.bolts.Task
@@ -55,9 +50,6 @@ class ActionRunnable(
     val arg: Any?
 ) : Runnable {
 
-    // Runs the MetadataViewObserver task for the given view.
-    constructor(view: View, observer: MetadataViewObserver) : this(2, observer, view)
-
     /**
      * Any type not listed, including negative values, falls through to the ItemQuoteLayoutBinding
      * branch.
@@ -70,18 +62,18 @@ class ActionRunnable(
                 // Sizes the item to half the parent minus 50 px; with a 1080 px parent this gives
                 // 490. Reading parent.width needs the parent already laid out, otherwise it is 0
                 // and the width goes negative.
-                binding.container.layoutParams.width = parent.width / 2 - 50
+                binding.root.layoutParams.width = parent.width / 2 - 50
                 // Changing layoutParams in place does not remeasure by itself, so a layout pass is
                 // requested.
-                binding.container.requestLayout()
+                binding.root.requestLayout()
             }
             26 -> { // ItemCategoryHomeLayoutBinding
                 val binding = target as ItemCategoryHomeLayoutBinding
                 val parent = arg as ViewGroup
                 // Half the parent plus 100 px; with a 1080 px parent this gives 640, so items are
                 // wider than half and overlap the next column or scroll.
-                binding.container.layoutParams.width = parent.width / 2 + 100
-                binding.container.requestLayout()
+                binding.root.layoutParams.width = parent.width / 2 + 100
+                binding.root.requestLayout()
             }
             25 -> { // CreateAccountActivity
                 val activity = target as CreateAccountActivity
@@ -94,161 +86,26 @@ class ActionRunnable(
                 activity.searchPlaceList = searchPlaceList as? ArrayList<SearchPlaceModel> ?: ArrayList(searchPlaceList)
                 activity.searchPlaceAdapter?.replacePlaces(activity.searchPlaceList)
             }
-            24 -> { // ResourcesCompat.FontCallback
-                val callback = target as ResourcesCompat.FontCallback
-                val typeface = arg as Typeface
-                callback.c(typeface)
-            }
-            23 -> { // YouTubePlayerBridge, player state
-                val bridge = target as YouTubePlayerBridge
-                val state = arg as PlayerState
-                // Every registered listener gets the same player instance and state, in
-                // registration order.
-                bridge.a.listeners.forEach { listener ->
-                    listener.c(bridge.a.getInstance(), state)
-                }
-            }
-            22 -> { // YouTubePlayerBridge, player error
-                val bridge = target as YouTubePlayerBridge
-                val error = arg as PlayerError
-                bridge.a.listeners.forEach { listener ->
-                    listener.e(bridge.a.getInstance(), error)
-                }
-            }
-            21 -> { // YouTubePlayerBridge, video id
-                val bridge = target as YouTubePlayerBridge
-                val videoId = arg as String
-                bridge.a.listeners.forEach { listener ->
-                    listener.b(bridge.a.getInstance(), videoId)
-                }
-            }
-            20 -> { // YouTubePlayerBridge, playback rate
-                val bridge = target as YouTubePlayerBridge
-                val rate = arg as PlaybackRate
-                // Only the player lookup and the listener cast remain of the rate notification.
-                bridge.a.listeners.forEach { listener ->
-                    bridge.a.getInstance()
-                    listener as AbstractYouTubePlayerListener
-                }
-            }
-            19 -> { // YouTubePlayerBridge, playback quality
-                val bridge = target as YouTubePlayerBridge
-                val quality = arg as PlaybackQuality
-                // Only the player lookup and the listener cast remain of the quality notification.
-                bridge.a.listeners.forEach { listener ->
-                    bridge.a.getInstance()
-                    listener as AbstractYouTubePlayerListener
-                }
-            }
-            18 -> { // UserMetadata
-                val userMetadata = target as UserMetadata
-                val list = arg as List<*>
-                UserMetadata.b(userMetadata, list)
-            }
-            17 -> { // LoginButton
-                val value = target as String
-                val loginButton = arg as LoginButton
-                LoginButton.c(value, loginButton)
-            }
-            16 -> { // LoginButton, FetchedAppSettings
-                val loginButton = target as LoginButton
-                val settings = arg as FetchedAppSettings
-                LoginButton.b(loginButton, settings)
-            }
-            15 -> { // Task
-                val future = target as ScheduledFuture<*>
-                val tcs = arg as TaskCompletionSource<*>
-                Task.Companion.b(future, tcs)
-            }
-            14 -> { // ViewIndexer
-                val value = target as String
-                val viewIndexer = arg as ViewIndexer
-                ViewIndexer.a(value, viewIndexer)
-            }
-            13 -> { // ViewIndexer, indexing task
-                val viewIndexer = target as ViewIndexer
-                val task = arg as TimerTask
-                ViewIndexer.b(viewIndexer, task)
-            }
-            12 -> { // CodelessLoggingEventListener
-                val value = target as String
-                val bundle = arg as Bundle
-                CodelessLoggingEventListener.a(value, bundle)
-            }
-            11 -> { // AppEventsLoggerImpl
-                val context = target as Context
-                val logger = arg as AppEventsLoggerImpl
-                AppEventsLoggerImpl.Companion.b(context, logger)
-            }
-            10 -> { // AppEventQueue, SessionEventsState
-                val accessTokenAppIdPair = target as AccessTokenAppIdPair
-                val sessionEventsState = arg as SessionEventsState
-                AppEventQueue.a(accessTokenAppIdPair, sessionEventsState)
-            }
-            9 -> { // AppEventQueue, AppEvent
-                val accessTokenAppIdPair = target as AccessTokenAppIdPair
-                val appEvent = arg as AppEvent
-                AppEventQueue.d(accessTokenAppIdPair, appEvent)
-            }
-            8 -> { // ProgressOutputStream
-                val progressCallback = target as GraphRequestBatch.OnProgressCallback
-                val stream = arg as ProgressOutputStream
-                ProgressOutputStream.a(progressCallback, stream)
-            }
-            7 -> { // GraphRequest
-                val requests = target as ArrayList<*>
-                val batch = arg as GraphRequestBatch
-                GraphRequest.Companion.a(requests, batch)
-            }
-            6 -> { // FacebookSdk
-                val context = target as Context
-                val value = arg as String
-                FacebookSdk.d(context, value)
-            }
-            5 -> { // AccessTokenManager
-                val accessTokenManager = target as AccessTokenManager
-                // The callback may be null; the cast is to a nullable type so a null arg does not
-                // throw here.
-                val callback = arg as AccessToken.AccessTokenRefreshCallback?
-                AccessTokenManager.c(accessTokenManager, callback)
-            }
-            4 -> { // DispatchQueue
-                val dispatchQueue = target as DispatchQueue
-                val queuedRunnable = arg as Runnable
-                DispatchQueue.a(dispatchQueue, queuedRunnable)
-            }
             3 -> { // JobParameters
                 val jobService = target as JobInfoSchedulerService
                 val job = arg as JobParameters
                 // false tells JobScheduler the job is complete and should not be rescheduled.
                 jobService.jobFinished(job, false)
             }
-            2 -> { // MetadataViewObserver
-                // Unlike the other branches, arg holds the view and target the observer, matching
-                // the secondary constructor's argument order.
-                val view = arg as View
-                val observer = target as MetadataViewObserver
-                MetadataViewObserver.a(view, observer)
-            }
             1 -> { // KundliFragment
                 // Here and in the next branch, arg is the payload and target the fragment, the
                 // reverse of most branches.
                 val values = arg as IntArray
                 val kundliFragment = target as KundliFragment
-                KundliFragment.handlePostedArray(kundliFragment, values)
-            }
-            0 -> { // KundliFragment
-                val view = arg as View
-                val kundliFragment = target as KundliFragment
-                KundliFragment.handlePostedView(kundliFragment, view)
+                kundliFragment.binding.chartScrollView.scrollTo(values[0], values[1])
             }
             else -> { // ItemQuoteLayoutBinding
                 val binding = target as ItemQuoteLayoutBinding
                 val parent = arg as ViewGroup
                 // Leaves 280 px of the parent's width free; a parent narrower than 280 px gives a
                 // negative width.
-                binding.container.layoutParams.width = parent.width - 280
-                binding.container.requestLayout()
+                binding.root.layoutParams.width = parent.width - 280
+                binding.root.requestLayout()
             }
         }
     }

@@ -89,7 +89,7 @@ object AppUtils {
         flags: Int,
         intent: Int,
         requestCode: Int
-    ) = CodedOutputStream.v(value) + flags + intent + requestCode
+    ) = CodedOutputStream.computeUInt32SizeNoTag(value) + flags + intent + requestCode
 
     /**
      * Same running-hash step as hashCombineInt, using the string hash; Int overflow wraps.

@@ -17,10 +17,8 @@ class AudioCompletionListener(
     override fun onCompletion(mp: MediaPlayer?) {
         when (kind) {
             0 -> (target as AudioPlayerFragment).binding.playButton.setImageResource(R.drawable.ic_play)
-            else -> HomeActivity.onAudioPlayerCompletion(
-                target as HomeActivity,
-                mp
-            )
+            // Ends HomeActivity's running audio product, as its setUpAudioPlayer lambda does.
+            else -> (target as HomeActivity).runningAudioProduct(null)
         }
     }
 }

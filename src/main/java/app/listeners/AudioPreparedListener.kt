@@ -20,12 +20,10 @@ class AudioPreparedListener(
                 binding.progressBar.setMax(duration!!)
                 // The total duration text is filled only once the player is prepared, since
                 // duration is not known before that.
-                binding.totalDurationText.setText(AudioPlayerFragment.formatTime(duration))
+                binding.totalDurationText.setText(AudioPlayerFragment.formatTime(duration.toLong()))
             }
-            else -> HomeActivity.onAudioPlayerPrepared(
-                target as HomeActivity,
-                mediaPlayer
-            )
+            // HomeActivity's own player starts once prepared, as its setUpAudioPlayer lambda does.
+            else -> (target as HomeActivity).let { mediaPlayer?.start() }
         }
     }
 }

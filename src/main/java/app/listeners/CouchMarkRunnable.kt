@@ -19,7 +19,7 @@ class CouchMarkRunnable(
             0 -> {
                 // If the card at adapter position 1 has no view holder yet, the step is dropped
                 // silently rather than retried.
-                val view = fragment.binding.horizontalRecyclerView.E(1)?.itemView ?: return
+                val view = fragment.binding.horizontalRecyclerView.findViewHolderForAdapterPosition(1)?.itemView ?: return
                 // The key string passed here tells the showcase which view this is, so it must
                 // stay stable across releases.
                 fragment.userProfileShowCase(
@@ -33,7 +33,7 @@ class CouchMarkRunnable(
             }
 
             1 -> {
-                val view = fragment.binding.horizontalRecyclerView.E(0)?.itemView ?: return
+                val view = fragment.binding.horizontalRecyclerView.findViewHolderForAdapterPosition(0)?.itemView ?: return
                 fragment.userProfileShowCase(
                     view,
                     fragment.getString(R.string.couch_mark_janam_kundali_title_en),
@@ -47,7 +47,7 @@ class CouchMarkRunnable(
             else -> {
                 // Position 4 may be off screen; the caller scrolls there first and posts this with
                 // a delay so the holder exists when looked up.
-                val view = fragment.binding.horizontalRecyclerView.E(4)?.itemView ?: return
+                val view = fragment.binding.horizontalRecyclerView.findViewHolderForAdapterPosition(4)?.itemView ?: return
                 fragment.userProfileShowCase(
                     view,
                     fragment.getString(R.string.couch_mark_vashist_jyotish_title_en),

@@ -26,7 +26,7 @@ class CouchMarkStepRunnable(
                 // The list is scrolled to position 4 first so the card can get a view holder
                 // before the delayed coach mark looks it up.
                 fragment.binding.horizontalRecyclerView
-                    .c0(4)
+                    .smoothScrollToPosition(4)
                 // The 400 ms delay leaves time for the scroll and layout; if it is too short, the
                 // holder lookup returns null and this step is skipped.
                 fragment.binding.horizontalRecyclerView.postDelayed(
@@ -63,7 +63,7 @@ class CouchMarkStepRunnable(
                 // if position 2 has no holder yet.
                 val view =
                     fragment.binding.productRecyclerView
-                        .E(2)
+                        .findViewHolderForAdapterPosition(2)
                         ?.itemView ?: return
                 fragment.userProfileShowCase(
                     view,

@@ -4,12 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.facebook.GraphRequest
-import com.facebook.appevents.AppEventQueue
-import com.facebook.appevents.FlushReason
 import com.facebook.appevents.UserDataStore
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
-import com.facebook.appevents.codeless.CodelessMatcher
-import com.facebook.appevents.suggestedevents.ViewObserver
 import com.facebook.bolts.CancellationTokenSource
 import com.facebook.bolts.Task
 import com.facebook.bolts.TaskCompletionSource
@@ -53,60 +49,9 @@ class DispatchRunnable(
                 fragment.binding.progressBar.progress = fragment.mediaPlayer?.currentPosition!!
             }
 
-            1 -> CategoryListFragment.runPostedTask(target as CategoryListFragment)
+            2 -> (target as MatchMakingFragment).notifyMemberAdapter()
 
-            2 -> MatchMakingFragment.notifyMemberAdapter(target as MatchMakingFragment)
-
-            3 -> ViewObserver.a(target as ViewObserver)
-
-            4 -> {
-                val ws = target as WorkInitializer
-                // The 8 is the case index MultiCallbackAdapter dispatches on, so the store calls
-                // back into that action.
-                val q = MultiCallbackAdapter(ws, 8)
-                (ws.d as SQLiteEventStore).G(q)
-            }
-
-            5 -> (target as CarouselLayoutManager).y0()
-
-            6 -> (target as MaterialBackOrchestrator).a(true)
-
-            7 -> AppEventQueue.b(target as FlushReason)
-
-            8 -> UserDataStore.a(target as Bundle)
-
-            9 -> AppEventsConversionsAPITransformerWebRequests.a(target as GraphRequest)
-
-            10 -> CodelessMatcher.a(target as CodelessMatcher)
-
-            11 -> CancellationTokenSource.a(target as CancellationTokenSource)
-
-            12 -> Task.f(target as TaskCompletionSource<*>)
-
-            13 -> FacebookWebFallbackDialog.d(target as FacebookWebFallbackDialog)
-
-            14 -> FetchedAppGateKeepersManager.b(target as FetchedAppGateKeepersManager.Callback)
-
-            15 -> FetchedAppSettingsManager.b(target as FetchedAppSettingsManager.FetchedAppSettingsCallback)
-
-            // Here target is a File array, not a cache instance, unlike case 17.
-            16 -> FileLruCache.a(target as Array<File>)
-
-            17 -> FileLruCache.b(target as FileLruCache)
-
-            18 -> DeviceAuthDialog.k(target as DeviceAuthDialog)
-
-            19 -> ToolTipPopup.a(target as ToolTipPopup)
-
-            20 -> FirebaseInstallations.d(target as FirebaseInstallations)
-
-            21 -> (target as Toolbar).p()
-
-            22 -> (target as TextInputLayout).d.requestLayout()
-
-            23 -> (target as StandaloneScrollBar).a()
-
-            24 -> SplashActivity.runDelayedTask(target as SplashActivity)
+            24 -> (target as SplashActivity).run { isAnimationCompleted = true; if (isApiCompleted) pageRedirection() }
 
             else -> {
                 // The button text is restored, the progress view hidden and the button enabled

@@ -31,15 +31,7 @@ class MultiActionClickListener(
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> AcharyaListFragment.dismissCallDialog(target as AcharyaListFragment, view)
-            1 -> HomeFragment.onViewClicked(target as HomeFragment, view)
-            2 -> PredictionCommonListFragment.onMyDialogClick(target as PredictionCommonListFragment, view)
-            3 -> Navigation.a(target as NavDirections, view)
-            4 -> WebDialog.c(target as WebDialog, view)
-            5 -> DeviceAuthDialog.i(target as DeviceAuthDialog, view)
-            6 -> ToolTipPopup.b(target as ToolTipPopup, view)
-            7 -> (target as MaterialDatePicker<*>).g()
-            8 -> LoginActivity.handleUpdateClick(target as LoginActivity, view)
+            1 -> (target as HomeFragment).onClick(view)
             9 -> {
                 val activity = target as MaintenanceActivity
                 // Finishing after the start removes the maintenance screen from the back stack, so
@@ -47,7 +39,7 @@ class MultiActionClickListener(
                 activity.startActivity(Intent(activity, HomeActivity::class.java))
                 activity.finish()
             }
-            10 -> SplashActivity.onButtonClick(target as SplashActivity, view)
+            10 -> (target as SplashActivity).onUpdateVersionClicked(target, view)
             11 -> (target as CalendarDialog).dismiss()
             12 -> {
                 val dialog = target as SubscriptionDialog

@@ -8,7 +8,8 @@ import com.draraZo.permissions.Permission
 import com.draraZo.permissions.PermissionUtils
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.fragments.OrderSuccessFragment
-import com.draraZo.ui.fragments.`OrderSuccessFragment$checkPermission$1`
+import com.draraZo.ui.fragments.OrderSuccessFragmentPermissionCallback
+import com.draraZo.ui.fragments.navController
 
 class OrderSuccessClickListener(
     val fragment: OrderSuccessFragment,
@@ -47,23 +48,23 @@ class OrderSuccessClickListener(
                 // Newer platforms need the media-images permission, older ones the storage pair.
                 if (PermissionUtils.isMediaPermissionRequired()) {
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (ContextCompat.checkSelfPermission(fragment.homeActivity, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.homeActivity!!, "android.permission.READ_MEDIA_IMAGES") == 0) {
                         fragment.downloadInvoice()
                     } else {
                         fragment.requestPermissions(
                             arrayOf(Permission.READ_MEDIA_IMAGE),
-                            `OrderSuccessFragment$checkPermission$1`(fragment)
+                            OrderSuccessFragmentPermissionCallback(fragment)
                         )
                     }
                 } else {
                     // Both storage permissions must be granted; if either is missing, both are
                     // requested together.
                     val writeGranted = ContextCompat.checkSelfPermission(
-                        fragment.homeActivity,
+                        fragment.homeActivity!!,
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) == 0
                     val readGranted = ContextCompat.checkSelfPermission(
-                        fragment.homeActivity,
+                        fragment.homeActivity!!,
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ) == 0
                     if (writeGranted && readGranted) {
@@ -71,7 +72,7 @@ class OrderSuccessClickListener(
                     } else {
                         fragment.requestPermissions(
                             arrayOf(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE),
-                            `OrderSuccessFragment$checkPermission$1`(fragment)
+                            OrderSuccessFragmentPermissionCallback(fragment)
                         )
                     }
                 }

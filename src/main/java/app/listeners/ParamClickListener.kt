@@ -26,18 +26,12 @@ class ParamClickListener(
 
     override fun onClick(v: View) {
         when (index) {
-            0 -> AddMemberFragment.handleRefClick(first as AddMemberFragment, second as Ref.ObjectRef<*>, v)
-            1 -> AddMemberFragment.handleDialogClick(first as AddMemberFragment, second as AlertDialog, v)
-            2 -> EditProfileFragment.handleDialogClick(first as EditProfileFragment, second as AlertDialog, v)
-            3 -> CreateAccountActivity.handleRefClick(first as CreateAccountActivity, second as Ref.ObjectRef<*>, v)
-            4 -> LoginActivity.handleDialogClick(first as LoginActivity, second as AlertDialog, v)
-            5 -> MobileVerificationActivity.handleDialogClick(first as MobileVerificationActivity, second as AlertDialog, v)
             6 -> {
                 val appExitDialog = first as AppExitDialog
                 val alertDialog = second as AlertDialog
                 // Finishes the activity the exit dialog belongs to before dismissing the dialog
                 // itself.
-                appExitDialog.exitListener.`this$0`.finish()
+                appExitDialog.exitListener.onExitApp()
                 alertDialog.dismiss()
             }
             7 -> {

@@ -22,15 +22,11 @@ class ShowcaseRunnable(
                 target as CategoryListFragment
                 data as String
                 // Show the match making coach mark on the list item once it is laid out
-                target.binding.categoryRecyclerView.E(position)?.itemView?.let {
+                target.binding.categoryRecyclerView.findViewHolderForAdapterPosition(position)?.itemView?.let {
                     val title = target.getString(R.string.couch_mark_match_making_title_en)
                     val continueLabel = target.getString(R.string.got_it)
                     target.userProfileShowCase(it, title, data, "MatchMakingView", continueLabel, "")
                 }
-            }
-            else -> {
-                target as DeviceProfileWriter
-                target.b.a(position, data)
             }
         }
     }

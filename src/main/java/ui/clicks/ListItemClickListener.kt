@@ -55,12 +55,12 @@ class ListItemClickListener(
                 }
                 weekModel.isSelected = true
                 panchang.weekAdapter.notifyDataSetChanged()
-                panchang.binding.weekRecyclerView.c0(this.position)
+                panchang.binding.weekRecyclerView.smoothScrollToPosition(this.position)
                 panchang.weekModel = weekModel
                 val formatter =
                     DateTimeFormatter.ofPattern("MM/dd/yyyy")
                 // Start dates are sent in month/day/year form, e.g. 3 Jan 2024 becomes 01/03/2024.
-                val date = weekModel.startDate.format(formatter)
+                val date = weekModel.weekStart.format(formatter)
                 panchang.getForecastData(date)
                 panchang.resetScrollView()
             }

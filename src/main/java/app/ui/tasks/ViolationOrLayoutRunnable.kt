@@ -24,12 +24,12 @@ class ViolationOrLayoutRunnable(val kind: Int, val first: Any, val second: Any) 
             else -> {
                 val binding = first as ItemSearchVideoListBinding
                 val spanLayout = second as ViewGroup
-                binding.itemLayout.layoutParams.apply {
+                binding.root.layoutParams.apply {
                     // For example, a 1000 px span layout gives each item 440 px.
                     width =
                         (spanLayout.width / 2) - 60 // Đặt chiều rộng = 1/2 của spanLayout trừ 60
                 }
-                binding.itemLayout.requestLayout() // Yêu cầu layout lại
+                binding.root.requestLayout() // Yêu cầu layout lại
             }
 
 

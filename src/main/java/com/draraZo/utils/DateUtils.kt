@@ -104,6 +104,14 @@ object DateUtils {
         return sdf.format(result)
     }
 
+    /** The date [years] years after [date] (before it for a negative count). */
+    fun getAgeWiseStartDate(date: Date, years: Int): Date {
+        val calendar: Calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.YEAR, years)
+        return calendar.time
+    }
+
     /**
      * Month is 1-based as in LocalDate.of. The result is completed years plus one: born exactly
      * ten years ago gives 11, and a future birth date gives 1.

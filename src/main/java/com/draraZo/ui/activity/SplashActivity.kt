@@ -528,7 +528,7 @@ class SplashActivity : Hilt_SplashActivity() {
         alertDialogBuilder.show()
     }
 
-    private fun onUpdateVersionClicked(splashActivity: SplashActivity, view: View) {
+    internal fun onUpdateVersionClicked(splashActivity: SplashActivity, view: View) {
         val packageName = splashActivity.packageName
         splashActivity.handleRate(packageName)
     }

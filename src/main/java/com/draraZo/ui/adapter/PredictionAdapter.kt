@@ -216,7 +216,7 @@ class PredictionAdapter(mListener: View.OnClickListener): RecyclerView.Adapter<P
     init {
         // The cast throws ClassCastException unless the listener is a BaseFragment, even though it
         // is stored only as an OnClickListener.
-        this.clickListener = mListener as BaseFragment
+        this.clickListener = (mListener as BaseFragment) as View.OnClickListener
     }
 
     @SuppressLint("NotifyDataSetChanged")

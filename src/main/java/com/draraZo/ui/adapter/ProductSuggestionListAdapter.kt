@@ -56,7 +56,7 @@ class ProductSuggestionListAdapter(private val clickListener: AcharyaSuggestionP
 
                 // A priceValue of 1 is treated as a free product. The prices are hidden and the
                 // free badge is shown instead.
-                if (item?.productPrice?.priceValue == 1) {
+                if (item?.productPrice?.priceValue == 1.0) {
                     rlOldPrice.visibility = View.GONE;
                     tvPriceValue.visibility = View.GONE;
                     tvNewPrice.visibility = View.GONE;
@@ -80,7 +80,7 @@ class ProductSuggestionListAdapter(private val clickListener: AcharyaSuggestionP
                 tvPriceValue.visibility = View.GONE
                 // In this branch llFreeProduct is only ever set to VISIBLE, never GONE. The
                 // order-type block below sets it again for every item.
-                if (item?.productPrice?.usdPriceValue == 1) {
+                if (item?.productPrice?.usdPriceValue == 1.0) {
                     rlOldPrice.visibility = View.GONE
                     tvPriceValue.visibility = View.GONE
                     tvNewPrice.visibility = View.GONE
@@ -125,7 +125,7 @@ class ProductSuggestionListAdapter(private val clickListener: AcharyaSuggestionP
                         groupAddToCart.visibility = View.GONE
                     } else {
                         llDirectPurchase.visibility = View.GONE
-                        if (item.productPrice?.priceValue == 1) {
+                        if (item.productPrice?.priceValue == 1.0) {
                             groupAddToCart.visibility = View.GONE
                             llFreeProduct.visibility = View.VISIBLE
                         } else {
@@ -140,7 +140,7 @@ class ProductSuggestionListAdapter(private val clickListener: AcharyaSuggestionP
                     groupAddToCart.visibility = View.GONE
                 } else {
                     llDirectPurchase.visibility = View.GONE
-                    if (item.productPrice?.priceValue == 1) {
+                    if (item.productPrice?.priceValue == 1.0) {
                         groupAddToCart.visibility = View.GONE
                         llFreeProduct.visibility = View.VISIBLE
                     } else {

@@ -57,10 +57,10 @@ class CalendarDialog(
         if (selectedDate.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR) &&
             selectedDate.get(Calendar.DAY_OF_YEAR) == currentDate.get(Calendar.DAY_OF_YEAR)
         ) {
-            binding.shubhSamayTxt.text = DateUtils.getFormattedDate("dd MMMM, yyyy", currentDate.time)
+            binding.shubhSamayTxt.text = DateUtils.formatDate("dd MMMM, yyyy", currentDate.time)
         } else {
             binding.calendarView.date = selectedDate.timeInMillis
-            binding.shubhSamayTxt.text = DateUtils.getFormattedDate("dd MMMM, yyyy", selectedDate.time)
+            binding.shubhSamayTxt.text = DateUtils.formatDate("dd MMMM, yyyy", selectedDate.time)
         }
 
         binding.deleteImg.setOnClickListener {

@@ -132,7 +132,7 @@ class CategoryDateListFragment : Hilt_CategoryDateListFragment(), View.OnClickLi
     override fun onResume() {
         super.onResume()
 
-        screenActionListener?.titleListener(categoryModel?.name)
+        screenActionListener?.titleListener(categoryModel?.name.orEmpty())
 
         // The chart is kept in a companion field of HomeActivity. It is fetched only when that
         // field is null, and later visits reuse it. Either path runs again on every resume.

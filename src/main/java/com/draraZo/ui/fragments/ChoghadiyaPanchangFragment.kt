@@ -399,7 +399,7 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
                 val calendar = Calendar.getInstance()
                 calendar.time = selectedDate
                 CalendarDialog(mHomeActivity!!, calendar) { selectedCalDate ->
-                    this.selectedDate = selectedCalDate.parseDate("dd/MM/yyyy")
+                    this.selectedDate = selectedCalDate.time
                     getPanchangDetails(true)
                 }.show()
             }

@@ -1392,7 +1392,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
             categoryList = categoryList.filter { it.isDisplay != "N" } as ArrayList<HoroscopeCategoryModel>
             categoryList = categoryList.filter { it.isDisplay != null }  as ArrayList<HoroscopeCategoryModel>
             // Sorting by categoryId sets the order in which the slots below are filled.
-            categoryList.sortWith { first, second -> compareValues(first.categoryId, second.categoryId) }
+            categoryList.sortWith { first, second -> compareValues(first.id, second.id) }
 
             withContext(Dispatchers.Main) {
                 // The horizontal list of categories is filled from the same list first.
@@ -1404,8 +1404,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                     // font and the plan visibility, so these run once per shown category.
                     fun callImageView(index: Int, imageView: ShapeableImageView) {
                         Glide.with(binding.homeScrollView)
-                            .load(categoryList[index].imageUrl)
-                            .placeholder(it.imagePlaceHolder)
+                            .load(categoryList[index].image?.src)
+                            .placeholder(R.drawable.ayomea_round_logo)
                             .into(imageView)
 
                         binding.firstText.typeface =
@@ -1429,7 +1429,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                     // to 12 and load index n+6 (category 3 goes to categoryImage9, index 8), and
                     // categories 7 to 12 are not shown. With no currentCustomerModel no slot is
                     // filled.
-                    when (it.categoryId) {
+                    when (it.id) {
                         1 -> {
                             if (currentCustomerModel != null) {
                                 val planId = currentCustomerModel?.planId

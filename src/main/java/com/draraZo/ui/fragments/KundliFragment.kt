@@ -1931,7 +1931,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
 
             
             categoryList.sortWith(Comparator { first, second ->
-                compareValues(first.displayOrder, second.displayOrder)
+                compareValues(first.index, second.index)
             })
 
             // Setting up the view has to happen on the main thread, so control moves back to Main

@@ -13,7 +13,7 @@ class KundliObserver<T>(private val function: (T?) -> Unit) : Observer<T>, Funct
         return function
     }
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
     

@@ -1230,7 +1230,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         } else if (predictionType == "Weekly") {
             manageWeeklyUiData()
         } else if (predictionType == "ProductCategory") {
-            screenActionListener?.titleListener(categoryModel?.name)
+            screenActionListener?.titleListener(categoryModel?.name.orEmpty())
             categoryPredictionData()
         } else if (predictionType == "KundaliVivaran") {
             binding.cbMonths.visibility = View.GONE
@@ -1404,7 +1404,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                         val panchangList = mHomeActivity?.predictionViewModel?.panchangList!!
                         // Saved predictions are synced into `panchangList` before it is displayed,
                         // so the adapter shows that list and not a separate copy.
-                        UtilityMethods.syncSavedPredictions(savedPredictionList, panchangList)
+                        UtilityMethods.markSavedDayPredictions(savedPredictionList, panchangList)
                         // Because `weekPredictionList` is non-empty from here on, the branch above
                         // is skipped on later calls.
                         weekPredictionList = panchangList
@@ -1621,7 +1621,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
             create.dismiss()
         }
         this.savePredictionBinding.highLightImg.setOnClickListener { view: View? ->
-            myDialog?.showHighLightDialog(mHomeActivity!!)
+            MyDialog.showHighLightDialog(mHomeActivity!!)
         }
         // The folder picker opens before this dialog is dismissed, so the chosen prediction is
         // carried by the captured arguments, not by this dialog.
@@ -1842,7 +1842,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
     }
 
     internal fun scrollRecyclerViewOnLoad(fragment: PredictionCommonListFragment) {
-        val data: Parcelable? = fragment.getPredictionViewModel().parcelableState
+        val data: Parcelable? = fragment.predictionViewModel.parcelableState
 
         // With a saved scroll state the restore waits for the scroll view's next layout pass;
         // without one the view is reset to 0, 0.
@@ -1857,8 +1857,8 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
 
     internal fun scrollRecyclerViewToSaved(fragment: PredictionCommonListFragment) {
         fragment.binding.scrollView.smoothScrollTo(
-            fragment.getPredictionViewModel().selectedDashaIndex,
-            fragment.getPredictionViewModel().selectedPredictionIndex
+            fragment.predictionViewModel.selectedDashaIndex,
+            fragment.predictionViewModel.selectedPredictionIndex
         )
     }
 
@@ -1992,7 +1992,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         } else if (predictionType == "Weekly") {
             screenActionListener?.titleListener(getString(R.string.weekly_forecast))
         } else if (predictionType == "ProductCategory") {
-            screenActionListener?.titleListener(categoryModel?.name)
+            screenActionListener?.titleListener(categoryModel?.name.orEmpty())
         } else if (predictionType == "KundaliVivaran") {
             // An empty value hides the text; a null `deskValueModel` does not equal "", so the
             // view stays visible with blank text.
@@ -2172,7 +2172,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                 mHomeActivity!!,
                 maxCal
             ) { selectedCalDate ->
-                selectedDate = DateUtils.parseDate(selectedCalDate, "dd/MM/yyyy")
+                selectedDate = selectedCalDate.time
                 // The dialog hands back a dd/MM/yyyy string, but the forecast request takes
                 // MM/dd/yyyy, so the date is parsed and then reformatted. For example,
                 // "05/03/2024" becomes "03/05/2024".
@@ -2266,7 +2266,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         super.onStart()
         HomeActivity.currentFragment = FragmentsAvailable.PREDICTION
 
-        screenActionListener?.currentFragment(currentFragment = FragmentsAvailable.PREDICTION)
+        screenActionListener?.currentFragment(FragmentsAvailable.PREDICTION)
         screenActionListener?.showHideViewListener("FromTitle")
     }
 

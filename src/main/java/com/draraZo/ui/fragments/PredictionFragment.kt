@@ -690,7 +690,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                                 val dashaprediction = dashForecastModel?.dashaprediction!!
                                 // Favourite flags are applied against the saved prediction list
                                 // before the list reaches the adapter.
-                                UtilityMethods.setFavoriteItems(
+                                UtilityMethods.markSavedPredictions(
                                     HomeActivity.savedPredictionList,
                                     dashaprediction
                                 )
@@ -888,12 +888,12 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
         predictionViewModel.getHoroscopeData(LuckMeterModel).observe(
             viewLifecycleOwner
-        ) { horoscopeDataResponse: Resource<Response<ResultResponse<HoroscopeKundaliChartModel?>>>? ->
+        ) { horoscopeDataResponse: Resource<Response<ResultResponse<HoroscopeKundaliChartModel>>>? ->
             when (horoscopeDataResponse?.status) {
                 ApiStatus.SUCCESS -> {
                     val responseObject = horoscopeDataResponse?.data
                     val response = horoscopeDataResponse?.data
-                    val body2: ResultResponse<HoroscopeKundaliChartModel?>? = response?.body()
+                    val body2: ResultResponse<HoroscopeKundaliChartModel>? = response?.body()
                     // A call counts as successful only with HTTP 200, a non-null body and success
                     // == 1. Anything else falls through to the token or message handling.
                     if (responseObject?.code() == 200 && body2 != null && body2.success == 1) {
@@ -919,7 +919,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                                 // Without a selected age range, a varshphal response is stored but
                                 // nothing is drawn.
                                 if (selectedAgeRangeModel != null) {
-                                    val age = selectedAgeRangeModel!!.age
+                                    val age = selectedAgeRangeModel!!.age!!
                                     // The chart is set and the third card shown before the
                                     // varshphal data is fetched for the selected age, then the
                                     // antar dasha is calculated for the same range.
@@ -1137,7 +1137,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             .observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        val response: Response<ResultResponse<ForecastPredictionModel?>>? = resource.data
+                        val response: Response<ResultResponse<ForecastPredictionModel>>? = resource.data
                         val code = response?.raw()?.code
                         // The HTTP code must be 200 and the body's success flag must be 1; any
                         // other pair goes to the token check or the error branches below.
@@ -1164,7 +1164,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                                 binding.predictionShimmerLayout.root.visibility = View.GONE
 
                                 // Flags the predictions the user has already saved
-                                dashForecastModel?.dashaprediction = UtilityMethods.markSavedPredictions(
+                                UtilityMethods.markSavedPredictions(
                                     HomeActivity.savedPredictionList,
                                     dashForecastModel?.dashaprediction!!
                                 )
@@ -1244,7 +1244,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
             .observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        val response: Response<ResultResponse<ArrayList<HoroscopeKundaliModel>?>>? =
+                        val response: Response<ResultResponse<ArrayList<HoroscopeKundaliModel>>>? =
                             resource.data
                         val code = response?.raw()?.code
                         if (code != null && code == 200) {
@@ -3634,7 +3634,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         private fun onHousePredictionResult(
             fragment: PredictionFragment,
             predictionBinding: DialogPredictionLayoutBinding,
-            listResource: Resource<Response<ResultResponse<ArrayList<GharPredictionModel>?>?>>?
+            listResource: Resource<Response<ResultResponse<ArrayList<GharPredictionModel>>>>?
         ) {
             // A null resource or status changes nothing on screen.
             val status = listResource?.status
@@ -3650,7 +3650,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                     }
 
                     ApiStatus.SUCCESS -> {
-                        val response: Response<ResultResponse<ArrayList<GharPredictionModel>?>?>? =
+                        val response: Response<ResultResponse<ArrayList<GharPredictionModel>>>? =
                             listResource?.data
                         val body = response?.body()
                         // Every non-200 response shows the dialog error view. Codes of 500 and
@@ -3685,9 +3685,9 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
                                     // Saved predictions are marked before the list reaches the
                                     // adapter, so rows show their saved state when first drawn.
-                                    fragment.gharPredictionList = UtilityMethods.markSavedGharPredictions(
+                                    UtilityMethods.markSavedGharPredictions(
                                         HomeActivity.savedPredictionList,
-                                        fragment.gharPredictionList
+                                        fragment.gharPredictionList!!
                                     )
                                     fragment.gharPredictionAdapter?.items = fragment.gharPredictionList!!
                                     // The whole list is redrawn because setItems replaces it
@@ -3836,11 +3836,10 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                                     // null, marking is skipped, and the !! two lines below then
                                     // throws.
                                     if (fragment.subhAshubForecastModel != null) {
-                                        fragment.subhAshubForecastModel!!.dashaprediction =
-                                            UtilityMethods.markSavedPredictions(
-                                                savedPredictionList,
-                                                fragment.subhAshubForecastModel?.dashaprediction!!
-                                            )
+                                        UtilityMethods.markSavedPredictions(
+                                            savedPredictionList,
+                                            fragment.subhAshubForecastModel?.dashaprediction!!
+                                        )
                                     }
                                     // This !! throws when the model or its dashaprediction is
                                     // null, which the condition above routes into this branch.
@@ -3938,7 +3937,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
                                 // The list is replaced by its marked copy before it is given to
                                 // the adapter, so the adapter shows saved state.
-                                fragment.planetPredictionList = UtilityMethods.markSavedPredictions(
+                                UtilityMethods.markSavedPredictions(
                                     savedPredictionList,
                                     fragment.planetPredictionList
                                 )

@@ -107,13 +107,13 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                         if (response?.code() == 200) {
 
-                            val resultResponse = response.body() as? ResultResponse
+                            val resultResponse = response.body() as? ResultResponse<*>
 
                             // This endpoint signals success through status == 1, while the upay
                             // and horoscope handlers check success == 1.
                             if (resultResponse?.status != null && resultResponse.status == 1) {
 
-                                val resultResponse = response.body() as? ResultResponse
+                                val resultResponse = response.body() as? ResultResponse<*>
 
                                 val data = resultResponse?.result as? RelatedProductModel
 
@@ -151,13 +151,13 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                             } else {
                                 binding.productLayout.visibility = View.GONE
-                                val data = response.body() as? ResultResponse
+                                val data = response.body() as? ResultResponse<*>
                                 // The server message is shown when present, otherwise a generic
                                 // load-failure text.
                                 if (data?.message == null) {
                                     Toaster.showToast(mFragment.getString(R.string.failed_to_load_data))
                                 } else {
-                                    val resultResponse = response.body() as? ResultResponse
+                                    val resultResponse = response.body() as? ResultResponse<*>
                                     Toaster.showToast(resultResponse?.message.toString())
                                 }
                             }
@@ -197,11 +197,11 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                         if (response?.code() == 200) {
                             binding.chartLoadingLayout.visibility = View.GONE
-                            val resultResponse = response.body() as? ResultResponse
+                            val resultResponse = response.body() as? ResultResponse<*>
 
                             if (resultResponse != null && resultResponse.success != null && resultResponse.success == 1) {
 
-                                val resultResponse = response.body() as? ResultResponse
+                                val resultResponse = response.body() as? ResultResponse<*>
 
                                 val data = resultResponse?.result as? ArrayList<*>
 
@@ -228,7 +228,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                             } else {
 
-                                val resultResponse = response.body() as? ResultResponse
+                                val resultResponse = response.body() as? ResultResponse<*>
 
                                 if (resultResponse != null) {
                                     val message = resultResponse.message
@@ -308,13 +308,13 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
                     Status.SUCCESS -> {
                         val response = it.data as? Response<*>
 
-                        val resultResponse = response?.body() as? ResultResponse
+                        val resultResponse = response?.body() as? ResultResponse<*>
 
                         // Any reply that is not a success is checked for the two token messages,
                         // compared without regard to case.
                         if (resultResponse != null && resultResponse.success != null && resultResponse.success == 1) {
 
-                            val resultResponse = response?.body() as? ResultResponse
+                            val resultResponse = response?.body() as? ResultResponse<*>
 
                             // The chart is kept in three places: the HomeActivity static, the
                             // activity's prediction view model and preferences. Later screens can
@@ -331,9 +331,9 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                         } else {
                             // An expired or rejected token is refreshed and the request retried
-                            if ((response?.body() as? ResultResponse)?.message?.lowercase(
+                            if ((response?.body() as? ResultResponse<*>)?.message?.lowercase(
                                     Locale.ROOT
-                                ) == "Invalid token".lowercase(Locale.ROOT) || (response?.body() as? ResultResponse)?.message?.lowercase(
+                                ) == "Invalid token".lowercase(Locale.ROOT) || (response?.body() as? ResultResponse<*>)?.message?.lowercase(
                                     Locale.ROOT
                                 ) == "Access denied".lowercase(Locale.ROOT)
                             ) {
@@ -344,7 +344,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
                                 mFragment.generateVashistToken()
 
                             } else {
-                                val resultResponse = response?.body() as? ResultResponse
+                                val resultResponse = response?.body() as? ResultResponse<*>
                                 Toaster.showToast(resultResponse?.message.toString())
                             }
                         }
