@@ -3,8 +3,8 @@ package app.listeners;
 import com.draraZo.ui.fragments.HomeFragment;
 
 /**
- * Auto-scroll steps for the home carousels; kind 0 is banners, 1 videos, and any other value
- * products.
+ * Posted steps of the home screen; every kind (HomeFragment posts 2) starts the coach-mark tour
+ * once the horizontal list is laid out.
  */
 public final class HomeRunnable implements Runnable {
     public final int kind;
@@ -18,9 +18,7 @@ public final class HomeRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: HomeFragment.runBannerAutoScroll(fragment); break;
-            case 1: HomeFragment.runVideoAutoScroll(fragment); break;
-            default: HomeFragment.runProductAutoScroll(fragment); break;
+            default: fragment.runCouchMarkView(); break;
         }
     }
 }

@@ -19,11 +19,11 @@ public final class PredictionCommonListRunnable implements Runnable {
    public final void run() {
       switch (this.action) {
          case 0:
-            PredictionCommonListFragment.setupHighlighting$lambda$24(this.fragment);
+            this.fragment.scrollRecyclerViewToSaved(this.fragment);
             break;
          // Any code other than 0 runs this step, including codes never assigned.
          default:
-            PredictionCommonListFragment.setupHighlighting$lambda$15(this.fragment);
+            this.fragment.scrollRecyclerViewOnLoad(this.fragment);
       }
    }
 }

@@ -32,7 +32,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ActivityCBuilder imp
     public final ActivityComponent build() {
         // Fails if activity(...) was never called, because the activity is a required seed of the
         // component.
-        Preconditions.a(Activity.class, this.activity);
+        Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         return new DaggerAstroScienceApp_HiltComponents_SingletonC$ActivityCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activity);
     }
 }

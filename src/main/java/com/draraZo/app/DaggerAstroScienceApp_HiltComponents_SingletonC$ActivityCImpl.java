@@ -125,23 +125,23 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ActivityCImpl extend
     @Override
     public Set<String> getViewModelKeys() {
         String accessTokenKey = AccessTokenViewModel_HiltModules$KeyModule.provide();
-        Preconditions.b(accessTokenKey);
+        Preconditions.checkNotNullFromProvides(accessTokenKey);
         String addressKey = AddressViewModel_HiltModules$KeyModule.provide();
-        Preconditions.b(addressKey);
+        Preconditions.checkNotNullFromProvides(addressKey);
         String baseKey = BaseViewModel_HiltModules$KeyModule.provide();
-        Preconditions.b(baseKey);
+        Preconditions.checkNotNullFromProvides(baseKey);
         String cartKey = CartViewModel_HiltModules$KeyModule.provide();
-        Preconditions.b(cartKey);
+        Preconditions.checkNotNullFromProvides(cartKey);
         String homeKey = HomeViewModel_HiltModules$KeyModule.provide();
-        Preconditions.b(homeKey);
+        Preconditions.checkNotNullFromProvides(homeKey);
         String loginKey = LoginViewModel_HiltModules$KeyModule.provide();
-        Preconditions.b(loginKey);
+        Preconditions.checkNotNullFromProvides(loginKey);
         // The first six keys are passed one by one and the last three as an array, so together
         // they fill the varargs form of ImmutableSet.of.
         String[] remainingKeys = new String[3];
-        Preconditions.b(remainingKeys[0] = PredictionViewModel_HiltModules$KeyModule.provide());
-        Preconditions.b(remainingKeys[1] = ProductViewModel_HiltModules$KeyModule.provide());
-        Preconditions.b(remainingKeys[2] = UserProfileViewModel_HiltModules$KeyModule.provide());
+        Preconditions.checkNotNullFromProvides(remainingKeys[0] = PredictionViewModel_HiltModules$KeyModule.provide());
+        Preconditions.checkNotNullFromProvides(remainingKeys[1] = ProductViewModel_HiltModules$KeyModule.provide());
+        Preconditions.checkNotNullFromProvides(remainingKeys[2] = UserProfileViewModel_HiltModules$KeyModule.provide());
         return ImmutableSet.of(accessTokenKey, addressKey, baseKey, cartKey, homeKey, loginKey, remainingKeys);
     }
 }

@@ -27,7 +27,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ActivityRetainedCBui
     @Override
     public final ActivityRetainedComponent build() {
         // Fails if savedStateHandleHolder(...) was never called.
-        Preconditions.a(SavedStateHandleHolder.class, this.savedStateHandleHolder);
+        Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
         return new DaggerAstroScienceApp_HiltComponents_SingletonC$ActivityRetainedCImpl(this.singletonCImpl, this.savedStateHandleHolder);
     }
 }

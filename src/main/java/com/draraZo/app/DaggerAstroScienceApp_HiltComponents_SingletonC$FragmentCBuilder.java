@@ -32,7 +32,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$FragmentCBuilder imp
     @Override
     public final FragmentComponent build() {
         // Fails if fragment(...) was never called, because the fragment is a required seed.
-        Preconditions.a(Fragment.class, this.fragment);
+        Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
         return new DaggerAstroScienceApp_HiltComponents_SingletonC$FragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
     }
 }

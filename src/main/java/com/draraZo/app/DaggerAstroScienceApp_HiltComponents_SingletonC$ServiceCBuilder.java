@@ -27,7 +27,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ServiceCBuilder impl
     @Override
     public final ServiceComponent build() {
         // Fails if service(...) was never called.
-        Preconditions.a(Service.class, this.service);
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new DaggerAstroScienceApp_HiltComponents_SingletonC$ServiceCImpl(this.singletonCImpl, this.service);
     }
 }

@@ -131,7 +131,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$SingletonCImpl exten
                     T service = (T) networkModule.provideAstroService(retrofit);
                     // A null result from any provide method fails here, so a null never gets
                     // cached as a singleton.
-                    Preconditions.b(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return service;
                 }
                 case 1: {
@@ -140,7 +140,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$SingletonCImpl exten
                     // 8).
                     GsonConverterFactory gsonConverterFactory = this.singletonCImpl.provideConverterFactoryProvider.get();
                     T retrofit = (T) networkModule.provideRetrofit(okHttpClient, gsonConverterFactory);
-                    Preconditions.b(retrofit);
+                    Preconditions.checkNotNullFromProvides(retrofit);
                     return retrofit;
                 }
                 case 2: {
@@ -150,7 +150,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$SingletonCImpl exten
                     // client (id 9).
                     HttpLoggingInterceptor httpLoggingInterceptor = this.singletonCImpl.provideLoggingInterceptorProvider.get();
                     T client = (T) networkModule.provideAstroHttpClient(astroAuthInterceptor, astroAuthenticator, httpLoggingInterceptor);
-                    Preconditions.b(client);
+                    Preconditions.checkNotNullFromProvides(client);
                     return client;
                 }
                 case 3: {
@@ -158,36 +158,36 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$SingletonCImpl exten
                     // an activity context, so nothing here holds an activity in memory.
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule);
                     T interceptor = (T) networkModule.provideAstroAuthInterceptor(context);
-                    Preconditions.b(interceptor);
+                    Preconditions.checkNotNullFromProvides(interceptor);
                     return interceptor;
                 }
                 case 4: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule);
                     T authenticator = (T) networkModule.provideAstroAuthenticator(context);
-                    Preconditions.b(authenticator);
+                    Preconditions.checkNotNullFromProvides(authenticator);
                     return authenticator;
                 }
                 case 5: {
                     T interceptor = (T) networkModule.provideLoggingInterceptor();
-                    Preconditions.b(interceptor);
+                    Preconditions.checkNotNullFromProvides(interceptor);
                     return interceptor;
                 }
                 case 6: {
                     T factory = (T) networkModule.provideConverterFactory();
-                    Preconditions.b(factory);
+                    Preconditions.checkNotNullFromProvides(factory);
                     return factory;
                 }
                 case 7: {
                     Retrofit retrofit = this.singletonCImpl.provideVashistRetrofitProvider.get();
                     T service = (T) networkModule.provideVashistService(retrofit);
-                    Preconditions.b(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return service;
                 }
                 case 8: {
                     OkHttpClient okHttpClient = this.singletonCImpl.provideVashistHttpClientProvider.get();
                     GsonConverterFactory gsonConverterFactory = this.singletonCImpl.provideConverterFactoryProvider.get();
                     T retrofit = (T) networkModule.provideVashistRetrofit(okHttpClient, gsonConverterFactory);
-                    Preconditions.b(retrofit);
+                    Preconditions.checkNotNullFromProvides(retrofit);
                     return retrofit;
                 }
                 case 9: {
@@ -195,19 +195,19 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$SingletonCImpl exten
                     VashistAuthenticator vashistAuthenticator = this.singletonCImpl.provideVashistAuthenticatorProvider.get();
                     HttpLoggingInterceptor httpLoggingInterceptor = this.singletonCImpl.provideLoggingInterceptorProvider.get();
                     T client = (T) networkModule.provideVashistHttpClient(vashistAuthInterceptor, vashistAuthenticator, httpLoggingInterceptor);
-                    Preconditions.b(client);
+                    Preconditions.checkNotNullFromProvides(client);
                     return client;
                 }
                 case 10: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule);
                     T interceptor = (T) networkModule.provideVashistAuthInterceptor(context);
-                    Preconditions.b(interceptor);
+                    Preconditions.checkNotNullFromProvides(interceptor);
                     return interceptor;
                 }
                 case 11: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule);
                     T authenticator = (T) networkModule.provideVashistAuthenticator(context);
-                    Preconditions.b(authenticator);
+                    Preconditions.checkNotNullFromProvides(authenticator);
                     return authenticator;
                 }
                 default:

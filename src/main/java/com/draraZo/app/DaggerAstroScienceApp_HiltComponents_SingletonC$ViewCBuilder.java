@@ -31,7 +31,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ViewCBuilder impleme
     @Override
     public final ViewComponent build() {
         // Fails if view(...) was never called before build().
-        Preconditions.a(View.class, this.view);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new DaggerAstroScienceApp_HiltComponents_SingletonC$ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.view);
     }
 }

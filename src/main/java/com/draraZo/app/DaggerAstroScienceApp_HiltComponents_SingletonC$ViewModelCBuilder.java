@@ -37,9 +37,9 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ViewModelCBuilder im
 
     @Override
     public final ViewModelComponent build() {
-        Preconditions.a(SavedStateHandle.class, this.savedStateHandle);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
         // Both checks run, so a missing lifecycle fails even after a handle has been given.
-        Preconditions.a(ViewModelLifecycle.class, this.viewModelLifecycle);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new DaggerAstroScienceApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle);
     }
 }

@@ -89,7 +89,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ViewModelCImpl exten
         builder.put("com.draraZo.viewmodel.PredictionViewModel", this.predictionViewModelProvider);
         builder.put("com.draraZo.viewmodel.ProductViewModel", this.productViewModelProvider);
         builder.put("com.draraZo.viewmodel.UserProfileViewModel", this.userProfileViewModelProvider);
-        return builder.a(true);
+        return builder.buildOrThrow();
     }
 
     /**

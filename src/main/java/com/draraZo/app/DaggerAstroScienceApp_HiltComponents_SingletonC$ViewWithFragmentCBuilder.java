@@ -34,7 +34,7 @@ final class DaggerAstroScienceApp_HiltComponents_SingletonC$ViewWithFragmentCBui
     @Override
     public final ViewWithFragmentComponent build() {
         // Fails if view(...) was never called, because the view is a required seed.
-        Preconditions.a(View.class, this.view);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new DaggerAstroScienceApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, this.view);
     }
 }

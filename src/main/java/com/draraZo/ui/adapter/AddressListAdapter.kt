@@ -70,11 +70,11 @@ class AddressListAdapter(
     ) {
         binding.apply {
 
-            addressTxt.text = model?.addressType
-            nameTxt.text = model?.phoneNumber
+            nameTxt.text = model?.addressType
+            mobileNoTxt.text = model?.phoneNumber
             // Null fields appear as the text "null", because the values are put straight into the
             // string.
-            deliveryToTxt.text = "${model?.address1}, ${model?.address2} - ${model?.city} ${model?.zipPostalCode}"
+            addressTxt.text = "${model?.address1}, ${model?.address2} - ${model?.city} ${model?.zipPostalCode}"
             val addressLayout = addressLayout
             val deleteAddImg = deleteAddImg
             // Both branches set the icon and the background, so a recycled row never keeps the

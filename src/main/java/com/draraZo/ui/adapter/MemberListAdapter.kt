@@ -36,6 +36,9 @@ class MemberListAdapter(
         notifyDataSetChanged()
     }
 
+    /** The name the profile screen uses for setMemberList. */
+    fun updateMembers(list: ArrayList<CustomerModel>) = setMemberList(list)
+
     /**
      * An index outside the list throws from ArrayList.set. The size is only a payload and the full
      * bind still runs.
@@ -166,6 +169,11 @@ class MemberListAdapter(
                 colorBar.apply {
                     tag = position
                     setOnClickListener(listener as View.OnClickListener)
+                }
+                // The row (id profileLayout) selects the member; edit and delete act on it.
+                for (view in listOf(rootLayout, editAddImg, deleteAddImg)) {
+                    view.tag = position
+                    view.setOnClickListener(listener as View.OnClickListener)
                 }
                 executePendingBindings()
             }

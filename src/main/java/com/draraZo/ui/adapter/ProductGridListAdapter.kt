@@ -20,8 +20,6 @@ import com.draraZo.viewmodel.model.ProductsModel
 
 import java.util.ArrayList
 
-import ListUiHelper.TextMatcher
-
 import ui.clicks.ProductLayoutResizer
 
 /**
@@ -83,9 +81,9 @@ class ProductGridListAdapter(mListener: View.OnClickListener) : RecyclerView.Ada
             }
 
             var isScratched = false
-            // When TextMatcher matches "IN", price and oldPrice are shown, with a strike when they
+            // When the country code is "IN", price and oldPrice are shown, with a strike when they
             // differ. Otherwise only usdPrice is shown and the old-price views are hidden.
-            if (TextMatcher.matches(HomeActivity, "IN")) {
+            if (HomeActivity.countryCode == "IN") {
                 binding.priceText.text = product?.productPrice?.price
                 binding.oldPriceText.text = product?.productPrice?.oldPrice
 
@@ -177,7 +175,7 @@ class ProductGridListAdapter(mListener: View.OnClickListener) : RecyclerView.Ada
                     binding.cartView.visibility = View.GONE
                     // When priceValue is 1, the out-of-stock view is shown and every price view is
                     // hidden.
-                    if (product?.productPrice?.priceValue == 1){
+                    if (product?.productPrice?.priceValue == 1.0){
                         binding.actionGroup.visibility = View.GONE
                         binding.outOfStockView.visibility = View.VISIBLE
                         binding.strikeLine.visibility = View.GONE

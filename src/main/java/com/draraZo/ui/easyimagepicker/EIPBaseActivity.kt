@@ -118,7 +118,7 @@ abstract class EIPBaseActivity : PermissionActivity() {
                 val fileCompressor = FileCompressor( this@EIPBaseActivity )
                 try {
                     // On an IOException the activity neither sets a result nor finishes.
-                    val compressedFile = fileCompressor.compressFile(file!!)
+                    val compressedFile = FileCompressor.compressFile(fileCompressor, file!!)
                     Log.d("EIP-LOG", "onActivityResult: $compressedFile")
                     val uri = Uri.parse(compressedFile?.path)
                     val intent = Intent()

@@ -1,7 +1,9 @@
 package com.draraZo.ui.easyimagepicker
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import com.draraZo.ui.fragments.BaseFragment
 
@@ -31,13 +33,15 @@ internal fun createIntent(
 
 /**
  * This must be called before the fragment is started, as registerForActivityResult requires,
- * usually during initialisation. The callback gets the raw ActivityResult.
+ * usually during initialisation. The callback gets the Uri of the picked image (EIPActivity's
+ * "path" extra); a cancelled pick does not call it.
  */
-fun BaseFragment.registerEIP(callback: (Any?) -> Unit): EIPLauncher {
+fun BaseFragment.registerEIP(callback: (Uri) -> Unit): EIPLauncher {
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
-        callback(result)
+        val uri = result.data?.getParcelableExtra<Uri>("path")
+        if (result.resultCode == Activity.RESULT_OK && uri != null) callback(uri)
     }
     return EIPLauncher(
         context = { requireContext() },

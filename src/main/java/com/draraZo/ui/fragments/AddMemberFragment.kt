@@ -82,10 +82,10 @@ import retrofit2.Response
 @AndroidEntryPoint
 class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
 
-    private var mHomeActivity: HomeActivity? = null
+    var mHomeActivity: HomeActivity? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private var mBundle: Bundle? = null
-    private lateinit var binding: FragmentAddMemberBinding
+    lateinit var binding: FragmentAddMemberBinding
     private lateinit var dialogDateOfBirthBinding: DialogDateOfBirthBinding
     private lateinit var dialogTimeOfBirthBinding: DialogTimeOfBirthBinding
 
@@ -96,19 +96,19 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
     private var dateOfBirthStr = ""
     private var dateOfBirthView = ""
     private var timeOfBirthView = ""
-    private var myDialog: MyDialog? = null
+    var myDialog: MyDialog? = null
     private var languageModel: LanguageModel? = null
-    private var searchPlaceAdapter: SearchPlaceListAdapter? = null
-    private var languageList = ArrayList<LanguageModel>()
-    private var searchPlaceList = ArrayList<SearchPlaceModel>()
-    private var predictionProfileList = ArrayList<PredictionProfileModel>()
+    var searchPlaceAdapter: SearchPlaceListAdapter? = null
+    var languageList = ArrayList<LanguageModel>()
+    var searchPlaceList = ArrayList<SearchPlaceModel>()
+    var predictionProfileList = ArrayList<PredictionProfileModel>()
     private var searchPlaceModel: SearchPlaceModel? = null
     private var predictionProfileModel: PredictionProfileModel? = null
     private var customerModel: CustomerModel? = null
-    private var screenActionListener: ScreenActionListener? = null
-    private var profileUpdateListener: ProfileUpdateListener? = null
+    var screenActionListener: ScreenActionListener? = null
+    var profileUpdateListener: ProfileUpdateListener? = null
     private var profileFile: File? = null
-    private val launcherEIP: EIPLauncher = registerEIP { uri ->
+    val launcherEIP: EIPLauncher = registerEIP { uri ->
         profileFile = File(uri.path!!)
         binding.userProfileImg.setImageURI(uri)
         // In edit mode the picked image is uploaded at once against the existing customer id. In
@@ -134,7 +134,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
             )
         }
     }
-    private var memberEditable = false
+    var memberEditable = false
 
     private val loginViewModel by viewModels<LoginViewModel>()
     private val profileViewModel by viewModels<UserProfileViewModel>()
@@ -475,7 +475,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
 
         // The row's view tag holds its index into the adapter's places list. That is how a tap is
         // mapped back to a SearchPlaceModel.
-        searchPlaceAdapter = SearchPlaceListAdapter(onClick = View.OnClickListener { view ->
+        searchPlaceAdapter = SearchPlaceListAdapter(mListener = View.OnClickListener { view ->
             searchPlaceModel = searchPlaceAdapter?.places?.get(view?.tag as Int)
             binding.placeOfBirthEdt.setText(
                 "${searchPlaceModel?.placeName}, ${searchPlaceModel?.stateName}"
@@ -620,7 +620,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
             filePermissionDialog(true)
             camerDialog.dismiss()
         }
-        binding.defaultValue.setOnClickListener {
+        binding.crossImg.setOnClickListener {
             camerDialog.dismiss()
         }
         camerDialog.show()
@@ -696,7 +696,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
     }
 
     //set Language data
-    private fun setLanguageData(languageList: ArrayList<LanguageModel>) {
+    fun setLanguageData(languageList: ArrayList<LanguageModel>) {
         // The hint row is inserted into the passed list itself. A later call with the same list
         // would add a second hint.
         languageList.add(0, LanguageModel("Select Language"))
@@ -734,10 +734,10 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
             // setLanguageData() on every observer that is still attached.
             loginViewModel.languageList
                 .observe(viewLifecycleOwner) { netWorkResult ->
-                    ApiResultHandler<ArrayList<LanguageModel>>(
+                    ApiResultHandler<Result>(
                         mHomeActivity!!,
                         { },
-                        { data -> data?.let { setLanguageData(it) } },
+                        LanguageListSuccessHandler(this),
                         { myDialog?.dismissProgress() }
                     ).handleResult(netWorkResult!!)
                 }
@@ -767,7 +767,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
     }
 
     //set Prediction Profile Data
-    private fun setPredictionProfileData(predictionProfileList: ArrayList<PredictionProfileModel>) {
+    fun setPredictionProfileData(predictionProfileList: ArrayList<PredictionProfileModel>) {
         val predictionProfile = PredictionProfileModel()
         predictionProfile.profileText = "Prediction For"
         // Inserting the hint shifts the real profiles to index 1 onward. This keeps spinner
@@ -811,7 +811,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
         }
     }
 
-    private fun searchPlace(searchValue: String) {
+    fun searchPlace(searchValue: String) {
         if (!CheckInternet.isInternetAvailable(mHomeActivity)) {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
             return
@@ -823,13 +823,13 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
         // every keystroke. Each result then reaches every registered observer.
         loginViewModel.searchPlaceResult
             .observe(this) { netWorkResult ->
-                ApiResultHandler<ArrayList<SearchPlaceModel>>(
+                ApiResultHandler<Result>(
                     mHomeActivity!!,
                     { },
                     { data ->
                         data?.let {
-                            searchPlaceList = it
-                            searchPlaceAdapter?.setPlaces(it)
+                            searchPlaceList = it.searchPlaceList
+                            searchPlaceAdapter?.replacePlaces(searchPlaceList)
                         }
                     },
                     { myDialog?.dismissProgress() }
@@ -894,8 +894,8 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
             ) { result ->
                 when (result?.status) {
                     Resource.Status.SUCCESS -> {
-                        var responseApi: Response<Result?>? = result.data
-                        val responseCode: Int? = responseApi?.raw()?.code()
+                        var responseApi: Response<Result>? = result.data
+                        val responseCode: Int? = responseApi?.raw()?.code
 
                         // Any non-200 code is a failure. Codes of 500 and above open the
                         // maintenance screen, and lower codes show a generic message.
@@ -1052,7 +1052,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
 
                     Resource.Status.SUCCESS -> {
                         val responseApi = result.data
-                        val responseCode = responseApi?.raw()?.code()
+                        val responseCode = responseApi?.raw()?.code
 
                         // For non-200 codes, serverNotResponding() chooses between the maintenance
                         // screen (500 and above) and a generic message.

@@ -17,8 +17,8 @@ import retrofit2.Response
 internal class AddProfilePicDataCallback(
     private val model: CustomerModel,
     private val fragment: AddMemberFragment
-) : Function1<Resource?, Unit> {
-    override fun invoke(resource: Resource?) {
+) : Function1<Resource<*>?, Unit> {
+    override fun invoke(resource: Resource<*>?) {
         if (resource != null) {
             // Ordinal 0 is the finished request and ordinal 1 the failed one; any other status is
             // ignored.
@@ -30,7 +30,7 @@ internal class AddProfilePicDataCallback(
                     if (code == 200) {
                         // A 200 reply alone is not success; the body's status_2 flag must also be
                         // true.
-                        if ((response?.body() as Result?)?.status_2 == true) {
+                        if ((response?.body() as Result?)?.status == true) {
                             val imgUrl = (response?.body() as Result?)?.imgUrl
                             this.model.pofilepic = imgUrl
                             // For an editable member the matching list entry is updated in place;

@@ -904,7 +904,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             orderItem.quantity = 1
             productList.add(orderItem)
             val ammpalMembers = MemberModel()
-            ammpalMembers.memberId = memId
+            ammpalMembers.memberId = ArrayList(memId)
             requestSubscriptionCheckOutDataModel.amplMembers = ammpalMembers
             requestSubscriptionCheckOutDataModel.orderItems = productList
             requestSubscriptionCheckOutDataModel.memberId = selectedMemberModel?.id

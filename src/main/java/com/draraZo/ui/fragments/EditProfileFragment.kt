@@ -1,12 +1,12 @@
 package com.draraZo.ui.fragments
 
-import ListUiHelper.TextMatcher
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -23,6 +23,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -62,6 +63,7 @@ import com.draraZo.viewmodel.model.SearchPlaceModel
 import com.draraZo.viewmodel.requestResponseData.AddProfilePicModel
 import com.draraZo.viewmodel.requestResponseData.RequestAddProfilePicModel
 import com.draraZo.viewmodel.requestResponseData.RequestUpdateProfileModel
+import com.draraZo.viewmodel.requestResponseData.Result
 import com.draraZo.viewmodel.requestResponseData.SearchPlaceRequestModel
 import com.draraZo.viewmodel.requestResponseData.UpdateProfileModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -288,29 +290,29 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         try {
             loginViewModel.getLanguageList()
             loginViewModel.languageList.observe(viewLifecycleOwner) { result ->
-                val handler = ApiResultHandler<List<LanguageModel>>(
+                val handler = ApiResultHandler<Result>(
                     mHomeActivity!!,
                     onLoading = {
                     },
                     onSuccess = { response ->
                         val gson = Gson()
                         Log.e("Language List Res: ", gson.toJson(response))
-                        if (response.status_2) {
+                        if (response?.status == true) {
                             // The list is re-read from the cache, so the placeholder inserted by
                             // setLanguageData goes into this copy and not into the list that was
                             // just saved.
-                            preferencesHelper.setLanguageList(response.`object` as ArrayList<LanguageModel>)
+                            preferencesHelper.setLanguageList(response.languages)
                             languageList = ArrayList(preferencesHelper.languageList)
                             setLanguageData(languageList)
                         } else {
-                            if (response.validation.isNotEmpty()) {
-                                Toaster.showToastMessage(response.validation[0].message)
+                            if (response?.message == null) {
+                                Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                             } else {
-                                Toaster.showToastMessage(response.message)
+                                Toaster.showToastMessage(response.message.toString())
                             }
                         }
                     },
-                    onFailure = { message, data ->
+                    onFailure = {
                     }
                 )
 
@@ -337,20 +339,16 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
                     onSuccess = { response ->
                         val gson = Gson()
                         Log.e("Prediction Res: ", gson.toJson(response))
-                        if (response.status_2) {
-                            preferencesHelper.setPredictionList(response.`object` as ArrayList<PredictionProfileModel>)
+                        if (response != null) {
+                            preferencesHelper.setPredictionList(ArrayList(response))
                             predictionProfileList = ArrayList(preferencesHelper.predictionList)
 
                             setPredictionProfileData(predictionProfileList)
                         } else {
-                            if (response.validation.isNotEmpty()) {
-                                Toaster.showToastMessage(response.validation[0].message)
-                            } else {
-                                Toaster.showToastMessage(response.message)
-                            }
+                            Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                         }
                     },
-                    onFailure = { _, _ ->
+                    onFailure = {
 
                     }
                 )
@@ -432,7 +430,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
             return
         }
         val searchPlaceRequest = SearchPlaceRequestModel(
-            PlaceName = searchValue
+            district = searchValue
         )
         val gsonZip = Gson()
         val jsonData = gsonZip.toJson(searchPlaceRequest)
@@ -440,25 +438,25 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
 
         loginViewModel.searchPlace(searchPlaceRequest)
         loginViewModel.searchPlaceResult.observe(this) { result ->
-            val handler = ApiResultHandler<List<SearchPlaceModel>>(
+            val handler = ApiResultHandler<Result>(
                 mHomeActivity!!,
                 onLoading = {
                 },
                 onSuccess = { response ->
                     val gson = Gson()
                     Log.e("Search Res: ", gson.toJson(response))
-                    if (response.status_2) {
-                        searchPlaceList = response.`object` as ArrayList<SearchPlaceModel>
-                        searchPlaceAdapter?.updatePlacesList(searchPlaceList)
+                    if (response?.status == true) {
+                        searchPlaceList = response.searchPlaceList
+                        searchPlaceAdapter?.replacePlaces(searchPlaceList)
                     } else {
-                        if (response.validation.isNotEmpty()) {
-                            Toaster.showToastMessage(response.validation[0].message)
+                        if (response?.message == null) {
+                            Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                         } else {
-                            Toaster.showToastMessage(response.message)
+                            Toaster.showToastMessage(response.message.toString())
                         }
                     }
                 },
-                onFailure = { message, data ->
+                onFailure = {
                 }
             )
 
@@ -533,7 +531,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
                     // The adapter stores the clicked row's index in the view tag. It is read
                     // against the adapter's own placeList, because searchPlaceList is replaced on
                     // every search response.
-                    searchPlaceModel = searchPlaceAdapter?.placeList?.get(tag as Int)
+                    searchPlaceModel = searchPlaceAdapter?.places?.get(tag as Int)
                     TextMatcher.setPlaceText(
                         StringBuilder().append(searchPlaceModel?.placeName).append(", "),
                         searchPlaceModel?.stateName,
@@ -723,7 +721,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         dialogDateOfBirthBinding = DialogDateOfBirthBinding.inflate(layoutInflater)
         dateOfBirthDialog =
             BottomSheetDialog(mHomeActivity!!, R.style.TransparentBottomSheetDialog)
-        dateOfBirthDialog!!.window?.let { com.google.android.gms.common.internal.a.B(0, it) }
+        dateOfBirthDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dateOfBirthDialog?.setContentView(dialogDateOfBirthBinding.root)
         val calendar = Calendar.getInstance()
 
@@ -741,10 +739,10 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
                 DateUtils.parseDate(
                     dateString,
                     "dd MMM yyyy"
-                )
+                )!!
             } catch (e: Exception) {
                 // Fallback to "MMM dd yyyy"
-                DateUtils.parseDate(dateString, "MMM dd yyyy")
+                DateUtils.parseDate(dateString, "MMM dd yyyy")!!
             }
 
 
@@ -804,7 +802,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
 
         dialogTimeOfBirthBinding = DialogTimeOfBirthBinding.inflate(layoutInflater)
         timeOfBirthDialog = BottomSheetDialog(mHomeActivity!!, R.style.TransparentBottomSheetDialog)
-        timeOfBirthDialog!!.window?.let { com.google.android.gms.common.internal.a.B(0, it) }
+        timeOfBirthDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         timeOfBirthDialog?.setContentView(dialogTimeOfBirthBinding.root)
 
         val calendar = Calendar.getInstance()
@@ -920,7 +918,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
      * The picked image is decoded scaled to 600×600 bounds and sent as a base64 PNG data URI. The
      * preview is set from the uri at the same time the upload starts, not after it succeeds.
      */
-    val launcherEIP: EIPLauncher = registerEIP(this) { uri ->
+    val launcherEIP: EIPLauncher = registerEIP { uri ->
         val path = uri.path
         // This assumes the uri has a filesystem path; a null path throws here.
         val file = File(path!!)
@@ -936,7 +934,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
             image = "data:image/png;base64,$result"
         )
         val addProference = RequestAddProfilePicModel(
-            customerDetailsAddProfileImageModel = model
+            customer = model
         )
 
         addProfilePicData(addProference)
@@ -946,7 +944,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
     private fun showFilerChooserDialog() {
         val bottomSheetLayoutBinding = DialogCameraViewBinding.inflate(layoutInflater)
         val layoutSheetDialog = BottomSheetDialog(mHomeActivity!!)
-        layoutSheetDialog.window?.let { com.google.android.gms.common.internal.a.B(0, it) }
+        layoutSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         layoutSheetDialog.setContentView(bottomSheetLayoutBinding.root)
 
         bottomSheetLayoutBinding.run {
@@ -982,7 +980,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
                     // serverNotResponding, and the !! there assumes a code is present.
                     if (responseCode == 200) {
                         myDialog?.dismissProgress()
-                        if (response.data?.body()?.status_2 == true) {
+                        if (response.data?.body()?.status == true) {
                             val imageUrl = response.data?.body()?.imgUrl
                             customerModel?.pofilepic = imageUrl
 
@@ -993,7 +991,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
                                 val user: CustomerModel = HomeActivity.userMemberList[index]
                                 if (this.customerModel?.id == user.id) {
                                     customerModel?.pofilepic = imageUrl
-                                    profileUpdateListener?.updateUserProfile(index, this.customerModel)
+                                    profileUpdateListener?.updateUserProfile(index, this.customerModel!!)
                                 } else {
                                     this.customerModel?.pofilepic = imageUrl
                                 }
@@ -1112,7 +1110,24 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
 
     }
 
+    private fun permissionDeniedDialog() {
+        mHomeActivity?.appPermissionDialog()
+    }
+
     companion object
 
+    /**
+     * The small list/text helpers this screen calls.
+     */
+    private object TextMatcher {
+        fun isTextEqual(view: TextView, text: String) = view.text.toString() == text
 
+        fun setupRecycler(orientation: Int, recyclerView: RecyclerView) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, orientation, false)
+        }
+
+        fun setPlaceText(prefix: StringBuilder, stateName: String?, view: TextView) {
+            view.text = prefix.append(stateName).toString()
+        }
+    }
 }

@@ -2005,7 +2005,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
     }
 
     // region HELPING METHOD
-    private fun runCouchMarkView() {
+    fun runCouchMarkView() {
         // Starts from the top, so the first targets are on screen before the first overlay
         // measures them.
         binding.secondScrollView.smoothScrollTo(0, 0)

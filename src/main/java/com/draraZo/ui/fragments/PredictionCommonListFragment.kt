@@ -1118,7 +1118,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                                     if (response != null && response.success == 1) {
                                         // Success with a null result throws on the non-null
                                         // assertion.
-                                        kundaliVivranPredictionList = data.body()?.let { if (it is ResultResponse) it.result else null }!!
+                                        kundaliVivranPredictionList = data.body()?.let { if (it is ResultResponse<*>) it.result else null }!!
 
                                         // An empty result is shown as an error.
                                         if (kundaliVivranPredictionList.isEmpty()) {
@@ -1142,14 +1142,14 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                                         // These three messages, compared case-insensitively, mean
                                         // the token is rejected, so a new token is requested
                                         // instead of showing an error.
-                                        if (data.body()?.let { if (it is ResultResponse) it.message?.lowercase(Locale.ROOT) else null } == "invalid token" ||
-                                            data.body()?.let { if (it is ResultResponse) it.message?.lowercase(Locale.ROOT) else null } == "access denied" ||
-                                            data.body()?.let { if (it is ResultResponse) it.message?.lowercase(Locale.ROOT) else null } == "access denied! unauthorise user"
+                                        if (data.body()?.let { if (it is ResultResponse<*>) it.message?.lowercase(Locale.ROOT) else null } == "invalid token" ||
+                                            data.body()?.let { if (it is ResultResponse<*>) it.message?.lowercase(Locale.ROOT) else null } == "access denied" ||
+                                            data.body()?.let { if (it is ResultResponse<*>) it.message?.lowercase(Locale.ROOT) else null } == "access denied! unauthorise user"
                                         ) {
                                             generateVashistToken()
                                         } else {
                                             predictionErrorView()
-                                            Toaster.showToast("${ data.body()?.let { if (it is ResultResponse) it.message else null }}")
+                                            Toaster.showToast("${ data.body()?.let { if (it is ResultResponse<*>) it.message else null }}")
                                         }
                                     }
                                 } else if (data?.code()!! >= 500) {
@@ -1841,7 +1841,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         )
     }
 
-    internal fun scrollRecyclerViewOnLoad(fragment: PredictionCommonListFragment) {
+    fun scrollRecyclerViewOnLoad(fragment: PredictionCommonListFragment) {
         val data: Parcelable? = fragment.predictionViewModel.parcelableState
 
         // With a saved scroll state the restore waits for the scroll view's next layout pass;
@@ -1855,7 +1855,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         }
     }
 
-    internal fun scrollRecyclerViewToSaved(fragment: PredictionCommonListFragment) {
+    fun scrollRecyclerViewToSaved(fragment: PredictionCommonListFragment) {
         fragment.binding.scrollView.smoothScrollTo(
             fragment.predictionViewModel.selectedDashaIndex,
             fragment.predictionViewModel.selectedPredictionIndex

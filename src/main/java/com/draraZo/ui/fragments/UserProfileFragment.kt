@@ -34,7 +34,7 @@ import com.draraZo.viewmodel.UserProfileViewModel
 import com.draraZo.viewmodel.model.CustomerModel
 import com.draraZo.viewmodel.requestResponseData.Result
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.RecyclerViewHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import retrofit2.Response
 import java.util.Locale
 
@@ -146,7 +146,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
             HomeActivity.currentCustomerModel = preferencesHelper.selectedCustomer
         }
         memberAdapter = MemberListAdapter(this, 1)
-        RecyclerViewHelper.configureRecyclerView(1, binding.memberProfileList)
+        binding.memberProfileList.layoutManager = LinearLayoutManager(mHomeActivity)
         binding.memberProfileList.adapter = memberAdapter
     }
 
@@ -340,7 +340,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
                 // This is a reference assignment, so memberList and userMemberList are now the
                 // same list object. Later add or remove calls on one are seen through the other.
                 memberList = userMemberList
-                binding.loader.loader.visibility = View.GONE
+                binding.shimmerLayout.root.visibility = View.GONE
 
                 if (memberList.isEmpty()) {
                     binding.emptyViewLayout.visibility = View.VISIBLE
@@ -369,8 +369,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
         super.onStop()
         // The loader animation is cancelled when the fragment stops, so it does not keep running
         // while hidden.
-        if (binding.loader.loader.isAnimating) {
-            binding.loader.loader.cancelAnimation()
+        if (binding.shimmerLayout.root.isShimmerStarted) {
+            binding.shimmerLayout.root.stopShimmer()
         }
     }
 
@@ -379,7 +379,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
          * The companion helpers take the fragment explicitly, because they have no instance of
          * their own.
          */
-        private fun onEditProfileClick(
+        fun onEditProfileClick(
             customerModel: CustomerModel,
             fragment: UserProfileFragment,
             dialog: AlertDialog,
@@ -387,7 +387,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
         ) {
             val bundle = Bundle()
             bundle.putParcelable("UserDetails", customerModel)
-            if (customerModel.isPrimaryUser) {
+            if (customerModel.isPrimaryUser == true) {
                 fragment.navController.navigate(R.id.editProfileFragment, bundle)
             } else {
                 bundle.putBoolean("MemberEditable", true)
@@ -423,6 +423,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
                     val mResponse = resource.data as Response<*>?
                     val myData = mResponse?.body() as Result?
                     fragment.memberList = myData?.customerHoroscope!!
+                    userMemberList = fragment.memberList
                     // An empty result from the server is replaced by the current customer alone,
                     // so the profile list never shows as empty after a successful load.
                     if (fragment.memberList.size == 0) {
@@ -452,7 +453,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
                     fragment.setUserData()
                     fragment.binding.emptyViewLayout.visibility = View.GONE
                     fragment.binding.memberProfileList.visibility = View.VISIBLE
-                    fragment.binding.loader.loader.visibility = View.GONE
+                    fragment.binding.shimmerLayout.root.visibility = View.GONE
                 }
                 else -> {}
             }

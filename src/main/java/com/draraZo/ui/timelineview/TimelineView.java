@@ -12,4 +12,14 @@ public abstract class TimelineView extends View {
     static {
         DEFAULT_STATE = 0;
     }
+
+    /**
+     * The line type of a row: 3 when it is the only one, 1 the first, 2 the last, 0 any other.
+     */
+    public static int getTimeLineViewType(int position, int totalSize) {
+        if (totalSize == 1) return 3;
+        if (position == 0) return 1;
+        if (position == totalSize - 1) return 2;
+        return 0;
+    }
 }
