@@ -20,8 +20,8 @@ public final class AboutUsObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         switch (kind) {
-            case 0: AboutUsFragment.onAboutUsLoaded(aboutUsFragment, (Resource) o); break;
-            default: AboutUsFragment.onAboutUsDetailsLoaded(aboutUsFragment, (Resource) o); break;
+            case 0: AboutUsFragment.Companion.onAboutUsResult(aboutUsFragment, (Resource) o); break;
+            default: AboutUsFragment.Companion.onAboutGuruDevResult(aboutUsFragment, (Resource) o); break;
         }
     }
 }

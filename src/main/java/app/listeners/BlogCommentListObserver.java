@@ -22,11 +22,11 @@ public final class BlogCommentListObserver implements Observer {
    public final void onChanged(Object value) {
       switch (this.action) {
          case 0:
-            BlogCommentListFragment.onBlogCommentsLoaded$lambda$5(this.fragment, (Resource)value);
+            BlogCommentListFragment.Companion.onBlogCommentsResult(this.fragment, (Resource)value);
             break;
          // Any nonzero code reaches the add-comment handler.
          default:
-            BlogCommentListFragment.onAddComment$lambda$2(this.fragment, (Resource)value);
+            BlogCommentListFragment.Companion.onAddCommentResult(this.fragment, (Resource)value);
       }
    }
 }

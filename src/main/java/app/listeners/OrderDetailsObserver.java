@@ -22,15 +22,15 @@ public final class OrderDetailsObserver implements Observer {
    public final void onChanged(Object value) {
       switch (this.action) {
          case 0:
-            OrderDetailsFragment.onOrderListResult$lambda$5(this.fragment, (Resource) value);
+            OrderDetailsFragment.onOrderListResult(this.fragment, (Resource) value);
             break;
          case 1:
-            OrderDetailsFragment.onOrderLoaded$lambda$2(this.fragment, (Resource) value);
+            OrderDetailsFragment.onOrderLoaded(this.fragment, (Resource) value);
             break;
          // Every code except 0 and 1 reaches the cancel handler, so new codes must be added as
          // explicit cases before this branch.
          default:
-            OrderDetailsFragment.onCancelOrderResult$lambda$4(this.fragment, (Resource) value);
+            OrderDetailsFragment.onCancelOrderResult(this.fragment, (Resource) value);
       }
    }
 }

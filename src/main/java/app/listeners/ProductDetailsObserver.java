@@ -22,8 +22,8 @@ public final class ProductDetailsObserver implements Observer {
     public final void onChanged(Object resource) {
         switch (kind) {
             // The value must be a Resource, or the cast throws.
-            case 0: ProductDetailsFragment.onProductDetailsLoaded(productDetailsFragment, (Resource) resource); break;
-            default: ProductDetailsFragment.onAddToCartResult(productDetailsFragment, (Resource) resource); break;
+            case 0: ProductDetailsFragment.Companion.onProductDetailsResult(productDetailsFragment, (Resource) resource); break;
+            default: ProductDetailsFragment.Companion.onAddToCartResult(productDetailsFragment, (Resource) resource); break;
         }
     }
 }

@@ -17,9 +17,6 @@ import com.google.android.material.navigation.NavigationView;
  */
 public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
-  private final DrawerLayout rootView;
-
-  @NonNull
   public final AppBarMainBinding appBar;
 
   @NonNull
@@ -32,20 +29,22 @@ public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout drawerLayout;
 
-  private ActivityHomeBinding(
-      @NonNull DrawerLayout rootView, @NonNull AppBarMainBinding appBar,
-      @NonNull NavigationView navigationView, @NonNull NavDrawerMenuBinding navDrawerMenu) {
-    this.rootView = rootView;
+  /**
+   * The root view is accepted but not stored; it is the same type as the drawerLayout field.
+   */
+  public ActivityHomeBinding(final DrawerLayout rootView, final AppBarMainBinding appBar,
+      final DrawerLayout drawerLayout, final NavigationView navigationView,
+      final NavDrawerMenuBinding navDrawerMenu) {
     this.appBar = appBar;
+    this.drawerLayout = drawerLayout;
     this.navigationView = navigationView;
     this.navDrawerMenu = navDrawerMenu;
-    this.drawerLayout = rootView;
   }
 
   @Override
   @NonNull
   public DrawerLayout getRoot() {
-    return rootView;
+    return drawerLayout;
   }
 
   @NonNull
@@ -90,7 +89,8 @@ public final class ActivityHomeBinding implements ViewBinding {
       NavDrawerMenuBinding binding_navDrawerMenu = DataBindingUtil.bind(navDrawerMenu);
 
       return new ActivityHomeBinding(
-          (DrawerLayout) rootView, binding_appBar, navigationView, binding_navDrawerMenu);
+          (DrawerLayout) rootView, binding_appBar, (DrawerLayout) rootView, navigationView,
+          binding_navDrawerMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,8 +21,7 @@ public final class ActivityMaintenanceBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton button;
 
-  private ActivityMaintenanceBinding(
-      @NonNull LinearLayout rootView, @NonNull AppCompatButton button) {
+  public ActivityMaintenanceBinding(final LinearLayout rootView, final AppCompatButton button) {
     this.rootView = rootView;
     this.button = button;
   }

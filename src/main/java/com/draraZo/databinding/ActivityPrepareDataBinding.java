@@ -21,8 +21,7 @@ public final class ActivityPrepareDataBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView;
 
-  private ActivityPrepareDataBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
+  public ActivityPrepareDataBinding(final ConstraintLayout rootView, final ImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
   }

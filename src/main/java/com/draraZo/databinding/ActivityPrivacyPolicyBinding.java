@@ -27,13 +27,13 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  private ActivityPrivacyPolicyBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ToolbarTitleBinding toolbar,
-      @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView webView) {
+  public ActivityPrivacyPolicyBinding(final ConstraintLayout rootView,
+      final ErrorViewLayoutBinding errorViewLayout, final WebView webView,
+      final ToolbarTitleBinding toolbar) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
     this.errorViewLayout = errorViewLayout;
     this.webView = webView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
       }
 
       return new ActivityPrivacyPolicyBinding(
-          (ConstraintLayout) rootView, binding_toolbar, binding_errorViewLayout, webView);
+          (ConstraintLayout) rootView, binding_errorViewLayout, webView, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

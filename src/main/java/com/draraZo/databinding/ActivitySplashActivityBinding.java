@@ -37,17 +37,17 @@ public final class ActivitySplashActivityBinding implements ViewBinding {
   @NonNull
   public final ImageView logo;
 
-  private ActivitySplashActivityBinding(
-      @NonNull ConstraintLayout rootView, @NonNull RippleBackground rippleBackground,
-      @NonNull RippleBackground rippleLayout, @NonNull ImageView outerSplashImg,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView logo) {
+  public ActivitySplashActivityBinding(final ConstraintLayout rootView,
+      final RippleBackground rippleLayout, final ImageView outerSplashImg, final ImageView logo,
+      final ImageView firstImage, final ImageView secondImage,
+      final RippleBackground rippleBackground) {
     this.rootView = rootView;
-    this.rippleBackground = rippleBackground;
     this.rippleLayout = rippleLayout;
     this.outerSplashImg = outerSplashImg;
+    this.logo = logo;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.logo = logo;
+    this.rippleBackground = rippleBackground;
   }
 
   @Override
@@ -114,8 +114,8 @@ public final class ActivitySplashActivityBinding implements ViewBinding {
       }
 
       return new ActivitySplashActivityBinding(
-          (ConstraintLayout) rootView, rippleBackground, rippleLayout, outerSplashImg, firstImage,
-          secondImage, logo);
+          (ConstraintLayout) rootView, rippleLayout, outerSplashImg, logo, firstImage, secondImage,
+          rippleBackground);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,9 +28,8 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
   @NonNull
   public final YouTubePlayerView youTubePlayerView;
 
-  private ActivityVideoPlayBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ToolbarTitleBinding toolbar,
-      @NonNull ProgressBar progressBar, @NonNull YouTubePlayerView youTubePlayerView) {
+  public ActivityVideoPlayBinding(final ConstraintLayout rootView, final ToolbarTitleBinding toolbar,
+      final ProgressBar progressBar, final YouTubePlayerView youTubePlayerView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.progressBar = progressBar;

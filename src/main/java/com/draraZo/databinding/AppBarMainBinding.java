@@ -27,13 +27,13 @@ public final class AppBarMainBinding implements ViewBinding {
   @NonNull
   public final ContentMainBinding contentMain;
 
-  private AppBarMainBinding(
-      @NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
-      @NonNull ToolbarHomeBinding toolbarHome, @NonNull ContentMainBinding contentMain) {
+  public AppBarMainBinding(final AppBarLayout appBarLayout, final ContentMainBinding contentMain,
+      final CoordinatorLayout rootView,
+      final ToolbarHomeBinding toolbarHome) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.toolbarHome = toolbarHome;
     this.contentMain = contentMain;
+    this.toolbarHome = toolbarHome;
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class AppBarMainBinding implements ViewBinding {
       ContentMainBinding binding_contentMain = ContentMainBinding.bind(contentMain);
 
       return new AppBarMainBinding(
-          (CoordinatorLayout) rootView, appBarLayout, binding_toolbarHome, binding_contentMain);
+          appBarLayout, binding_contentMain, (CoordinatorLayout) rootView, binding_toolbarHome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,9 +17,6 @@ import com.draraZo.R;
  */
 public final class FragmentAcharyaSuggestionProductsBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
   public final ItemProductCategoryShimmerLayoutBinding shimmerLayoutBinding;
 
   @NonNull
@@ -35,23 +32,24 @@ public final class FragmentAcharyaSuggestionProductsBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentAcharyaSuggestionProductsBinding(
-      @NonNull ConstraintLayout rootView,
-      @NonNull ItemProductCategoryShimmerLayoutBinding shimmerLayoutBinding,
-      @NonNull ItemProductCategoryShimmerLayoutBinding productGridShimmerLayout,
-      @NonNull RecyclerView productRecyclerView, @NonNull RecyclerView productListRecyclerView) {
-    this.rootView = rootView;
-    this.shimmerLayoutBinding = shimmerLayoutBinding;
+  /**
+   * Stores the references as given; this class does no null checks.
+   */
+  public FragmentAcharyaSuggestionProductsBinding(ConstraintLayout constraintLayout,
+      ItemProductCategoryShimmerLayoutBinding _shimmerLayout, RecyclerView recyclerView,
+      ItemProductCategoryShimmerLayoutBinding productGridShimmerLayout,
+      RecyclerView productListRecyclerView) {
+    this.rootLayout = constraintLayout;
+    this.shimmerLayoutBinding = _shimmerLayout;
     this.productGridShimmerLayout = productGridShimmerLayout;
-    this.productRecyclerView = productRecyclerView;
+    this.productRecyclerView = recyclerView;
     this.productListRecyclerView = productListRecyclerView;
-    this.rootLayout = rootView;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

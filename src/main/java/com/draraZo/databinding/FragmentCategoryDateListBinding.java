@@ -18,9 +18,6 @@ import com.draraZo.R;
  */
 public final class FragmentCategoryDateListBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
   public final LinearLayout contentContainer;
 
   @NonNull
@@ -39,24 +36,25 @@ public final class FragmentCategoryDateListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentCategoryDateListBinding(
-      @NonNull ConstraintLayout rootView, @NonNull LinearLayout contentContainer,
-      @NonNull ItemCategoryDateShimmerLayoutBinding shimmerLayoutBinding,
-      @NonNull ItemCategoryDateShimmerLayoutBinding shimmerLayout,
-      @NonNull RecyclerView dateListRecyclerView, @NonNull LinearLayout errorViewLayout) {
-    this.rootView = rootView;
+  /**
+   * No argument is checked, so any view passed as null stays null in its field.
+   */
+  public FragmentCategoryDateListBinding(ConstraintLayout rootView,
+      ItemCategoryDateShimmerLayoutBinding shimmerLayout, LinearLayout errorViewLayout,
+      RecyclerView dateListRecyclerView, LinearLayout contentContainer,
+      ItemCategoryDateShimmerLayoutBinding shimmerLayoutBinding) {
+    this.rootLayout = rootView;
+    this.shimmerLayout = shimmerLayout;
+    this.errorViewLayout = errorViewLayout;
+    this.dateListRecyclerView = dateListRecyclerView;
     this.contentContainer = contentContainer;
     this.shimmerLayoutBinding = shimmerLayoutBinding;
-    this.shimmerLayout = shimmerLayout;
-    this.dateListRecyclerView = dateListRecyclerView;
-    this.errorViewLayout = errorViewLayout;
-    this.rootLayout = rootView;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -113,8 +111,8 @@ public final class FragmentCategoryDateListBinding implements ViewBinding {
       }
 
       return new FragmentCategoryDateListBinding(
-          (ConstraintLayout) rootView, contentContainer, binding_shimmerLayoutBinding,
-          binding_shimmerLayout, dateListRecyclerView, errorViewLayout);
+          (ConstraintLayout) rootView, binding_shimmerLayout, errorViewLayout, dateListRecyclerView,
+          contentContainer, binding_shimmerLayoutBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

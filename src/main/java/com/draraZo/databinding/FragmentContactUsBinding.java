@@ -17,9 +17,6 @@ import com.draraZo.R;
  */
 public final class FragmentContactUsBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
   public final ErrorViewLayoutBinding errorViewBinding;
 
   @NonNull
@@ -35,22 +32,23 @@ public final class FragmentContactUsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentContactUsBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewBinding,
-      @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView contactWebView,
-      @NonNull WebView webViewContactUs) {
-    this.rootView = rootView;
-    this.errorViewBinding = errorViewBinding;
-    this.errorViewLayout = errorViewLayout;
-    this.contactWebView = contactWebView;
-    this.webViewContactUs = webViewContactUs;
+  /**
+   * Each argument is stored as given, with no null check.
+   */
+  public FragmentContactUsBinding(ConstraintLayout rootView,
+      ErrorViewLayoutBinding errorViewLayout, WebView webViewContactUs,
+      ErrorViewLayoutBinding errorViewBinding, WebView contactWebView) {
     this.rootLayout = rootView;
+    this.errorViewLayout = errorViewLayout;
+    this.webViewContactUs = webViewContactUs;
+    this.errorViewBinding = errorViewBinding;
+    this.contactWebView = contactWebView;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -101,8 +99,8 @@ public final class FragmentContactUsBinding implements ViewBinding {
       }
 
       return new FragmentContactUsBinding(
-          (ConstraintLayout) rootView, binding_errorViewBinding, binding_errorViewLayout,
-          contactWebView, webViewContactUs);
+          (ConstraintLayout) rootView, binding_errorViewLayout, webViewContactUs,
+          binding_errorViewBinding, contactWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,9 +17,6 @@ import com.draraZo.R;
  */
 public final class FragmentNewArticleBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
   public final ErrorViewLayoutBinding errorViewLayout;
 
   @NonNull
@@ -32,20 +29,20 @@ public final class FragmentNewArticleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private FragmentNewArticleBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout,
-      @NonNull WebView webView, @NonNull WebView webViewNewsAndArtical) {
-    this.rootView = rootView;
+  public FragmentNewArticleBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull WebView webViewNewsAndArtical,
+      @NonNull ErrorViewLayoutBinding errorViewLayout, @NonNull WebView webView) {
+    // rootLayout is the layout's root view and should be the view handed to the host.
+    this.rootLayout = rootLayout;
+    this.webViewNewsAndArtical = webViewNewsAndArtical;
     this.errorViewLayout = errorViewLayout;
     this.webView = webView;
-    this.webViewNewsAndArtical = webViewNewsAndArtical;
-    this.rootLayout = rootView;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -89,7 +86,7 @@ public final class FragmentNewArticleBinding implements ViewBinding {
       }
 
       return new FragmentNewArticleBinding(
-          (ConstraintLayout) rootView, binding_errorViewLayout, webView, webViewNewsAndArtical);
+          (ConstraintLayout) rootView, webViewNewsAndArtical, binding_errorViewLayout, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

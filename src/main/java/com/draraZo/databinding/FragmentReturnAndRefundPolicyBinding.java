@@ -28,13 +28,16 @@ public final class FragmentReturnAndRefundPolicyBinding implements ViewBinding {
   @NonNull
   public final WebView returnAndRefund;
 
-  private FragmentReturnAndRefundPolicyBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout,
-      @NonNull WebView policyWebView, @NonNull WebView returnAndRefund) {
+  /**
+   * Stores the given references as they are.
+   */
+  public FragmentReturnAndRefundPolicyBinding(ConstraintLayout rootView,
+      WebView returnAndRefund,
+      ErrorViewLayoutBinding errorViewLayout, WebView policyWebView) {
     this.rootView = rootView;
+    this.returnAndRefund = returnAndRefund;
     this.errorViewLayout = errorViewLayout;
     this.policyWebView = policyWebView;
-    this.returnAndRefund = returnAndRefund;
   }
 
   @Override
@@ -84,7 +87,7 @@ public final class FragmentReturnAndRefundPolicyBinding implements ViewBinding {
       }
 
       return new FragmentReturnAndRefundPolicyBinding(
-          (ConstraintLayout) rootView, binding_errorViewLayout, policyWebView, returnAndRefund);
+          (ConstraintLayout) rootView, returnAndRefund, binding_errorViewLayout, policyWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,13 +28,13 @@ public final class FragmentTermAndConditionBinding implements ViewBinding {
   @NonNull
   public final WebView termAndCondition;
 
-  private FragmentTermAndConditionBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ErrorViewLayoutBinding errorViewLayout,
-      @NonNull WebView termsWebView, @NonNull WebView termAndCondition) {
+  public FragmentTermAndConditionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull WebView termAndCondition,
+      @Nullable ErrorViewLayoutBinding errorViewLayout, @NonNull WebView termsWebView) {
     this.rootView = rootView;
+    this.termAndCondition = termAndCondition;
     this.errorViewLayout = errorViewLayout;
     this.termsWebView = termsWebView;
-    this.termAndCondition = termAndCondition;
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class FragmentTermAndConditionBinding implements ViewBinding {
       }
 
       return new FragmentTermAndConditionBinding(
-          (ConstraintLayout) rootView, binding_errorViewLayout, termsWebView, termAndCondition);
+          (ConstraintLayout) rootView, termAndCondition, binding_errorViewLayout, termsWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -264,16 +264,16 @@ object DateUtils {
             // empty string.
             return when {
                 splitDuration.size == 1 -> {
-                    UtilityMethods.formatDurationPart(splitDuration[0])
+                    UtilityMethods.formatDuration(splitDuration[0])
                 }
 
                 splitDuration.size == 2 -> {
-                    "${UtilityMethods.formatDurationPart(splitDuration[0])} ${UtilityMethods.formatDurationPart(splitDuration[1])}"
+                    "${UtilityMethods.formatDuration(splitDuration[0])} ${UtilityMethods.formatDuration(splitDuration[1])}"
                 }
 
                 splitDuration.size == 3 -> {
-                    "${UtilityMethods.formatDurationPart(splitDuration[0])} ${UtilityMethods.formatDurationPart(splitDuration[1])} ${
-                        UtilityMethods.formatDurationPart(
+                    "${UtilityMethods.formatDuration(splitDuration[0])} ${UtilityMethods.formatDuration(splitDuration[1])} ${
+                        UtilityMethods.formatDuration(
                             splitDuration[2]
                         )
                     }"

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -28,10 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.AppUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.RequestListener
 import com.draraZo.R
 import com.draraZo.app.AstroScienceApp
 import com.draraZo.databinding.DialogChildLayoutBinding
@@ -428,7 +424,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                 val date: Date? = DateUtils.parseDate(dob, "yyyy-MM-dd")
                 if (date != null && date.after(Calendar.getInstance().time)) {
                     // Forecast is not available for a birth date in the future
-                    binding.todayForecastLayout.forecastContent.visibility = View.GONE
+                    binding.bottomTitleText.visibility = View.GONE
                     // Language id 1 selects the escaped message; every other id gets the English
                     // text.
                     if (UtilityMethods.getLanguageId(HomeActivity.currentCustomerModel) == 1) {
@@ -1234,32 +1230,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         // updates the dialog's views.
         Glide.with(this.binding.homeScrollView)
             .load(model?.image?.src)
-            .listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(
-                    e: GlideException?,
-                    model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Drawable>,
-                    isFirstResource: Boolean
-                ): Boolean {
-                    // Returning false lets Glide go on with its normal failure handling; the
-                    // dialog content stays hidden and the progress bar keeps showing.
-                    return false
-                }
-
-                override fun onResourceReady(
-                    resource: Drawable,
-                    model: Any,
-                    target: com.bumptech.glide.request.target.Target<Drawable>?,
-                    dataSource: DataSource,
-                    isFirstResource: Boolean
-                ): Boolean {
-                    // The banner content becomes visible only once the image is ready.
-                    binding.rootLayout.setVisibility(View.VISIBLE)
-                    binding.progressBar.setVisibility(View.GONE)
-                    return false
-                }
-
-            })
+            .listener(PopupBannerRequestListener(binding, dialog))
             .into(binding.bannerImage)
 
         // Set before dismiss() so the dismiss listener can tell a banner tap from any other

@@ -17,7 +17,7 @@ class PopupBannerRequestListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // The spinner is hidden on both outcomes so it never keeps spinning.
@@ -30,10 +30,10 @@ class PopupBannerRequestListener(
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         binding.progressBar.visibility = View.GONE

@@ -1118,7 +1118,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
                                     if (response != null && response.success == 1) {
                                         // Success with a null result throws on the non-null
                                         // assertion.
-                                        kundaliVivranPredictionList = data.body()?.let { if (it is ResultResponse<*>) it.result else null }!!
+                                        kundaliVivranPredictionList = data.body()?.let { if (it is ResultResponse<*>) it.result as ArrayList<PredictionModel>? else null }!!
 
                                         // An empty result is shown as an error.
                                         if (kundaliVivranPredictionList.isEmpty()) {

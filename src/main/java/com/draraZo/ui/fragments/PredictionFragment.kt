@@ -2456,6 +2456,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                 // the IO dispatcher.
                 withContext(Dispatchers.Main) {
                     HomeActivity.dashaDatesKundaliModel?.newKmvLagan?.let { setChartData(it, true) }
+                    setMahaDashaAdapterData()
                 }
             }
         } else if (predictionAction == "KundliAntarDashaPrediction") {

@@ -6,7 +6,7 @@ import com.draraZo.ui.adapter.PredictionMahaDashaAdapter
  * The maha level reuses the same list view as the antar and pratyantar levels, so it swaps in its
  * own adapter. It then scrolls to selectedMahaDashaPosition and requests that level's prediction.
  */
-private fun PredictionFragment.setMahaDashaAdapterData() {
+internal fun PredictionFragment.setMahaDashaAdapterData() {
     mahaDashaAdapter = PredictionMahaDashaAdapter(this)
     binding.gharScrollView.adapter = mahaDashaAdapter
     mahaDashaAdapter?.planetNameVisible = true

@@ -48,11 +48,11 @@ class CommentsTest {
             """{"videocomments":{"customerId":"${user.customerId}","videoId":"2","comments":"An earlier comment"}}""")
         val home = open(R.id.videoCommentListFragment, Bundle().apply { putString("videoId", "2") })
         val screen = currentScreen(home)!!.requireView()
-        val list = screen.findViewById<RecyclerView>(R.id.videoCommentsListRecyclerView)
+        val list = screen.findViewById<RecyclerView>(R.id.videoCommentsListRecyclerView)!!
         waitFor("the earlier comment") { list.adapter?.itemCount == 1 }
 
-        screen.findViewById<EditText>(R.id.addCommentTxt).setText("Clear and useful, thank you")
-        screen.findViewById<View>(R.id.sendBtn).performClick()
+        screen.findViewById<EditText>(R.id.addCommentTxt)!!.setText("Clear and useful, thank you")
+        screen.findViewById<View>(R.id.sendBtn)!!.performClick()
 
         waitFor("the new comment in the list") { list.adapter?.itemCount == 2 }
         waitFor("the new comment on screen") { screenTexts(home).contains("Clear and useful, thank you") }
@@ -67,8 +67,8 @@ class CommentsTest {
         val screen = currentScreen(home)!!.requireView()
         waitFor("the comment list loaded") { screenTexts(home).contains(home.getString(R.string.no_data_found)) }
 
-        screen.findViewById<EditText>(R.id.addCommentTxt).setText("")
-        screen.findViewById<View>(R.id.sendBtn).performClick()
+        screen.findViewById<EditText>(R.id.addCommentTxt)!!.setText("")
+        screen.findViewById<View>(R.id.sendBtn)!!.performClick()
 
         assertEquals("Please enter a comment before sending.", ShadowToast.getTextOfLatestToast())
         val stored = astroCall(server, "GET", "GetAllCommentsByPost/1/0/0/20", null).getAsJsonArray("blogPostsCommentsDtoList")

@@ -51,7 +51,7 @@ object ContentTestSupport {
         val cm = context.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).setNetworkCapabilities(cm!!.activeNetwork, caps)
     }
 
     /** Runs the main looper until the condition holds; fails after the timeout. */

@@ -43,10 +43,10 @@ class FeedbackTest {
         val user = ContentTestSupport.signedInAccount(server, "9876511005")
         val home = open(R.id.feedbackFragment)
         val screen = currentScreen(home)!!.requireView()
-        screen.findViewById<EditText>(R.id.nameEdt).setText("Content User")
-        screen.findViewById<EditText>(R.id.emailIdEdt).setText("content.user@example.com")
-        screen.findViewById<EditText>(R.id.feedBackMsgEdt).setText("The daily predictions are spot on.")
-        screen.findViewById<View>(R.id.sendFeedBackBtn).performClick()
+        screen.findViewById<EditText>(R.id.nameEdt)!!.setText("Content User")
+        screen.findViewById<EditText>(R.id.emailIdEdt)!!.setText("content.user@example.com")
+        screen.findViewById<EditText>(R.id.feedBackMsgEdt)!!.setText("The daily predictions are spot on.")
+        screen.findViewById<View>(R.id.sendFeedBackBtn)!!.performClick()
 
         waitFor("the confirmation") { ShadowToast.getTextOfLatestToast() == "Feedback Submitted Successfully" }
         val latest = astroCall(server, "GET", "getTestimonials", null).getAsJsonArray("Testimonials")[0].asJsonObject

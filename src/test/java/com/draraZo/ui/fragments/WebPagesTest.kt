@@ -49,7 +49,7 @@ class WebPagesTest {
 
         val about = open(R.id.aboutUsFragment)
         showsText(about, "Forty years of Lal Kitab practice.")
-        currentScreen(about)!!.requireView().findViewById<View>(R.id.aboutUsTxt).performClick()
+        currentScreen(about)!!.requireView().findViewById<View>(R.id.aboutUsTxt)!!.performClick()
         showsText(about, "A team of astrologers and engineers.")
     }
 

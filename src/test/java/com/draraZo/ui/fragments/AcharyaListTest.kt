@@ -1,0 +1,31 @@
+package com.draraZo.ui.fragments
+
+import androidx.recyclerview.widget.RecyclerView
+import com.draraZo.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The acharyas are listed by name. */
+@RunWith(RobolectricTestRunner::class)
+class AcharyaListTest {
+
+    @Test
+    fun acharyasAreListed() {
+        val server = ContentTestSupport.startBackend()
+        try {
+            AstroTestSupport.signedIn(server, "9100000009")
+            val home = ContentTestSupport.open(R.id.acharyaListFragment)
+            val list = ContentTestSupport.currentScreen(home)!!.requireView()
+                .findViewById<RecyclerView>(R.id.acharyaListRecyclerView)
+            ContentTestSupport.waitFor("the acharyas") { AstroTestSupport.itemCount(list) > 0 }
+            ContentTestSupport.waitFor("the first acharya's name") {
+                ContentTestSupport.screenTexts(home).contains("Acharya Devdutt")
+            }
+            assertTrue(AstroTestSupport.itemCount(list) >= 1)
+        } finally {
+            server.stop()
+        }
+    }
+}
