@@ -5,7 +5,12 @@ ship, so copies of them are rewritten first: @macro inlined, <id> tags as items,
 attrs in styleables, fraction dimens as items, forward @id refs as @+id, res dirs above API 29
 dropped, unknown android: attrs removed (in styleables renamed to a local android_X attr).
 
+The app's manifest is merged with the libraries' (their providers, services, receivers, activities and
+permissions, with ${applicationId} filled in) into <target>/AndroidManifest.xml, which aapt and
+Robolectric read.
+
 usage: aapt.py <app res dir> <manifest> <android-deps/target/aar> <target dir>"""
+import xml.etree.ElementTree as ET
 import os
 import re
 import shutil
@@ -101,6 +106,40 @@ with open(os.path.join(local, "attrs.xml"), "w") as f:
     f.write("<resources>\n" + "".join('  <attr name="android_%s" format="float|dimension|reference|integer|color|boolean|string"/>\n' % a
                                       for a in sorted(unknown_in_styleables)) + "</resources>\n")
 res_dirs.append(os.path.dirname(local))
+
+A = "{http://schemas.android.com/apk/res/android}"
+ET.register_namespace("android", A[1:-1])
+ET.register_namespace("tools", "http://schemas.android.com/tools")
+app = ET.parse(manifest)
+root, application = app.getroot(), app.getroot().find("application")
+app_id = root.get("package")
+
+
+def merge(parent, child):
+    """Adds child to parent, or merges its children into the element of the same tag and name."""
+    for old in parent.findall(child.tag):
+        if old.get(A + "name") == child.get(A + "name"):
+            for grandchild in child:
+                merge(old, grandchild)
+            return
+    parent.append(child)
+
+
+for stem in sorted(os.listdir(aar_dir)):
+    path = os.path.join(aar_dir, stem, "AndroidManifest.xml")
+    if not os.path.exists(path):
+        continue
+    with open(path, encoding="utf-8") as f:
+        lib = ET.fromstring(f.read().replace("${applicationId}", app_id))
+    for perm in lib.findall("uses-permission"):
+        merge(root, perm)
+    for element in (lib.find("application") if lib.find("application") is not None else []):
+        merge(application, element)
+for element in root.iter():
+    for key in [k for k in element.attrib if k.startswith("{http://schemas.android.com/tools}")]:
+        del element.attrib[key]
+manifest = os.path.join(target, "AndroidManifest.xml")
+app.write(manifest, encoding="utf-8", xml_declaration=True)
 
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
        "-J", gen, "-F", os.path.join(target, "resources.ap_"),

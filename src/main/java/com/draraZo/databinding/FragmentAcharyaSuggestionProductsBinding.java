@@ -100,8 +100,8 @@ public final class FragmentAcharyaSuggestionProductsBinding implements ViewBindi
       }
 
       return new FragmentAcharyaSuggestionProductsBinding(
-          (ConstraintLayout) rootView, binding_shimmerLayoutBinding,
-          binding_productGridShimmerLayout, productRecyclerView, productListRecyclerView);
+          (ConstraintLayout) rootView, binding_shimmerLayoutBinding, productRecyclerView,
+          binding_productGridShimmerLayout, productListRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

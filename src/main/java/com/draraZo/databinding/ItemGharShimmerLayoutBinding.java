@@ -81,8 +81,13 @@ public final class ItemGharShimmerLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Casts without checking, so a root that is not a ShimmerLayout fails with ClassCastException
+   * instead of the NullPointerException below.
+   */
   @NonNull
   public static ItemGharShimmerLayoutBinding bind(@NonNull View rootView) {
+    // Explicit check despite @NonNull, since callers outside Kotlin or lint can still pass null.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -49,7 +49,7 @@ public final class ItemSearchVideoShimmerLayoutBinding implements ViewBinding {
   @NonNull
   public final ShimmerLayout rootShimmerLayout;
 
-  public ItemSearchVideoShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+  public ItemSearchVideoShimmerLayoutBinding(ShimmerLayout rootView) {
     this.rootView = rootView;
     this.shimmerView = rootView;
     this.shimmerLayout = rootView;

@@ -48,7 +48,7 @@ public final class ItemSliderShimmerLayoutBinding implements ViewBinding {
   @NonNull
   public final ShimmerLayout rootShimmerLayout;
 
-  public ItemSliderShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+  public ItemSliderShimmerLayoutBinding(ShimmerLayout rootView) {
     this.rootView = rootView;
     this.shimmerView = rootView;
     this.shimmerLayout = rootView;
@@ -81,12 +81,17 @@ public final class ItemSliderShimmerLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Rejects null with a NullPointerException naming rootView; any other non-ShimmerLayout view
+   * fails the cast below.
+   */
   @NonNull
-  public static ItemSliderShimmerLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
+  public static ItemSliderShimmerLayoutBinding bind(View view) {
+    if (view == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemSliderShimmerLayoutBinding((ShimmerLayout) rootView);
+    ShimmerLayout rootView = (ShimmerLayout) view;
+    return new ItemSliderShimmerLayoutBinding(rootView);
   }
 }

@@ -50,16 +50,16 @@ public final class ItemSubscriptionShimmerLayoutBinding implements ViewBinding {
   @NonNull
   public final ShimmerLayout rootShimmerLayout;
 
-  public ItemSubscriptionShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
-    this.rootView = rootView;
-    this.shimmerView = rootView;
-    this.shimmerLayout = rootView;
-    this.shimmerViewContainer = rootView;
-    this.shimmerContainer = rootView;
-    this.parentLayout = rootView;
-    this.shimmer = rootView;
-    this.loadingView = rootView;
-    this.rootShimmerLayout = rootView;
+  public ItemSubscriptionShimmerLayoutBinding(final ShimmerLayout shimmerLayout) {
+    this.rootView = shimmerLayout;
+    this.shimmerView = shimmerLayout;
+    this.shimmerLayout = shimmerLayout;
+    this.shimmerViewContainer = shimmerLayout;
+    this.shimmerContainer = shimmerLayout;
+    this.parentLayout = shimmerLayout;
+    this.shimmer = shimmerLayout;
+    this.loadingView = shimmerLayout;
+    this.rootShimmerLayout = shimmerLayout;
   }
 
   @Override

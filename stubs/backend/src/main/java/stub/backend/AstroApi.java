@@ -1268,7 +1268,7 @@ final class AstroApi {
         if (blogData(id) == null) return fail(404, "blogpostId", "Post not found");
         Set<Integer> likes = blogLikes.computeIfAbsent(id, k -> new HashSet<>());
         String type = Json.s(in, "type", "").toLowerCase(Locale.ROOT);
-        boolean like = type.isEmpty() ? !likes.contains(customer) : !(type.contains("dis") || type.contains("un") || type.equals("0") || type.equals("n"));
+        boolean like = type.isEmpty() || type.equals("p") ? !likes.contains(customer) : !(type.contains("dis") || type.contains("un") || type.equals("0") || type.equals("n"));
         if (like) likes.add(customer);
         else likes.remove(customer);
         return ok("message", like ? "post like" : "post dislike");
@@ -1291,9 +1291,10 @@ final class AstroApi {
         int id = Json.i(in, "blogpostId"), customer = Json.i(in, "customerId");
         String text = nz(Json.s(in, "commentText"));
         if (blogData(id) == null || text == null) return fail(400, "commentText", "Post and comment are required");
-        blogComments.computeIfAbsent(id, k -> new ArrayList<>()).add(0, o("id", newId(), "blogpostId", id, "customerId", customer,
-                "customerName", customerName(customer), "profilePic", customerPic(customer), "commentText", text, "createdonUtc", now()));
-        return ok("message", "Comment added");
+        JsonObject comment = o("id", newId(), "blogpostId", id, "customerId", customer,
+                "customerName", customerName(customer), "profilePic", customerPic(customer), "commentText", text, "createdonUtc", now());
+        blogComments.computeIfAbsent(id, k -> new ArrayList<>()).add(0, comment);
+        return ok("message", "Comment added", "blogPostsCommentsDtoList", arr(List.of(comment)));
     }
 
     private JsonObject video(JsonObject v, int customer) {
