@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
@@ -21,6 +23,7 @@ import com.draraZo.R;
  * looked up and checked in inflate but not kept.
  */
 public final class DialogChildLayoutBinding implements ViewBinding {
+
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -30,9 +33,8 @@ public final class DialogChildLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogChildLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull RadioGroup childStatusGroup,
-      @NonNull AppCompatButton saveButton) {
+  public DialogChildLayoutBinding(ConstraintLayout rootView,
+      RadioGroup childStatusGroup, AppCompatButton saveButton) {
     this.rootView = rootView;
     this.childStatusGroup = childStatusGroup;
     this.saveButton = saveButton;
@@ -45,8 +47,11 @@ public final class DialogChildLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogChildLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static DialogChildLayoutBinding inflate(LayoutInflater inflater) {
+    // A null parent with attachToRoot false means the root's layout params are not taken from any
+    // container, and the caller must attach the view itself.
+    View rootView = inflater.inflate(R.layout.dialog_child_layout, null, false);
+    return bind(rootView);
   }
 
   @NonNull
@@ -61,13 +66,32 @@ public final class DialogChildLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogChildLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // Every view of the layout must be present; the first missing one is reported.
     int id;
+    // Each failed lookup breaks out with id still set to the view that was missing, so the lookups
+    // run in a fixed order and the first absent view is the one named.
     missingId: {
+      id = R.id.childRadio;
+      AppCompatRadioButton childRadio = ViewBindings.findChildViewById(rootView, id);
+      if (childRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.childStatusGrp;
+      RadioGroup childStatusGroup = ViewBindings.findChildViewById(rootView, id);
+      if (childStatusGroup == null) {
+        break missingId;
+      }
+
       id = R.id.deleteImg;
       ImageView deleteImg = ViewBindings.findChildViewById(rootView, id);
       if (deleteImg == null) {
+        break missingId;
+      }
+
+      id = R.id.labelDesTxt;
+      TextView labelDesTxt = ViewBindings.findChildViewById(rootView, id);
+      if (labelDesTxt == null) {
         break missingId;
       }
 
@@ -83,33 +107,9 @@ public final class DialogChildLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.labelDesTxt;
-      TextView labelDesTxt = ViewBindings.findChildViewById(rootView, id);
-      if (labelDesTxt == null) {
-        break missingId;
-      }
-
       id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
-        break missingId;
-      }
-
-      id = R.id.childStatusGrp;
-      RadioGroup childStatusGroup = ViewBindings.findChildViewById(rootView, id);
-      if (childStatusGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.childRadio;
-      AppCompatRadioButton childRadio = ViewBindings.findChildViewById(rootView, id);
-      if (childRadio == null) {
-        break missingId;
-      }
-
-      id = R.id.noChildRadio;
-      AppCompatRadioButton noChildRadio = ViewBindings.findChildViewById(rootView, id);
-      if (noChildRadio == null) {
         break missingId;
       }
 
@@ -119,15 +119,24 @@ public final class DialogChildLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.noChildRadio;
+      AppCompatRadioButton noChildRadio = ViewBindings.findChildViewById(rootView, id);
+      if (noChildRadio == null) {
+        break missingId;
+      }
+
       id = R.id.saveBtn;
       AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      return new DialogChildLayoutBinding(
-          (ConstraintLayout) rootView, childStatusGroup, saveButton);
+      // The cast assumes the layout's root is a ConstraintLayout; any other root type fails here
+      // with a ClassCastException instead of the missing-view error.
+      return new DialogChildLayoutBinding((ConstraintLayout) rootView, childStatusGroup,
+          saveButton);
     }
+    // Only reached through a break, so id always names a view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

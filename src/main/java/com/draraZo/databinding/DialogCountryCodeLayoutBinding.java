@@ -4,26 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
  * Keeps just the root and the ok button, but the label text is still required to exist.
  */
 public final class DialogCountryCodeLayoutBinding implements ViewBinding {
+
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
   public final AppCompatButton okButton;
 
-  private DialogCountryCodeLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton okButton) {
+  public DialogCountryCodeLayoutBinding(ConstraintLayout rootView,
+      AppCompatButton okButton) {
     this.rootView = rootView;
     this.okButton = okButton;
   }
@@ -35,8 +38,10 @@ public final class DialogCountryCodeLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogCountryCodeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static DialogCountryCodeLayoutBinding inflate(LayoutInflater inflater) {
+    // Inflated without a parent, so the caller decides where the view is attached.
+    View rootView = inflater.inflate(R.layout.dialog_country_code_layout, null, false);
+    return bind(rootView);
   }
 
   @NonNull
@@ -51,8 +56,7 @@ public final class DialogCountryCodeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogCountryCodeLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // Every view of the layout must be present; the first missing one is reported.
     int id;
     missingId: {
       id = R.id.labelTxt1;
@@ -61,13 +65,15 @@ public final class DialogCountryCodeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      // The layout id is ok, while the field and constructor parameter are named okButton.
       id = R.id.ok;
-      AppCompatButton okButton = ViewBindings.findChildViewById(rootView, id);
-      if (okButton == null) {
+      AppCompatButton ok = ViewBindings.findChildViewById(rootView, id);
+      if (ok == null) {
         break missingId;
       }
 
-      return new DialogCountryCodeLayoutBinding((ConstraintLayout) rootView, okButton);
+      // Fails with a ClassCastException if the layout's root is not a ConstraintLayout.
+      return new DialogCountryCodeLayoutBinding((ConstraintLayout) rootView, ok);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,20 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
  * Unlike the other dialog bindings, every view checked in inflate is kept as a field.
  */
 public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
+
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton cancelButton;
 
   @NonNull
   public final ImageView deleteImage;
@@ -30,20 +36,17 @@ public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
   public final TextView labelSubText;
 
   @NonNull
-  public final AppCompatButton cancelButton;
-
-  @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogDeleteFolderLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull ImageView deleteImage,
-      @NonNull TextView labelText, @NonNull TextView labelSubText,
-      @NonNull AppCompatButton cancelButton, @NonNull AppCompatButton saveButton) {
+  public DialogDeleteFolderLayoutBinding(ConstraintLayout rootView,
+      AppCompatButton cancelButton, ImageView deleteImage,
+      TextView labelText, TextView labelSubText,
+      AppCompatButton saveButton) {
     this.rootView = rootView;
+    this.cancelButton = cancelButton;
     this.deleteImage = deleteImage;
     this.labelText = labelText;
     this.labelSubText = labelSubText;
-    this.cancelButton = cancelButton;
     this.saveButton = saveButton;
   }
 
@@ -54,8 +57,10 @@ public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogDeleteFolderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static DialogDeleteFolderLayoutBinding inflate(LayoutInflater inflater) {
+    // Inflated without a parent; the caller attaches the root.
+    View rootView = inflater.inflate(R.layout.dialog_delete_folder_layout, null, false);
+    return bind(rootView);
   }
 
   @NonNull
@@ -70,10 +75,17 @@ public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogDeleteFolderLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // Every view of the layout must be present; the first missing one is reported.
     int id;
+    // id is left holding the first lookup that returned null, which is then named in the
+    // exception.
     missingId: {
+      id = R.id.cancelBtn;
+      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
       id = R.id.deleteImg;
       ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
@@ -86,15 +98,10 @@ public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      // The layout id labelTxt1 is held in the field labelSubText.
       id = R.id.labelTxt1;
       TextView labelSubText = ViewBindings.findChildViewById(rootView, id);
       if (labelSubText == null) {
-        break missingId;
-      }
-
-      id = R.id.cancelBtn;
-      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
         break missingId;
       }
 
@@ -104,10 +111,11 @@ public final class DialogDeleteFolderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogDeleteFolderLayoutBinding(
-          (ConstraintLayout) rootView, deleteImage, labelText, labelSubText, cancelButton,
-          saveButton);
+      // The cast requires the layout's root to be a ConstraintLayout.
+      return new DialogDeleteFolderLayoutBinding((ConstraintLayout) rootView, cancelButton,
+          deleteImage, labelText, labelSubText, saveButton);
     }
+    // Reached only through a break, so id names a view that is really missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -5,18 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
  * Keeps only the two buttons, although the image and both labels must also be present.
  */
 public final class DialogDeleteUserLayoutBinding implements ViewBinding {
+
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -26,9 +29,8 @@ public final class DialogDeleteUserLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogDeleteUserLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelButton,
-      @NonNull AppCompatButton saveButton) {
+  public DialogDeleteUserLayoutBinding(ConstraintLayout rootView,
+      AppCompatButton cancelButton, AppCompatButton saveButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
@@ -41,8 +43,10 @@ public final class DialogDeleteUserLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogDeleteUserLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static DialogDeleteUserLayoutBinding inflate(LayoutInflater inflater) {
+    // Inflated without a parent, so layout params come only from the inflated root.
+    View rootView = inflater.inflate(R.layout.dialog_delete_user_layout, null, false);
+    return bind(rootView);
   }
 
   @NonNull
@@ -57,10 +61,17 @@ public final class DialogDeleteUserLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogDeleteUserLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // Every view of the layout must be present; the first missing one is reported.
     int id;
+    // Lookups run in a fixed order, and the first null ends the block with id pointing at that
+    // view.
     missingId: {
+      id = R.id.cancelBtn;
+      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
       id = R.id.deleteImg;
       ImageView deleteImg = ViewBindings.findChildViewById(rootView, id);
       if (deleteImg == null) {
@@ -79,21 +90,17 @@ public final class DialogDeleteUserLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cancelBtn;
-      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
-        break missingId;
-      }
-
       id = R.id.saveBtn;
       AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      return new DialogDeleteUserLayoutBinding(
-          (ConstraintLayout) rootView, cancelButton, saveButton);
+      // Fails with a ClassCastException if the layout's root is not a ConstraintLayout.
+      return new DialogDeleteUserLayoutBinding((ConstraintLayout) rootView, cancelButton,
+          saveButton);
     }
+    // Turns the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
@@ -21,6 +23,7 @@ import com.draraZo.R;
  * exist but are not held.
  */
 public final class DialogMarriageLayoutBinding implements ViewBinding {
+
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -30,9 +33,8 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private DialogMarriageLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull RadioGroup marriageStatusGroup,
-      @NonNull AppCompatButton saveButton) {
+  public DialogMarriageLayoutBinding(ConstraintLayout rootView,
+      RadioGroup marriageStatusGroup, AppCompatButton saveButton) {
     this.rootView = rootView;
     this.marriageStatusGroup = marriageStatusGroup;
     this.saveButton = saveButton;
@@ -45,8 +47,10 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogMarriageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static DialogMarriageLayoutBinding inflate(LayoutInflater inflater) {
+    // Inflated without a parent, so the caller must attach the view.
+    View rootView = inflater.inflate(R.layout.dialog_marriage_layout, null, false);
+    return bind(rootView);
   }
 
   @NonNull
@@ -61,13 +65,19 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogMarriageLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // Every view of the layout must be present; the first missing one is reported.
     int id;
+    // Lookups run in id order, and the first one missing leaves its id for the exception message.
     missingId: {
       id = R.id.deleteImg;
       ImageView deleteImg = ViewBindings.findChildViewById(rootView, id);
       if (deleteImg == null) {
+        break missingId;
+      }
+
+      id = R.id.labelDesTxt;
+      TextView labelDesTxt = ViewBindings.findChildViewById(rootView, id);
+      if (labelDesTxt == null) {
         break missingId;
       }
 
@@ -83,12 +93,6 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.labelDesTxt;
-      TextView labelDesTxt = ViewBindings.findChildViewById(rootView, id);
-      if (labelDesTxt == null) {
-        break missingId;
-      }
-
       id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
@@ -101,9 +105,17 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      // The three radios are only checked for presence; read the selection through
+      // marriageStatusGroup.
       id = R.id.marriedRadio;
       AppCompatRadioButton marriedRadio = ViewBindings.findChildViewById(rootView, id);
       if (marriedRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.saveBtn;
+      AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -119,15 +131,11 @@ public final class DialogMarriageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.saveBtn;
-      AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
-        break missingId;
-      }
-
-      return new DialogMarriageLayoutBinding(
-          (ConstraintLayout) rootView, marriageStatusGroup, saveButton);
+      // Requires the layout's root to be a ConstraintLayout.
+      return new DialogMarriageLayoutBinding((ConstraintLayout) rootView, marriageStatusGroup,
+          saveButton);
     }
+    // Only reached through a break, so id is always the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

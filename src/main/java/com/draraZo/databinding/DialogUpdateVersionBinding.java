@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
@@ -18,77 +20,61 @@ import com.draraZo.R;
  * other children are only checked.
  */
 public final class DialogUpdateVersionBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
 
-  @NonNull
-  public final AppCompatButton updateBtn;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatButton updateBtn;
 
-  /** The same view as the root. */
-  @NonNull
-  public final ConstraintLayout rootLayout;
-
-  private DialogUpdateVersionBinding(
-      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton updateBtn) {
-    this.rootView = rootView;
-    this.updateBtn = updateBtn;
-    this.rootLayout = rootView;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_update_version, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    public DialogUpdateVersionBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton) {
+        this.rootLayout = constraintLayout;
+        this.updateBtn = appCompatButton;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogUpdateVersionBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.deleteImg;
-      ImageView deleteImg = ViewBindings.findChildViewById(rootView, id);
-      if (deleteImg == null) {
-        break missingId;
-      }
-
-      id = R.id.labelTxt;
-      TextView labelTxt = ViewBindings.findChildViewById(rootView, id);
-      if (labelTxt == null) {
-        break missingId;
-      }
-
-      id = R.id.labelTxt1;
-      TextView labelTxt1 = ViewBindings.findChildViewById(rootView, id);
-      if (labelTxt1 == null) {
-        break missingId;
-      }
-
-      id = R.id.updateBtn;
-      AppCompatButton updateBtn = ViewBindings.findChildViewById(rootView, id);
-      if (updateBtn == null) {
-        break missingId;
-      }
-
-      return new DialogUpdateVersionBinding((ConstraintLayout) rootView, updateBtn);
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static DialogUpdateVersionBinding inflate(LayoutInflater layoutInflater) {
+        // Inflates with no parent, so the caller must attach the root view itself.
+        View view = layoutInflater.inflate(R.layout.dialog_update_version, null, false);
+        return bind(view);
+    }
+
+    @NonNull
+    public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.dialog_update_version, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static DialogUpdateVersionBinding bind(@NonNull View view) {
+        // missingId is moved ahead of each lookup so the error names the first absent child.
+        int missingId = R.id.deleteImg;
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.deleteImg) != null) {
+            missingId = R.id.labelTxt;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.labelTxt) != null) {
+                missingId = R.id.labelTxt1;
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.labelTxt1) != null) {
+                    missingId = R.id.updateBtn;
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.updateBtn);
+                    if (appCompatButton != null) {
+                        // The root is cast to ConstraintLayout, so the layout's top view must be
+                        // one.
+                        return new DialogUpdateVersionBinding((ConstraintLayout) view, appCompatButton);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Fails at once, naming the missing ID, rather than handing out a partial binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

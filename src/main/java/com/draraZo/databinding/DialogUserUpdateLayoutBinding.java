@@ -5,100 +5,83 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
  * View binding for the user update dialog, keeping the cancel and save buttons.
  */
 public final class DialogUserUpdateLayoutBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
 
-  @NonNull
-  public final AppCompatButton cancelBtn;
-
-  @NonNull
-  public final AppCompatButton saveBtn;
-
-  /** The same view as the root. */
-  @NonNull
-  public final ConstraintLayout rootLayout;
-
-  private DialogUserUpdateLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull AppCompatButton cancelBtn,
-      @NonNull AppCompatButton saveBtn) {
-    this.rootView = rootView;
-    this.cancelBtn = cancelBtn;
-    this.saveBtn = saveBtn;
-    this.rootLayout = rootView;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static DialogUserUpdateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogUserUpdateLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_user_update_layout, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public final AppCompatButton cancelBtn;
+    @NonNull
+    public final AppCompatButton saveBtn;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public DialogUserUpdateLayoutBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2) {
+        this.rootLayout = constraintLayout;
+        this.cancelBtn = appCompatButton;
+        this.saveBtn = appCompatButton2;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogUserUpdateLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.deleteImg;
-      ImageView deleteImg = ViewBindings.findChildViewById(rootView, id);
-      if (deleteImg == null) {
-        break missingId;
-      }
-
-      id = R.id.labelTxt;
-      TextView labelTxt = ViewBindings.findChildViewById(rootView, id);
-      if (labelTxt == null) {
-        break missingId;
-      }
-
-      id = R.id.labelTxt1;
-      TextView labelTxt1 = ViewBindings.findChildViewById(rootView, id);
-      if (labelTxt1 == null) {
-        break missingId;
-      }
-
-      id = R.id.cancelBtn;
-      AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
-      if (cancelBtn == null) {
-        break missingId;
-      }
-
-      id = R.id.saveBtn;
-      AppCompatButton saveBtn = ViewBindings.findChildViewById(rootView, id);
-      if (saveBtn == null) {
-        break missingId;
-      }
-
-      return new DialogUserUpdateLayoutBinding((ConstraintLayout) rootView, cancelBtn, saveBtn);
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static DialogUserUpdateLayoutBinding inflate(LayoutInflater layoutInflater) {
+        // Inflates with no parent, so the caller must attach the root.
+        View view = layoutInflater.inflate(R.layout.dialog_user_update_layout, null, false);
+        return bind(view);
+    }
+
+    @NonNull
+    public static DialogUserUpdateLayoutBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.dialog_user_update_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static DialogUserUpdateLayoutBinding bind(@NonNull View view) {
+        // missingId is moved ahead of each lookup so the exception names the first child that is
+        // absent.
+        int missingId = R.id.cancelBtn;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancelBtn);
+        if (appCompatButton != null) {
+            missingId = R.id.deleteImg;
+            // The delete image and labels are required to be present but are not kept.
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.deleteImg) != null) {
+                missingId = R.id.labelTxt;
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.labelTxt) != null) {
+                    missingId = R.id.labelTxt1;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.labelTxt1) != null) {
+                        missingId = R.id.saveBtn;
+                        AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.saveBtn);
+                        if (appCompatButton2 != null) {
+                            // The top view of the layout must be a ConstraintLayout for this cast
+                            // to succeed.
+                            return new DialogUserUpdateLayoutBinding((ConstraintLayout) view, appCompatButton, appCompatButton2);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Any missing required child aborts the binding with its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

@@ -297,99 +297,110 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView homeScrollView;
 
-  private FragmentHomeBinding(
-      @NonNull NestedScrollView rootView, @NonNull ConstraintLayout mainFirstContainer,
-      @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout userProfileView,
-      @NonNull ShapeableImageView profileImage, @NonNull TextView greetingText,
-      @NonNull TextView greetingTxtSecond, @NonNull TextView birthDetailsText,
-      @NonNull TextView birthPlaceText, @NonNull ConstraintLayout addMemberLayout,
-      @NonNull ConstraintLayout chotTooltipLayout, @NonNull TextView chotTooltipText,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull ImageView headerImage, @NonNull TextView firstText, @NonNull View dividerView,
-      @NonNull SliderView autoImageSlider,
-      @NonNull ItemSliderShimmerLayoutBinding sliderShimmerBinding,
-      @NonNull ItemSliderShimmerLayoutBinding secondSliderShimmerBinding,
-      @NonNull TextView forecastTitleText, @NonNull ConstraintLayout todayForecastLayout,
-      @NonNull ConstraintLayout forecastCard, @NonNull TextView forecastTitle,
-      @NonNull TextView forecastMessageText, @NonNull TextView forecastReadMore,
-      @NonNull ItemTodayForcastShimmerLayoutBinding todayForecastShimmerBinding,
-      @NonNull ItemTodayForcastShimmerLayoutBinding shimmerBinding, @NonNull TextView dashaTxt,
-      @NonNull RecyclerView dashaRecyclerView,
-      @NonNull ItemDashaShimmerLayoutRow3Binding dashaRow3ShimmerBinding,
-      @NonNull HorizontalScrollView secondScrollView, @NonNull RecyclerView horizontalRecyclerView,
-      @NonNull ConstraintLayout vashistParentCard, @NonNull ConstraintLayout lalParentCard,
-      @NonNull ConstraintLayout lalKitabParentCard, @NonNull ConstraintLayout categoryLayout,
-      @NonNull ImageView categoryImage, @NonNull TextView categoryTitleText,
-      @NonNull LinearLayout categoryContainer, @NonNull RecyclerView categoryRecyclerView,
-      @NonNull ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerLayoutBinding,
-      @NonNull ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerBinding,
-      @NonNull ConstraintLayout promoLayout, @NonNull ShapeableImageView promoImage,
-      @NonNull ShapeableImageView categoryImage1, @NonNull TextView categoryTitle1,
-      @NonNull ShapeableImageView categoryImage2, @NonNull TextView categoryTitle2,
-      @NonNull ShapeableImageView categoryImage3, @NonNull TextView categoryTitle3,
-      @NonNull ShapeableImageView categoryImage4, @NonNull TextView categoryTitle4,
-      @NonNull ShapeableImageView categoryImage5, @NonNull TextView categoryTitle5,
-      @NonNull ShapeableImageView categoryImage6, @NonNull TextView categoryTitle6,
-      @NonNull ShapeableImageView categoryImage7, @NonNull TextView categoryTitle7,
-      @NonNull ShapeableImageView categoryImage8, @NonNull TextView categoryTitle8,
-      @NonNull ShapeableImageView categoryImage9, @NonNull TextView categoryTitle9,
-      @NonNull ShapeableImageView categoryImage10, @NonNull TextView categoryTitle10,
-      @NonNull ShapeableImageView categoryImage11, @NonNull TextView categoryTitle11,
-      @NonNull ShapeableImageView categoryImage12, @NonNull TextView categoryTitle12,
-      @NonNull NestedScrollView horoscopeScrollView, @NonNull ConstraintLayout horoLayout,
-      @NonNull TextView horoTitleTxt, @NonNull RecyclerView horoscopeRecyclerView,
-      @NonNull TextView featuredTitleText, @NonNull TextView productTitleText,
-      @NonNull ShapeableImageView productHoroImg,
-      @NonNull ItemProductCategoryHorizontalShimmerLayoutBinding productShimmerBinding,
-      @NonNull RecyclerView productRecyclerView, @NonNull RecyclerView productCategoryRecyclerView,
-      @NonNull TextView productErrorText, @NonNull LinearLayout forecastContainer,
-      @NonNull ConstraintLayout forecastLayout, @NonNull TextView todayForecastTitleText,
-      @NonNull RecyclerView forecastRecyclerView, @NonNull View dashaDivider,
-      @NonNull ConstraintLayout bottomLayout, @NonNull TextView bottomTitleText,
-      @NonNull ConstraintLayout footerLayout, @NonNull TextView footerText,
-      @NonNull ConstraintLayout todayForecastView) {
+  /**
+   * The thirty-five arguments are stored by name in the same order, with no null checks. Passing
+   * two views of the same type in swapped positions compiles and binds the wrong view.
+   * The views added to the layout since are passed right after rootView.
+   */
+  public FragmentHomeBinding(NestedScrollView rootView,
+      ConstraintLayout mainFirstContainer, ConstraintLayout rootLayout,
+      ConstraintLayout userProfileView, ShapeableImageView profileImage, TextView birthDetailsText,
+      TextView birthPlaceText, ConstraintLayout addMemberLayout, ConstraintLayout chotTooltipLayout,
+      TextView chotTooltipText, TextView firstText, View dividerView, TextView forecastTitleText,
+      ConstraintLayout todayForecastLayout, ConstraintLayout forecastCard, TextView forecastTitle,
+      TextView forecastMessageText, TextView forecastReadMore,
+      ItemTodayForcastShimmerLayoutBinding shimmerBinding, HorizontalScrollView secondScrollView,
+      RecyclerView horizontalRecyclerView, ConstraintLayout vashistParentCard,
+      ConstraintLayout lalParentCard, ConstraintLayout lalKitabParentCard,
+      ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerBinding,
+      ConstraintLayout promoLayout, ShapeableImageView promoImage,
+      ShapeableImageView categoryImage1, TextView categoryTitle1, ShapeableImageView categoryImage2,
+      TextView categoryTitle2, ShapeableImageView categoryImage3, TextView categoryTitle3,
+      ShapeableImageView categoryImage4, TextView categoryTitle4, ShapeableImageView categoryImage5,
+      TextView categoryTitle5, ShapeableImageView categoryImage6, TextView categoryTitle6,
+      ShapeableImageView categoryImage7, TextView categoryTitle7, ShapeableImageView categoryImage8,
+      TextView categoryTitle8, ShapeableImageView categoryImage9, TextView categoryTitle9,
+      ShapeableImageView categoryImage10, TextView categoryTitle10,
+      ShapeableImageView categoryImage11, TextView categoryTitle11,
+      ShapeableImageView categoryImage12, TextView categoryTitle12,
+      RecyclerView productRecyclerView, RecyclerView productCategoryRecyclerView,
+      TextView productErrorText, ConstraintLayout footerLayout, ConstraintLayout todayForecastView,
+      ConstraintLayout categoryLayout, ImageView categoryImage, TextView categoryTitleText,
+      LinearLayout categoryContainer, RecyclerView categoryRecyclerView,
+      ItemHorizontalCategoryShimmerLayoutBinding categoryShimmerLayoutBinding,
+      TextView dashaTxt, RecyclerView dashaRecyclerView,
+      ItemDashaShimmerLayoutRow3Binding dashaRow3ShimmerBinding,
+      TextView greetingText, ImageView firstImage, ImageView secondImage,
+      SliderView autoImageSlider, NestedScrollView horoscopeScrollView,
+      TextView horoTitleTxt, ImageView headerImage, ConstraintLayout horoLayout,
+      ItemSliderShimmerLayoutBinding sliderShimmerBinding,
+      RecyclerView horoscopeRecyclerView, TextView greetingTxtSecond,
+      TextView featuredTitleText, ShapeableImageView productHoroImg,
+      ItemProductCategoryHorizontalShimmerLayoutBinding productShimmerBinding,
+      LinearLayout forecastContainer,
+      ItemSliderShimmerLayoutBinding secondSliderShimmerBinding,
+      ItemTodayForcastShimmerLayoutBinding todayForecastShimmerBinding,
+      RecyclerView forecastRecyclerView, TextView todayForecastTitleText,
+      View dashaDivider, TextView bottomTitleText, ConstraintLayout bottomLayout,
+      TextView productTitleText, ConstraintLayout forecastLayout, TextView footerText) {
     this.rootView = rootView;
-    this.mainFirstContainer = mainFirstContainer;
-    this.rootLayout = rootLayout;
-    this.userProfileView = userProfileView;
-    this.profileImage = profileImage;
-    this.greetingText = greetingText;
-    this.greetingTxtSecond = greetingTxtSecond;
-    this.birthDetailsText = birthDetailsText;
-    this.birthPlaceText = birthPlaceText;
-    this.addMemberLayout = addMemberLayout;
-    this.chotTooltipLayout = chotTooltipLayout;
-    this.chotTooltipText = chotTooltipText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.headerImage = headerImage;
-    this.firstText = firstText;
-    this.dividerView = dividerView;
-    this.autoImageSlider = autoImageSlider;
-    this.sliderShimmerBinding = sliderShimmerBinding;
-    this.secondSliderShimmerBinding = secondSliderShimmerBinding;
-    this.forecastTitleText = forecastTitleText;
-    this.todayForecastLayout = todayForecastLayout;
-    this.forecastCard = forecastCard;
-    this.forecastTitle = forecastTitle;
-    this.forecastMessageText = forecastMessageText;
-    this.forecastReadMore = forecastReadMore;
-    this.todayForecastShimmerBinding = todayForecastShimmerBinding;
-    this.shimmerBinding = shimmerBinding;
-    this.dashaTxt = dashaTxt;
-    this.dashaRecyclerView = dashaRecyclerView;
-    this.dashaRow3ShimmerBinding = dashaRow3ShimmerBinding;
-    this.secondScrollView = secondScrollView;
-    this.horizontalRecyclerView = horizontalRecyclerView;
-    this.vashistParentCard = vashistParentCard;
-    this.lalParentCard = lalParentCard;
-    this.lalKitabParentCard = lalKitabParentCard;
     this.categoryLayout = categoryLayout;
     this.categoryImage = categoryImage;
     this.categoryTitleText = categoryTitleText;
     this.categoryContainer = categoryContainer;
     this.categoryRecyclerView = categoryRecyclerView;
     this.categoryShimmerLayoutBinding = categoryShimmerLayoutBinding;
+    this.dashaTxt = dashaTxt;
+    this.dashaRecyclerView = dashaRecyclerView;
+    this.dashaRow3ShimmerBinding = dashaRow3ShimmerBinding;
+    this.greetingText = greetingText;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.autoImageSlider = autoImageSlider;
+    this.horoscopeScrollView = horoscopeScrollView;
+    this.horoTitleTxt = horoTitleTxt;
+    this.headerImage = headerImage;
+    this.horoLayout = horoLayout;
+    this.sliderShimmerBinding = sliderShimmerBinding;
+    this.horoscopeRecyclerView = horoscopeRecyclerView;
+    this.greetingTxtSecond = greetingTxtSecond;
+    this.featuredTitleText = featuredTitleText;
+    this.productHoroImg = productHoroImg;
+    this.productShimmerBinding = productShimmerBinding;
+    this.forecastContainer = forecastContainer;
+    this.secondSliderShimmerBinding = secondSliderShimmerBinding;
+    this.todayForecastShimmerBinding = todayForecastShimmerBinding;
+    this.forecastRecyclerView = forecastRecyclerView;
+    this.todayForecastTitleText = todayForecastTitleText;
+    this.dashaDivider = dashaDivider;
+    this.bottomTitleText = bottomTitleText;
+    this.bottomLayout = bottomLayout;
+    this.productTitleText = productTitleText;
+    this.forecastLayout = forecastLayout;
+    this.footerText = footerText;
+    this.mainFirstContainer = mainFirstContainer;
+    this.rootLayout = rootLayout;
+    this.userProfileView = userProfileView;
+    this.profileImage = profileImage;
+    this.birthDetailsText = birthDetailsText;
+    this.birthPlaceText = birthPlaceText;
+    this.addMemberLayout = addMemberLayout;
+    this.chotTooltipLayout = chotTooltipLayout;
+    this.chotTooltipText = chotTooltipText;
+    this.firstText = firstText;
+    this.dividerView = dividerView;
+    this.forecastTitleText = forecastTitleText;
+    this.todayForecastLayout = todayForecastLayout;
+    this.forecastCard = forecastCard;
+    this.forecastTitle = forecastTitle;
+    this.forecastMessageText = forecastMessageText;
+    this.forecastReadMore = forecastReadMore;
+    this.shimmerBinding = shimmerBinding;
+    this.secondScrollView = secondScrollView;
+    this.horizontalRecyclerView = horizontalRecyclerView;
+    this.vashistParentCard = vashistParentCard;
+    this.lalParentCard = lalParentCard;
+    this.lalKitabParentCard = lalKitabParentCard;
     this.categoryShimmerBinding = categoryShimmerBinding;
     this.promoLayout = promoLayout;
     this.promoImage = promoImage;
@@ -417,26 +428,10 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.categoryTitle11 = categoryTitle11;
     this.categoryImage12 = categoryImage12;
     this.categoryTitle12 = categoryTitle12;
-    this.horoscopeScrollView = horoscopeScrollView;
-    this.horoLayout = horoLayout;
-    this.horoTitleTxt = horoTitleTxt;
-    this.horoscopeRecyclerView = horoscopeRecyclerView;
-    this.featuredTitleText = featuredTitleText;
-    this.productTitleText = productTitleText;
-    this.productHoroImg = productHoroImg;
-    this.productShimmerBinding = productShimmerBinding;
     this.productRecyclerView = productRecyclerView;
     this.productCategoryRecyclerView = productCategoryRecyclerView;
     this.productErrorText = productErrorText;
-    this.forecastContainer = forecastContainer;
-    this.forecastLayout = forecastLayout;
-    this.todayForecastTitleText = todayForecastTitleText;
-    this.forecastRecyclerView = forecastRecyclerView;
-    this.dashaDivider = dashaDivider;
-    this.bottomLayout = bottomLayout;
-    this.bottomTitleText = bottomTitleText;
     this.footerLayout = footerLayout;
-    this.footerText = footerText;
     this.todayForecastView = todayForecastView;
     this.homeScrollView = rootView;
   }
@@ -1060,26 +1055,25 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       return new FragmentHomeBinding(
           (NestedScrollView) rootView, mainFirstContainer, rootLayout, userProfileView,
-          profileImage, greetingText, greetingTxtSecond, birthDetailsText, birthPlaceText,
-          addMemberLayout, chotTooltipLayout, chotTooltipText, firstImage, secondImage,
-          headerImage, firstText, dividerView, autoImageSlider, binding_sliderShimmerBinding,
-          binding_secondSliderShimmerBinding, forecastTitleText, todayForecastLayout, forecastCard,
-          forecastTitle, forecastMessageText, forecastReadMore,
-          binding_todayForecastShimmerBinding, binding_shimmerBinding, dashaTxt, dashaRecyclerView,
-          binding_dashaRow3ShimmerBinding, secondScrollView, horizontalRecyclerView,
-          vashistParentCard, lalParentCard, lalKitabParentCard, categoryLayout, categoryImage,
-          categoryTitleText, categoryContainer, categoryRecyclerView,
-          binding_categoryShimmerLayoutBinding, binding_categoryShimmerBinding, promoLayout,
+          profileImage, birthDetailsText, birthPlaceText, addMemberLayout, chotTooltipLayout,
+          chotTooltipText, firstText, dividerView, forecastTitleText, todayForecastLayout,
+          forecastCard, forecastTitle, forecastMessageText, forecastReadMore,
+          binding_shimmerBinding, secondScrollView, horizontalRecyclerView, vashistParentCard,
+          lalParentCard, lalKitabParentCard, binding_categoryShimmerBinding, promoLayout,
           promoImage, categoryImage1, categoryTitle1, categoryImage2, categoryTitle2,
           categoryImage3, categoryTitle3, categoryImage4, categoryTitle4, categoryImage5,
           categoryTitle5, categoryImage6, categoryTitle6, categoryImage7, categoryTitle7,
           categoryImage8, categoryTitle8, categoryImage9, categoryTitle9, categoryImage10,
           categoryTitle10, categoryImage11, categoryTitle11, categoryImage12, categoryTitle12,
-          horoscopeScrollView, horoLayout, horoTitleTxt, horoscopeRecyclerView, featuredTitleText,
-          productTitleText, productHoroImg, binding_productShimmerBinding, productRecyclerView,
-          productCategoryRecyclerView, productErrorText, forecastContainer, forecastLayout,
-          todayForecastTitleText, forecastRecyclerView, dashaDivider, bottomLayout,
-          bottomTitleText, footerLayout, footerText, todayForecastView);
+          productRecyclerView, productCategoryRecyclerView, productErrorText, footerLayout,
+          todayForecastView, categoryLayout, categoryImage, categoryTitleText, categoryContainer,
+          categoryRecyclerView, binding_categoryShimmerLayoutBinding, dashaTxt, dashaRecyclerView,
+          binding_dashaRow3ShimmerBinding, greetingText, firstImage, secondImage, autoImageSlider,
+          horoscopeScrollView, horoTitleTxt, headerImage, horoLayout, binding_sliderShimmerBinding,
+          horoscopeRecyclerView, greetingTxtSecond, featuredTitleText, productHoroImg,
+          binding_productShimmerBinding, forecastContainer, binding_secondSliderShimmerBinding,
+          binding_todayForecastShimmerBinding, forecastRecyclerView, todayForecastTitleText,
+          dashaDivider, bottomTitleText, bottomLayout, productTitleText, forecastLayout, footerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -85,10 +85,10 @@ public final class ItemDashaShimmerLayoutRow15Binding implements ViewBinding {
 
   @NonNull
   public static ItemDashaShimmerLayoutRow15Binding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      // id always holds the ID being looked up, so after a break it names the view that was
+      // missing.
       id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
@@ -109,6 +109,7 @@ public final class ItemDashaShimmerLayoutRow15Binding implements ViewBinding {
 
       return new ItemDashaShimmerLayoutRow15Binding((ShimmerLayout) rootView);
     }
+    // Reached only through a break, when a lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

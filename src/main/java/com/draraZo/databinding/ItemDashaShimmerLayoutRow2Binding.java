@@ -84,8 +84,6 @@ public final class ItemDashaShimmerLayoutRow2Binding implements ViewBinding {
 
   @NonNull
   public static ItemDashaShimmerLayoutRow2Binding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.view1;
@@ -106,6 +104,8 @@ public final class ItemDashaShimmerLayoutRow2Binding implements ViewBinding {
         break missingId;
       }
 
+      // Adding a placeholder to this row means adding a check here, or bind will not report
+      // it when it is missing.
       id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
@@ -114,6 +114,8 @@ public final class ItemDashaShimmerLayoutRow2Binding implements ViewBinding {
 
       return new ItemDashaShimmerLayoutRow2Binding((ShimmerLayout) rootView);
     }
+    // The resource name resolves the ID that failed, which turns the exception message into a
+    // readable view name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

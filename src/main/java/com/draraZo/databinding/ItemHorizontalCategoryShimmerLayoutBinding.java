@@ -84,10 +84,13 @@ public final class ItemHorizontalCategoryShimmerLayoutBinding implements ViewBin
 
   @NonNull
   public static ItemHorizontalCategoryShimmerLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
+    // Each lookup stores its ID in id first, so breaking out reports the first missing child by
+    // resource name.
     missingId: {
+      // The cast runs before any lookup, so a wrong root type throws ClassCastException even when
+      // children are present.
+      ShimmerLayout view = (ShimmerLayout) rootView;
       id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
@@ -100,8 +103,9 @@ public final class ItemHorizontalCategoryShimmerLayoutBinding implements ViewBin
         break missingId;
       }
 
-      return new ItemHorizontalCategoryShimmerLayoutBinding((ShimmerLayout) rootView);
+      return new ItemHorizontalCategoryShimmerLayoutBinding(view);
     }
+    // Only reached through break, with id holding the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

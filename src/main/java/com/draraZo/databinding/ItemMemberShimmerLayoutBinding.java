@@ -3,11 +3,13 @@ package com.draraZo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
@@ -51,7 +53,7 @@ public final class ItemMemberShimmerLayoutBinding implements ViewBinding {
   @NonNull
   public final ShimmerLayout rootShimmerLayout;
 
-  public ItemMemberShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+  public ItemMemberShimmerLayoutBinding(ShimmerLayout rootView) {
     this.rootView = rootView;
     this.shimmerView = rootView;
     this.shimmerLayout = rootView;
@@ -84,18 +86,20 @@ public final class ItemMemberShimmerLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first absent child; on success every listed id was
+   * found under the root.
+   */
   @NonNull
-  public static ItemMemberShimmerLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+  public static ItemMemberShimmerLayoutBinding bind(View rootView) {
+    // The cast comes before any lookup, so a root that is not a ShimmerLayout fails with
+    // ClassCastException rather than the missing-view error.
+    ShimmerLayout root = (ShimmerLayout) rootView;
+    // Every listed child must be present; the first missing id is reported.
     int id;
+    // Each failed lookup breaks out of this block with id still holding the failing id, which the
+    // code after the block turns into a resource name.
     missingId: {
-      id = R.id.viewCons1;
-      ConstraintLayout viewCons1 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons1 == null) {
-        break missingId;
-      }
-
       id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
@@ -103,26 +107,154 @@ public final class ItemMemberShimmerLayoutBinding implements ViewBinding {
       }
 
       id = R.id.view1;
-      View view1 = ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view10;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view11;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view12;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view13;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view14;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view15;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view16;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view17;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view18;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view19;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewBindings.findChildViewById(rootView, id);
-      if (view2 == null) {
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view20;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view21;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view22;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view23;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view24;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view25;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewBindings.findChildViewById(rootView, id);
-      if (view3 == null) {
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewBindings.findChildViewById(rootView, id);
-      if (view5 == null) {
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view6;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view7;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view8;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view9;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The viewCons ids are found as ConstraintLayout, so a child with one of these ids but a
+      // different view type would fail the typed lookup rather than return null.
+      id = R.id.viewCons1;
+      ConstraintLayout viewCons1 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons1 == null) {
         break missingId;
       }
 
@@ -132,69 +264,9 @@ public final class ItemMemberShimmerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view6;
-      View view6 = ViewBindings.findChildViewById(rootView, id);
-      if (view6 == null) {
-        break missingId;
-      }
-
-      id = R.id.view7;
-      View view7 = ViewBindings.findChildViewById(rootView, id);
-      if (view7 == null) {
-        break missingId;
-      }
-
-      id = R.id.view8;
-      View view8 = ViewBindings.findChildViewById(rootView, id);
-      if (view8 == null) {
-        break missingId;
-      }
-
-      id = R.id.view9;
-      View view9 = ViewBindings.findChildViewById(rootView, id);
-      if (view9 == null) {
-        break missingId;
-      }
-
-      id = R.id.view10;
-      View view10 = ViewBindings.findChildViewById(rootView, id);
-      if (view10 == null) {
-        break missingId;
-      }
-
       id = R.id.viewCons3;
       ConstraintLayout viewCons3 = ViewBindings.findChildViewById(rootView, id);
       if (viewCons3 == null) {
-        break missingId;
-      }
-
-      id = R.id.view11;
-      View view11 = ViewBindings.findChildViewById(rootView, id);
-      if (view11 == null) {
-        break missingId;
-      }
-
-      id = R.id.view12;
-      View view12 = ViewBindings.findChildViewById(rootView, id);
-      if (view12 == null) {
-        break missingId;
-      }
-
-      id = R.id.view13;
-      View view13 = ViewBindings.findChildViewById(rootView, id);
-      if (view13 == null) {
-        break missingId;
-      }
-
-      id = R.id.view14;
-      View view14 = ViewBindings.findChildViewById(rootView, id);
-      if (view14 == null) {
-        break missingId;
-      }
-
-      id = R.id.view15;
-      View view15 = ViewBindings.findChildViewById(rootView, id);
-      if (view15 == null) {
         break missingId;
       }
 
@@ -204,74 +276,17 @@ public final class ItemMemberShimmerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view16;
-      View view16 = ViewBindings.findChildViewById(rootView, id);
-      if (view16 == null) {
-        break missingId;
-      }
-
-      id = R.id.view17;
-      View view17 = ViewBindings.findChildViewById(rootView, id);
-      if (view17 == null) {
-        break missingId;
-      }
-
-      id = R.id.view18;
-      View view18 = ViewBindings.findChildViewById(rootView, id);
-      if (view18 == null) {
-        break missingId;
-      }
-
-      id = R.id.view19;
-      View view19 = ViewBindings.findChildViewById(rootView, id);
-      if (view19 == null) {
-        break missingId;
-      }
-
-      id = R.id.view20;
-      View view20 = ViewBindings.findChildViewById(rootView, id);
-      if (view20 == null) {
-        break missingId;
-      }
-
       id = R.id.viewCons5;
       ConstraintLayout viewCons5 = ViewBindings.findChildViewById(rootView, id);
       if (viewCons5 == null) {
         break missingId;
       }
 
-      id = R.id.view21;
-      View view21 = ViewBindings.findChildViewById(rootView, id);
-      if (view21 == null) {
-        break missingId;
-      }
-
-      id = R.id.view22;
-      View view22 = ViewBindings.findChildViewById(rootView, id);
-      if (view22 == null) {
-        break missingId;
-      }
-
-      id = R.id.view23;
-      View view23 = ViewBindings.findChildViewById(rootView, id);
-      if (view23 == null) {
-        break missingId;
-      }
-
-      id = R.id.view24;
-      View view24 = ViewBindings.findChildViewById(rootView, id);
-      if (view24 == null) {
-        break missingId;
-      }
-
-      id = R.id.view25;
-      View view25 = ViewBindings.findChildViewById(rootView, id);
-      if (view25 == null) {
-        break missingId;
-      }
-
-      return new ItemMemberShimmerLayoutBinding((ShimmerLayout) rootView);
+      // Reached only when all thirty-one lookups succeeded; none of the found children are stored.
+      return new ItemMemberShimmerLayoutBinding(root);
     }
+    // getResourceName throws Resources.NotFoundException if the id has no name in these resources,
+    // which would replace the NullPointerException below.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

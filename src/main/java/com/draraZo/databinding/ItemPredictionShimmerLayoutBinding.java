@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
@@ -51,7 +53,7 @@ public final class ItemPredictionShimmerLayoutBinding implements ViewBinding {
   @NonNull
   public final ShimmerLayout rootShimmerLayout;
 
-  public ItemPredictionShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+  public ItemPredictionShimmerLayoutBinding(ShimmerLayout rootView) {
     this.rootView = rootView;
     this.shimmerView = rootView;
     this.shimmerLayout = rootView;
@@ -84,17 +86,36 @@ public final class ItemPredictionShimmerLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first missing child id.
+   */
   @NonNull
-  public static ItemPredictionShimmerLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+  public static ItemPredictionShimmerLayoutBinding bind(View rootView) {
+    // Every listed child must be present; the first missing id is reported.
     int id;
     missingId: {
+      // The layout ids are found as LinearLayout; other ids below use plain View.
       id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
+
+      id = R.id.layout2;
+      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
+      if (layout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.layout3;
+      LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
+      if (layout3 == null) {
+        break missingId;
+      }
+
+      // Unlike the other shimmer bindings, the cast comes after the three layout lookups, so a
+      // missing layout id is reported before a wrong root type.
+      ShimmerLayout root = (ShimmerLayout) rootView;
 
       id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
@@ -111,12 +132,6 @@ public final class ItemPredictionShimmerLayoutBinding implements ViewBinding {
       id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
-        break missingId;
-      }
-
-      id = R.id.layout2;
-      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
         break missingId;
       }
 
@@ -138,12 +153,6 @@ public final class ItemPredictionShimmerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout3;
-      LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
-      if (layout3 == null) {
-        break missingId;
-      }
-
       id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
@@ -162,8 +171,11 @@ public final class ItemPredictionShimmerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPredictionShimmerLayoutBinding((ShimmerLayout) rootView);
+      // Reached only after all twelve lookups returned non-null.
+      return new ItemPredictionShimmerLayoutBinding(root);
     }
+    // Also used for a wrong-type root? No; only a null lookup reaches here, with id set to that
+    // lookup's id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

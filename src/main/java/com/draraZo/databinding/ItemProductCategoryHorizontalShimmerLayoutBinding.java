@@ -3,11 +3,13 @@ package com.draraZo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
@@ -51,7 +53,7 @@ public final class ItemProductCategoryHorizontalShimmerLayoutBinding implements 
   @NonNull
   public final ShimmerLayout rootShimmerLayout;
 
-  public ItemProductCategoryHorizontalShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+  public ItemProductCategoryHorizontalShimmerLayoutBinding(ShimmerLayout rootView) {
     this.rootView = rootView;
     this.shimmerView = rootView;
     this.shimmerLayout = rootView;
@@ -85,17 +87,12 @@ public final class ItemProductCategoryHorizontalShimmerLayoutBinding implements 
   }
 
   @NonNull
-  public static ItemProductCategoryHorizontalShimmerLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+  public static ItemProductCategoryHorizontalShimmerLayoutBinding bind(View rootView) {
+    // Cast happens before any lookup, so a non-ShimmerLayout root throws ClassCastException first.
+    ShimmerLayout root = (ShimmerLayout) rootView;
+    // Every listed child must be present; the first missing id is reported.
     int id;
     missingId: {
-      id = R.id.viewCons1;
-      ConstraintLayout viewCons1 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons1 == null) {
-        break missingId;
-      }
-
       id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
@@ -103,8 +100,28 @@ public final class ItemProductCategoryHorizontalShimmerLayoutBinding implements 
       }
 
       id = R.id.view1;
-      View view1 = ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      // Local names are offset from the ids (view1 into view2, and so on); only the null checks
+      // use them.
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = R.id.view3;
+      View view4 = ViewBindings.findChildViewById(rootView, id);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewCons1;
+      ConstraintLayout viewCons1 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons1 == null) {
         break missingId;
       }
 
@@ -114,19 +131,8 @@ public final class ItemProductCategoryHorizontalShimmerLayoutBinding implements 
         break missingId;
       }
 
-      id = R.id.view2;
-      View view2 = ViewBindings.findChildViewById(rootView, id);
-      if (view2 == null) {
-        break missingId;
-      }
-
-      id = R.id.view3;
-      View view3 = ViewBindings.findChildViewById(rootView, id);
-      if (view3 == null) {
-        break missingId;
-      }
-
-      return new ItemProductCategoryHorizontalShimmerLayoutBinding((ShimmerLayout) rootView);
+      // Returned only when all six children were found.
+      return new ItemProductCategoryHorizontalShimmerLayoutBinding(root);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

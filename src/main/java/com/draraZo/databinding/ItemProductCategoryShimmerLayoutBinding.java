@@ -3,11 +3,13 @@ package com.draraZo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 import com.draraZo.ui.shimmerlayout.ShimmerLayout;
 
@@ -50,7 +52,7 @@ public final class ItemProductCategoryShimmerLayoutBinding implements ViewBindin
   @NonNull
   public final ShimmerLayout rootShimmerLayout;
 
-  public ItemProductCategoryShimmerLayoutBinding(@NonNull ShimmerLayout rootView) {
+  public ItemProductCategoryShimmerLayoutBinding(ShimmerLayout rootView) {
     this.rootView = rootView;
     this.shimmerView = rootView;
     this.shimmerLayout = rootView;
@@ -84,17 +86,14 @@ public final class ItemProductCategoryShimmerLayoutBinding implements ViewBindin
   }
 
   @NonNull
-  public static ItemProductCategoryShimmerLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+  public static ItemProductCategoryShimmerLayoutBinding bind(View rootView) {
+    // Casting first means a wrong root type fails before any child check.
+    ShimmerLayout root = (ShimmerLayout) rootView;
+    // Every listed child must be present; the first missing id is reported.
     int id;
+    // Lookups run in this order, so when several ids are absent the earliest one listed is the one
+    // reported.
     missingId: {
-      id = R.id.viewCons1;
-      ConstraintLayout viewCons1 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons1 == null) {
-        break missingId;
-      }
-
       id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
@@ -102,86 +101,10 @@ public final class ItemProductCategoryShimmerLayoutBinding implements ViewBindin
       }
 
       id = R.id.view1;
-      View view1 = ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewCons2;
-      ConstraintLayout viewCons2 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons2 == null) {
-        break missingId;
-      }
-
-      id = R.id.view2;
+      // Locals are numbered apart from their ids (view1 is held in view2); they serve only for the
+      // null check.
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
-        break missingId;
-      }
-
-      id = R.id.view3;
-      View view3 = ViewBindings.findChildViewById(rootView, id);
-      if (view3 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewCons3;
-      ConstraintLayout viewCons3 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons3 == null) {
-        break missingId;
-      }
-
-      id = R.id.view4;
-      View view4 = ViewBindings.findChildViewById(rootView, id);
-      if (view4 == null) {
-        break missingId;
-      }
-
-      id = R.id.view5;
-      View view5 = ViewBindings.findChildViewById(rootView, id);
-      if (view5 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewCons4;
-      ConstraintLayout viewCons4 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons4 == null) {
-        break missingId;
-      }
-
-      id = R.id.view6;
-      View view6 = ViewBindings.findChildViewById(rootView, id);
-      if (view6 == null) {
-        break missingId;
-      }
-
-      id = R.id.view7;
-      View view7 = ViewBindings.findChildViewById(rootView, id);
-      if (view7 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewCons5;
-      ConstraintLayout viewCons5 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons5 == null) {
-        break missingId;
-      }
-
-      id = R.id.view8;
-      View view8 = ViewBindings.findChildViewById(rootView, id);
-      if (view8 == null) {
-        break missingId;
-      }
-
-      id = R.id.view9;
-      View view9 = ViewBindings.findChildViewById(rootView, id);
-      if (view9 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewCons6;
-      ConstraintLayout viewCons6 = ViewBindings.findChildViewById(rootView, id);
-      if (viewCons6 == null) {
         break missingId;
       }
 
@@ -197,8 +120,95 @@ public final class ItemProductCategoryShimmerLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      return new ItemProductCategoryShimmerLayoutBinding((ShimmerLayout) rootView);
+      id = R.id.view2;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = R.id.view3;
+      View view4 = ViewBindings.findChildViewById(rootView, id);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      id = R.id.view4;
+      View view5 = ViewBindings.findChildViewById(rootView, id);
+      if (view5 == null) {
+        break missingId;
+      }
+
+      id = R.id.view5;
+      View view6 = ViewBindings.findChildViewById(rootView, id);
+      if (view6 == null) {
+        break missingId;
+      }
+
+      id = R.id.view6;
+      View view7 = ViewBindings.findChildViewById(rootView, id);
+      if (view7 == null) {
+        break missingId;
+      }
+
+      id = R.id.view7;
+      View view8 = ViewBindings.findChildViewById(rootView, id);
+      if (view8 == null) {
+        break missingId;
+      }
+
+      id = R.id.view8;
+      View view9 = ViewBindings.findChildViewById(rootView, id);
+      if (view9 == null) {
+        break missingId;
+      }
+
+      id = R.id.view9;
+      View view12 = ViewBindings.findChildViewById(rootView, id);
+      if (view12 == null) {
+        break missingId;
+      }
+
+      // The six viewCons ids must resolve to ConstraintLayout children.
+      id = R.id.viewCons1;
+      ConstraintLayout viewCons1 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons1 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewCons2;
+      ConstraintLayout viewCons2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons2 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewCons3;
+      ConstraintLayout viewCons3 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons3 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewCons4;
+      ConstraintLayout viewCons4 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons4 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewCons5;
+      ConstraintLayout viewCons5 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons5 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewCons6;
+      ConstraintLayout viewCons6 = ViewBindings.findChildViewById(rootView, id);
+      if (viewCons6 == null) {
+        break missingId;
+      }
+
+      // Reached only after all eighteen lookups succeeded.
+      return new ItemProductCategoryShimmerLayoutBinding(root);
     }
+    // Throws NullPointerException with the resource name of the failing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
@@ -19,6 +21,15 @@ import com.draraZo.R;
 public final class RashiChartLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView rashiHouse10Txt;
+
+  @NonNull
+  public final TextView rashiHouse11Txt;
+
+  @NonNull
+  public final TextView rashiHouse12Txt;
 
   @NonNull
   public final TextView rashiHouse1Txt;
@@ -46,15 +57,6 @@ public final class RashiChartLayoutBinding implements ViewBinding {
 
   @NonNull
   public final TextView rashiHouse9Txt;
-
-  @NonNull
-  public final TextView rashiHouse10Txt;
-
-  @NonNull
-  public final TextView rashiHouse11Txt;
-
-  @NonNull
-  public final TextView rashiHouse12Txt;
 
   /** The same view as rashiHouse1Txt. */
   @NonNull
@@ -108,15 +110,21 @@ public final class RashiChartLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout chartView;
 
-  private RashiChartLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull TextView rashiHouse1Txt,
-      @NonNull TextView rashiHouse2Txt, @NonNull TextView rashiHouse3Txt,
-      @NonNull TextView rashiHouse4Txt, @NonNull TextView rashiHouse5Txt,
-      @NonNull TextView rashiHouse6Txt, @NonNull TextView rashiHouse7Txt,
-      @NonNull TextView rashiHouse8Txt, @NonNull TextView rashiHouse9Txt,
-      @NonNull TextView rashiHouse10Txt, @NonNull TextView rashiHouse11Txt,
-      @NonNull TextView rashiHouse12Txt) {
-    this.rootView = rootView;
+  /**
+   * Holds the twelve house text views exactly as passed. The fields are final, so a binding always
+   * points at the views it was built with.
+   */
+  public RashiChartLayoutBinding(@NonNull TextView rashiHouse10Txt,
+      @NonNull TextView rashiHouse11Txt, @NonNull TextView rashiHouse12Txt,
+      @NonNull ConstraintLayout rootView,
+      @NonNull TextView rashiHouse1Txt, @NonNull TextView rashiHouse2Txt,
+      @NonNull TextView rashiHouse3Txt, @NonNull TextView rashiHouse4Txt,
+      @NonNull TextView rashiHouse5Txt, @NonNull TextView rashiHouse6Txt,
+      @NonNull TextView rashiHouse7Txt, @NonNull TextView rashiHouse8Txt,
+      @NonNull TextView rashiHouse9Txt) {
+    this.rashiHouse10Txt = rashiHouse10Txt;
+    this.rashiHouse11Txt = rashiHouse11Txt;
+    this.rashiHouse12Txt = rashiHouse12Txt;
     this.rashiHouse1Txt = rashiHouse1Txt;
     this.rashiHouse2Txt = rashiHouse2Txt;
     this.rashiHouse3Txt = rashiHouse3Txt;
@@ -126,9 +134,7 @@ public final class RashiChartLayoutBinding implements ViewBinding {
     this.rashiHouse7Txt = rashiHouse7Txt;
     this.rashiHouse8Txt = rashiHouse8Txt;
     this.rashiHouse9Txt = rashiHouse9Txt;
-    this.rashiHouse10Txt = rashiHouse10Txt;
-    this.rashiHouse11Txt = rashiHouse11Txt;
-    this.rashiHouse12Txt = rashiHouse12Txt;
+    this.rootView = rootView;
     this.tvHouse1 = rashiHouse1Txt;
     this.tvHouse2 = rashiHouse2Txt;
     this.tvHouse3 = rashiHouse3Txt;
@@ -167,17 +173,15 @@ public final class RashiChartLayoutBinding implements ViewBinding {
 
   @NonNull
   public static RashiChartLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // id holds the last looked-up view so a missing one can be reported by name.
     int id;
+    // Every lookup below must succeed or bind throws. The guidelines count as required views even
+    // though only the house texts end up in the binding. Lookups run in source order, and the
+    // first null ends the block.
     missingId: {
-      id = R.id.horizontalGuideLine5;
-      Guideline horizontalGuideLine5 = ViewBindings.findChildViewById(rootView, id);
-      if (horizontalGuideLine5 == null) {
-        break missingId;
-      }
-
       id = R.id.horizontalGuideLine10;
+      // findChildViewById searches the root's children, not the root itself. A root carrying one
+      // of these ids would still fail.
       Guideline horizontalGuideLine10 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideLine10 == null) {
         break missingId;
@@ -216,6 +220,12 @@ public final class RashiChartLayoutBinding implements ViewBinding {
       id = R.id.horizontalGuideLine45;
       Guideline horizontalGuideLine45 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideLine45 == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalGuideLine5;
+      Guideline horizontalGuideLine5 = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalGuideLine5 == null) {
         break missingId;
       }
 
@@ -267,111 +277,27 @@ public final class RashiChartLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.verticalGuideline5;
-      Guideline verticalGuideline5 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline5 == null) {
+      // This cast throws ClassCastException unless the root is a ConstraintLayout. It runs after
+      // the horizontal guideline checks, so a missing horizontal guideline is reported before a
+      // wrong root type.
+      ConstraintLayout rashiView = (ConstraintLayout) rootView;
+
+      // House texts are checked only after all horizontal guidelines have been found.
+      id = R.id.rashiHouse10Txt;
+      TextView rashiHouse10Txt = ViewBindings.findChildViewById(rootView, id);
+      if (rashiHouse10Txt == null) {
         break missingId;
       }
 
-      id = R.id.verticalGuideline7;
-      Guideline verticalGuideline7 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline7 == null) {
+      id = R.id.rashiHouse11Txt;
+      TextView rashiHouse11Txt = ViewBindings.findChildViewById(rootView, id);
+      if (rashiHouse11Txt == null) {
         break missingId;
       }
 
-      id = R.id.verticalGuideline10;
-      Guideline verticalGuideline10 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline10 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline15;
-      Guideline verticalGuideline15 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline15 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline20;
-      Guideline verticalGuideline20 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline20 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline35;
-      Guideline verticalGuideline35 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline35 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline40;
-      Guideline verticalGuideline40 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline40 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline43;
-      Guideline verticalGuideline43 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline43 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline45;
-      Guideline verticalGuideline45 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline45 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline55;
-      Guideline verticalGuideline55 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline55 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline57;
-      Guideline verticalGuideline57 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline57 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline60;
-      Guideline verticalGuideline60 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline60 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline65;
-      Guideline verticalGuideline65 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline65 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline80;
-      Guideline verticalGuideline80 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline80 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline85;
-      Guideline verticalGuideline85 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline85 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline90;
-      Guideline verticalGuideline90 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline90 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline92;
-      Guideline verticalGuideline92 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline92 == null) {
-        break missingId;
-      }
-
-      id = R.id.verticalGuideline95;
-      Guideline verticalGuideline95 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline95 == null) {
+      id = R.id.rashiHouse12Txt;
+      TextView rashiHouse12Txt = ViewBindings.findChildViewById(rootView, id);
+      if (rashiHouse12Txt == null) {
         break missingId;
       }
 
@@ -429,29 +355,126 @@ public final class RashiChartLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rashiHouse10Txt;
-      TextView rashiHouse10Txt = ViewBindings.findChildViewById(rootView, id);
-      if (rashiHouse10Txt == null) {
+      // A missing vertical guideline fails bind even when all twelve house texts were found.
+      id = R.id.verticalGuideline10;
+      Guideline verticalGuideline10 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline10 == null) {
         break missingId;
       }
 
-      id = R.id.rashiHouse11Txt;
-      TextView rashiHouse11Txt = ViewBindings.findChildViewById(rootView, id);
-      if (rashiHouse11Txt == null) {
+      id = R.id.verticalGuideline15;
+      Guideline verticalGuideline15 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline15 == null) {
         break missingId;
       }
 
-      id = R.id.rashiHouse12Txt;
-      TextView rashiHouse12Txt = ViewBindings.findChildViewById(rootView, id);
-      if (rashiHouse12Txt == null) {
+      id = R.id.verticalGuideline20;
+      Guideline verticalGuideline20 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline20 == null) {
         break missingId;
       }
 
-      return new RashiChartLayoutBinding(
-          (ConstraintLayout) rootView, rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt,
-          rashiHouse4Txt, rashiHouse5Txt, rashiHouse6Txt, rashiHouse7Txt, rashiHouse8Txt,
-          rashiHouse9Txt, rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt);
+      id = R.id.verticalGuideline35;
+      Guideline verticalGuideline35 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline35 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline40;
+      Guideline verticalGuideline40 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline40 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline43;
+      Guideline verticalGuideline43 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline43 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline45;
+      Guideline verticalGuideline45 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline45 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline5;
+      Guideline verticalGuideline5 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline5 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline55;
+      Guideline verticalGuideline55 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline55 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline57;
+      Guideline verticalGuideline57 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline57 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline60;
+      Guideline verticalGuideline60 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline60 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline65;
+      Guideline verticalGuideline65 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline65 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline7;
+      Guideline verticalGuideline7 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline7 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline80;
+      Guideline verticalGuideline80 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline80 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline85;
+      Guideline verticalGuideline85 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline85 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline90;
+      Guideline verticalGuideline90 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline90 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline92;
+      Guideline verticalGuideline92 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline92 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalGuideline95;
+      Guideline verticalGuideline95 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline95 == null) {
+        break missingId;
+      }
+
+      // All twelve parameters are TextViews in the order 10, 11, 12, then 1 to 9. The compiler
+      // cannot catch a swapped position, and a swap would silently map a house number to the wrong
+      // view.
+      // rashiView, the root, is passed between house 12 and house 1.
+      return new RashiChartLayoutBinding(rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt,
+          rashiView,
+          rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt, rashiHouse4Txt, rashiHouse5Txt,
+          rashiHouse6Txt, rashiHouse7Txt, rashiHouse8Txt, rashiHouse9Txt);
     }
+    // Reached only through a break, so id names the first view that failed lookup. Views checked
+    // later are never reached, so one call reports one missing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
@@ -18,7 +20,13 @@ import com.draraZo.R;
  */
 public final class SouthRashiChartLayoutBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final TextView rashiHouse10Txt;
+
+  @NonNull
+  public final TextView rashiHouse11Txt;
+
+  @NonNull
+  public final TextView rashiHouse12Txt;
 
   @NonNull
   public final TextView rashiHouse1Txt;
@@ -48,13 +56,7 @@ public final class SouthRashiChartLayoutBinding implements ViewBinding {
   public final TextView rashiHouse9Txt;
 
   @NonNull
-  public final TextView rashiHouse10Txt;
-
-  @NonNull
-  public final TextView rashiHouse11Txt;
-
-  @NonNull
-  public final TextView rashiHouse12Txt;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView planetRecyclerView;
@@ -115,15 +117,20 @@ public final class SouthRashiChartLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout southChartView;
 
-  private SouthRashiChartLayoutBinding(
-      @NonNull ConstraintLayout rootView, @NonNull TextView rashiHouse1Txt,
-      @NonNull TextView rashiHouse2Txt, @NonNull TextView rashiHouse3Txt,
-      @NonNull TextView rashiHouse4Txt, @NonNull TextView rashiHouse5Txt,
-      @NonNull TextView rashiHouse6Txt, @NonNull TextView rashiHouse7Txt,
-      @NonNull TextView rashiHouse8Txt, @NonNull TextView rashiHouse9Txt,
-      @NonNull TextView rashiHouse10Txt, @NonNull TextView rashiHouse11Txt,
-      @NonNull TextView rashiHouse12Txt, @NonNull RecyclerView planetRecyclerView) {
-    this.rootView = rootView;
+  /**
+   * The root is kept so callers can reach the bound layout through the binding.
+   */
+  public SouthRashiChartLayoutBinding(@NonNull TextView rashiHouse10Txt,
+      @NonNull TextView rashiHouse11Txt, @NonNull TextView rashiHouse12Txt,
+      @NonNull TextView rashiHouse1Txt, @NonNull TextView rashiHouse2Txt,
+      @NonNull TextView rashiHouse3Txt, @NonNull TextView rashiHouse4Txt,
+      @NonNull TextView rashiHouse5Txt, @NonNull TextView rashiHouse6Txt,
+      @NonNull TextView rashiHouse7Txt, @NonNull TextView rashiHouse8Txt,
+      @NonNull RecyclerView planetRecyclerView,
+      @NonNull TextView rashiHouse9Txt, @NonNull ConstraintLayout rootView) {
+    this.rashiHouse10Txt = rashiHouse10Txt;
+    this.rashiHouse11Txt = rashiHouse11Txt;
+    this.rashiHouse12Txt = rashiHouse12Txt;
     this.rashiHouse1Txt = rashiHouse1Txt;
     this.rashiHouse2Txt = rashiHouse2Txt;
     this.rashiHouse3Txt = rashiHouse3Txt;
@@ -133,9 +140,7 @@ public final class SouthRashiChartLayoutBinding implements ViewBinding {
     this.rashiHouse7Txt = rashiHouse7Txt;
     this.rashiHouse8Txt = rashiHouse8Txt;
     this.rashiHouse9Txt = rashiHouse9Txt;
-    this.rashiHouse10Txt = rashiHouse10Txt;
-    this.rashiHouse11Txt = rashiHouse11Txt;
-    this.rashiHouse12Txt = rashiHouse12Txt;
+    this.rootView = rootView;
     this.planetRecyclerView = planetRecyclerView;
     this.tvHouse1 = rashiHouse1Txt;
     this.tvHouse2 = rashiHouse2Txt;
@@ -176,9 +181,10 @@ public final class SouthRashiChartLayoutBinding implements ViewBinding {
 
   @NonNull
   public static SouthRashiChartLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // id holds the last looked-up view so a missing one can be reported by name.
     int id;
+    // Required views are checked in source order: three horizontal guidelines, twelve house texts,
+    // then three vertical guidelines. The first null jumps to the throw below.
     missingId: {
       id = R.id.horizontalGuideLine25;
       Guideline horizontalGuideLine25 = ViewBindings.findChildViewById(rootView, id);
@@ -198,21 +204,21 @@ public final class SouthRashiChartLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.verticalGuideline30;
-      Guideline verticalGuideline30 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline30 == null) {
+      id = R.id.rashiHouse10Txt;
+      TextView rashiHouse10Txt = ViewBindings.findChildViewById(rootView, id);
+      if (rashiHouse10Txt == null) {
         break missingId;
       }
 
-      id = R.id.verticalGuideline50;
-      Guideline verticalGuideline50 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline50 == null) {
+      id = R.id.rashiHouse11Txt;
+      TextView rashiHouse11Txt = ViewBindings.findChildViewById(rootView, id);
+      if (rashiHouse11Txt == null) {
         break missingId;
       }
 
-      id = R.id.verticalGuideline75;
-      Guideline verticalGuideline75 = ViewBindings.findChildViewById(rootView, id);
-      if (verticalGuideline75 == null) {
+      id = R.id.rashiHouse12Txt;
+      TextView rashiHouse12Txt = ViewBindings.findChildViewById(rootView, id);
+      if (rashiHouse12Txt == null) {
         break missingId;
       }
 
@@ -270,21 +276,26 @@ public final class SouthRashiChartLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rashiHouse10Txt;
-      TextView rashiHouse10Txt = ViewBindings.findChildViewById(rootView, id);
-      if (rashiHouse10Txt == null) {
+      // Throws ClassCastException unless the root is a ConstraintLayout. It runs after all house
+      // texts are found and before the vertical guideline checks, so a missing house text is
+      // reported before a wrong root type.
+      ConstraintLayout rashiView = (ConstraintLayout) rootView;
+
+      id = R.id.verticalGuideline30;
+      Guideline verticalGuideline30 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline30 == null) {
         break missingId;
       }
 
-      id = R.id.rashiHouse11Txt;
-      TextView rashiHouse11Txt = ViewBindings.findChildViewById(rootView, id);
-      if (rashiHouse11Txt == null) {
+      id = R.id.verticalGuideline50;
+      Guideline verticalGuideline50 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline50 == null) {
         break missingId;
       }
 
-      id = R.id.rashiHouse12Txt;
-      TextView rashiHouse12Txt = ViewBindings.findChildViewById(rootView, id);
-      if (rashiHouse12Txt == null) {
+      id = R.id.verticalGuideline75;
+      Guideline verticalGuideline75 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalGuideline75 == null) {
         break missingId;
       }
 
@@ -294,11 +305,17 @@ public final class SouthRashiChartLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SouthRashiChartLayoutBinding(
-          (ConstraintLayout) rootView, rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt,
+      // rashiView is the same object as rootView after the cast, so the stored rootView field is
+      // the view that was bound. The house arguments follow the order 10, 11, 12, then 1 to 9, and
+      // a swapped position would go unnoticed by the compiler.
+      return new SouthRashiChartLayoutBinding(rashiHouse10Txt,
+          rashiHouse11Txt, rashiHouse12Txt, rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt,
           rashiHouse4Txt, rashiHouse5Txt, rashiHouse6Txt, rashiHouse7Txt, rashiHouse8Txt,
-          rashiHouse9Txt, rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt, planetRecyclerView);
+          planetRecyclerView,
+          rashiHouse9Txt, rashiView);
     }
+    // id still holds the lookup that failed. An id not known to the resources makes
+    // getResourceName throw instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

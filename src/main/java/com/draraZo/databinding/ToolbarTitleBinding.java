@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.draraZo.R;
 
 /**
@@ -26,8 +28,8 @@ public final class ToolbarTitleBinding implements ViewBinding {
   @NonNull
   public final TextView centerTitleTxt;
 
-  private ToolbarTitleBinding(
-      @NonNull Toolbar rootView, @NonNull AppCompatImageView backImg,
+  public ToolbarTitleBinding(@NonNull AppCompatImageView backImg,
+      @NonNull Toolbar rootView,
       @NonNull TextView centerTitleTxt) {
     this.rootView = rootView;
     this.backImg = backImg;
@@ -57,16 +59,9 @@ public final class ToolbarTitleBinding implements ViewBinding {
 
   @NonNull
   public static ToolbarTitleBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
+    // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.id.titleLayout;
-      ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (titleLayout == null) {
-        break missingId;
-      }
-
       id = R.id.backImg;
       AppCompatImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
@@ -79,8 +74,20 @@ public final class ToolbarTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarTitleBinding((Toolbar) rootView, backImg, centerTitleTxt);
+      // titleLayout must exist for bind to succeed, though it is not stored in the binding.
+      id = R.id.titleLayout;
+      ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a Toolbar. This happens only after all three
+      // children are found.
+      Toolbar root = (Toolbar) rootView;
+
+      return new ToolbarTitleBinding(backImg, root, centerTitleTxt);
     }
+    // id names the first child that failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

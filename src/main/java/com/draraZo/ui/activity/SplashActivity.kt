@@ -118,7 +118,7 @@ class SplashActivity : Hilt_SplashActivity() {
             @SuppressLint("PackageManagerGetSignatures")
             val packageInfo =
                 packageManager.getPackageInfo("com.draraZo", PackageManager.GET_SIGNATURES)
-            for (signature in packageInfo.signatures) {
+            for (signature in packageInfo.signatures.orEmpty()) {
                 // "SHA" resolves to SHA-1. Each signing certificate is hashed and Base64 encoded,
                 // and only the last one stays in keyHash for the log below.
                 val md = MessageDigest.getInstance("SHA")

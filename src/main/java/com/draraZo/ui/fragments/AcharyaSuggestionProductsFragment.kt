@@ -208,7 +208,7 @@ class AcharyaSuggestionProductsFragment : Hilt_AcharyaSuggestionProductsFragment
         }
     }
 
-    companion object
+    companion object;
 
     /**
      * The host activity must implement ScreenActionListener and ProfileUpdateListener, otherwise

@@ -2571,7 +2571,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                     myDialog?.showNoInternetDialog(mHomeActivity!!)
                 }
             } else {
-                binding.progressLayout.root.visibility = View.GONE
+                binding.predictionShimmerLayout.root.visibility = View.GONE
                 // A forecast that arrived with an empty prediction list shows the error view and
                 // stops before the list is made visible.
                 if (dashForecastModel?.dashaprediction?.size == 0) {

@@ -22,8 +22,8 @@ internal suspend fun PredictionFragment.setAntarDashaData(maha: HoroscopeMahadas
         binding.mahaDashaDuration.text = DateUtils.formatDuration(selectedMahaDashModel?.duration.toString()).toString()
         // Throws if no maha dasha is selected at this point, since planet is forced non-null.
         setPlanetImage(binding.mahaDashaImg, selectedMahaDashModel?.planet!!)
-        binding.antarDashaTitle.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
-        binding.antarDashaDuration.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
+        binding.titleTxt.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
+        binding.subtitleTxt.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
         setPlanetImage(binding.antarDashaImg, selectedAntarDashModel?.planet!!)
 
         // A new adapter is built on every call and replaces whatever adapter the shared list held

@@ -24,11 +24,11 @@ internal suspend fun PredictionFragment.setPratyantarDashaData(maha: HoroscopeMa
         binding.mahaDashaDuration.text = DateUtils.formatDuration(selectedMahaDashModel?.duration.toString()).toString()
         // Each of these forced planet reads throws if that level has no selection yet.
         setPlanetImage(binding.mahaDashaImg, selectedMahaDashModel?.planet!!)
-        binding.antarDashaTitle.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
-        binding.antarDashaDuration.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
+        binding.titleTxt.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
+        binding.subtitleTxt.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
         setPlanetImage(binding.antarDashaImg, selectedAntarDashModel?.planet!!)
-        binding.pratyantarDashaTitle.text = "Pratyantar Dasha  |  "+selectedPratyantarDashModel?.planetName
-        binding.pratyantarDashaDuration.text = DateUtils.formatDuration(selectedPratyantarDashModel?.duration.toString()).toString()
+        binding.shareTxt.text = "Pratyantar Dasha  |  "+selectedPratyantarDashModel?.planetName
+        binding.footerTxt.text = DateUtils.formatDuration(selectedPratyantarDashModel?.duration.toString()).toString()
         setPlanetImage(binding.pratyantarDashaImg, selectedPratyantarDashModel?.planet!!)
 
         // The antar adapter class is reused for pratyantar rows, since both levels hold

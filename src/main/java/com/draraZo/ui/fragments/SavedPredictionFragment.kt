@@ -854,7 +854,7 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
      * Sets the icon and both texts of the shared error view. The caller controls its visibility.
      */
     private fun setUIData(img: Int, msg: String?, UpdateMsg: String?) {
-        binding.errorViewLayout.btnRetry.setImageResource(img)
+        binding.errorViewLayout.errorImg.setImageResource(img)
         binding.errorViewLayout.tvMessage.text = msg
         binding.errorViewLayout.tvMessageUpdate.text = UpdateMsg
     }

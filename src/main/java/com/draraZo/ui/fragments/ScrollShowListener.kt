@@ -18,7 +18,7 @@ class ScrollShowListener(
         }
         // Every scroll event resets the horizontal scroll view to x = 5 and keeps the scroll bar
         // visible.
-        fragment.binding.horizontalScrollView.scrollTo(5, 0)
+        fragment.binding.grahonKeHalatScrollView.scrollTo(5, 0)
         fragment.binding.scrollBar.isAlwaysShown = true
     }
 }

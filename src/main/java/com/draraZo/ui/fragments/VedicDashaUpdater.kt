@@ -20,6 +20,6 @@ class VedicDashaUpdater(private val fragment: KundliFragment) {
         }
         // The shimmer placeholder is hidden once the real rows are attached.
         fragment.binding.lastRecyclerView.visibility = View.VISIBLE
-        fragment.binding.firstDashaRowShimmerBinding.root.visibility = View.GONE
+        fragment.binding.dashaRow1ShimmerBinding.root.visibility = View.GONE
     }
 }

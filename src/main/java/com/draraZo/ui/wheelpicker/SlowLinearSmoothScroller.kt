@@ -9,5 +9,5 @@ class SlowLinearSmoothScroller(context: Context) : LinearSmoothScroller(context)
     /**
      * Returns 100 divided by densityDpi, e.g. 100 / 480 ≈ 0.208 at 480 dpi.
      */
-    override fun h(displayMetrics: DisplayMetrics): Float = 100f / displayMetrics.densityDpi
+    override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float = 100f / displayMetrics.densityDpi
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 class SlowScrollLinearLayoutManager : TransformableLinearLayoutManager {
     constructor(context: Context) : super(context)
-    constructor(orientation: Int) : super(orientation)
+    constructor(context: Context, orientation: Int) : super(context, orientation)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    override fun L0(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         val scroller = SlowLinearSmoothScroller(recyclerView.context)
-        // The target position is set on the scroller before it is handed to M0.
-        scroller.a = position
-        M0(scroller)
+        // The target position is set on the scroller before it is handed to startSmoothScroll.
+        scroller.targetPosition = position
+        startSmoothScroll(scroller)
     }
 }

@@ -20,21 +20,21 @@ open class TransformableLinearLayoutManager : LinearLayoutManager {
     var pendingSnap: Boolean = false
 
     constructor(context: Context) : super(context)
-    constructor(orientation: Int) : super(orientation)
+    constructor(context: Context, orientation: Int) : super(context, orientation, false)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) :
             super(context, attrs, defStyleAttr, defStyleRes)
 
-    final override fun i0(recyclerView: RecyclerView) {
-        // Only sets the flag; scaling waits until the next n0 pass.
+    final override fun onAttachedToWindow(recyclerView: RecyclerView) {
+        // Only sets the flag; scaling waits until the next layout pass.
         pendingSnap = true
     }
 
-    final override fun n0(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+    final override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         // Super runs first so the children exist and are positioned before they are scaled.
-        super.n0(recycler, state)
+        super.onLayoutChildren(recycler, state)
         if (pendingSnap) {
             updateItemScales()
-            // Cleared after scaling, so later n0 passes skip it until i0 sets the flag again.
+            // Cleared after scaling, so later layout passes skip it until attaching sets the flag again.
             pendingSnap = false
         }
     }
@@ -42,17 +42,17 @@ open class TransformableLinearLayoutManager : LinearLayoutManager {
     // Scales each child down by its distance from the snapped item.
     fun updateItemScales() {
         // With no snap view there is no reference position, so scales are left unchanged.
-        val snapView = snapHelper.d(this) ?: return
-        val snappedPosition = RecyclerView.LayoutManager.Q(snapView)
-        val childCount = A()
+        val snapView = snapHelper.findSnapView(this) ?: return
+        val snappedPosition = getPosition(snapView)
+        val childCount = getChildCount()
 
         val views = mutableListOf<View>()
         for (i in 0 until childCount) {
-            z(i)?.let { views.add(it) }
+            getChildAt(i)?.let { views.add(it) }
         }
 
         for (view in views) {
-            val position = RecyclerView.LayoutManager.Q(view)
+            val position = getPosition(view)
             // Snapped at 3 with position 5 gives 1 - 2 * 0.2 = 0.6; six or more away goes
             // negative.
             val scale = 1f - abs(snappedPosition - position) * (itemTransformer as ScalingItemTransformer).scaleFactor

@@ -56,9 +56,9 @@ class KnownUserLoginTest {
         val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
         val otp = server.otpFor(phone)!!
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
-            otpScreen.findViewById<EditText>(id).setText(otp[i].toString())
+            otpScreen.findViewById<EditText>(id)!!.setText(otp[i].toString())
         }
-        otpScreen.findViewById<View>(R.id.nextBtn).performClick()
+        otpScreen.findViewById<View>(R.id.nextBtn)!!.performClick()
         val toPrepare = nextStarted(otpScreen)
         assertEquals(PrepareDataActivity::class.java.name, toPrepare.component?.className)
         assertFalse(toPrepare.getBooleanExtra("isNewUser", true))

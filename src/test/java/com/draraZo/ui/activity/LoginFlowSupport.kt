@@ -31,7 +31,7 @@ object LoginFlowSupport {
     /** The device has Wi-Fi, as CheckInternet asks. */
     fun online() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)

@@ -62,9 +62,9 @@ class NewUserLoginTest {
         val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
         val otp = server.otpFor(phone)!!
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
-            otpScreen.findViewById<EditText>(id).setText(otp[i].toString())
+            otpScreen.findViewById<EditText>(id)!!.setText(otp[i].toString())
         }
-        otpScreen.findViewById<View>(R.id.nextBtn).performClick()
+        otpScreen.findViewById<View>(R.id.nextBtn)!!.performClick()
         val toLanguage = nextStarted(otpScreen)
         assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
 
@@ -73,7 +73,7 @@ class NewUserLoginTest {
         val list = language.binding.languageListView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.languageTxt).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.languageTxt)!!.performClick()
         language.binding.nextBtn.performClick()
         val toCreate = nextStarted(language)
         assertEquals(CreateAccountActivity::class.java.name, toCreate.component?.className)
@@ -83,7 +83,7 @@ class NewUserLoginTest {
         create.binding.maleRadioBtn.performClick()
         create.setDateOfBirth("1992-03-04")
         create.setTimeOfBirth("06:15 AM")
-        create.setPlaceOfBirth(SearchPlaceModel(placeName = "Pune", StateName = "Maharashtra", countryName = "India",
+        create.setPlaceOfBirth(SearchPlaceModel(placeName = "Pune", stateName = "Maharashtra", countryName = "India",
             latitude = 18.52, longitude = 73.85, timezone = "5.5"))
         create.binding.submitBtn.performClick()
         val toPrepare = nextStarted(create)

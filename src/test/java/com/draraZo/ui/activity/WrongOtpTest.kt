@@ -55,9 +55,9 @@ class WrongOtpTest {
         val toOtp = Intent().putExtra("CountryCode", "+91").putExtra("EnterMobile", phone)
         val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
-            otpScreen.findViewById<EditText>(id).setText(wrong[i].toString())
+            otpScreen.findViewById<EditText>(id)!!.setText(wrong[i].toString())
         }
-        val next = otpScreen.findViewById<Button>(R.id.nextBtn)
+        val next = otpScreen.findViewById<Button>(R.id.nextBtn)!!
         next.performClick()
 
         waitFor("the error toast") { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
