@@ -71,7 +71,7 @@ class RelatedProductListAdapter(val listener: ViewRemediesFragment) :
             when {
                 // A priceValue of 1 marks the item as a free offer: all price views are hidden and
                 // the offer text is shown instead.
-                productsModel?.productPrice?.priceValue == 1 -> {
+                productsModel?.productPrice?.priceValue == 1.0 -> {
                     oldPriceDivider.visibility = View.GONE
                     tvActualPrice.visibility = View.GONE
                     tvOldPrice.visibility = View.GONE
@@ -96,7 +96,7 @@ class RelatedProductListAdapter(val listener: ViewRemediesFragment) :
             tvOldPrice.visibility = View.GONE
             // Unlike the local branch, freeOfferText is never set back to GONE here, so a recycled
             // row keeps whatever visibility it last had.
-            if (productsModel?.productPrice?.usdPriceValue == 1) {
+            if (productsModel?.productPrice?.usdPriceValue == 1.0) {
                 oldPriceDivider.visibility = View.GONE
                 tvActualPrice.visibility = View.GONE
                 tvOldPrice.visibility = View.GONE
