@@ -6,7 +6,7 @@ import com.draraZo.permissions.MultiplePermissionCallback
  * Both permission outcomes are ignored.
  */
 class MobileVerificationPermissionCallback : MultiplePermissionCallback {
-    override fun onPermissionsDenied(permissions: List<String>?, foreverDeniedPermissions: List<String>?) {
+    override fun onPermissionsDenied(deniedPermissions: List<String>?, foreverDeniedPermissions: List<String>?) {
 
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList
 class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
     RecyclerView.Adapter<CommonPredictionAdapter.ItemViewHolder>() {
 
-    var predictions : ArrayList<DayFalModel>? = null
+    internal var predictions : ArrayList<DayFalModel>? = null
 
     /**
      * Keeps the caller's list itself, so later changes to it show only after a notify.

@@ -16,7 +16,7 @@ class SavePredictionMemberListAdapter(
     val showPlanInfo: Boolean
 ) : RecyclerView.Adapter<SavePredictionMemberListAdapter.ItemViewHolder>() {
 
-    var members: ArrayList<CustomerModel>? = null
+    internal var members: ArrayList<CustomerModel>? = null
 
     /**
      * Replaces the whole list and redraws every row; the list is kept by reference, not copied.

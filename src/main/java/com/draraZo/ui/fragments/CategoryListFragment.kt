@@ -44,7 +44,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
     private var myDialog: MyDialog?=null
     private var categoryId: String=""
     private var screenActionListener : ScreenActionListener?=null
-    private val homeViewModel by viewModels<HomeViewModel>()
+    internal val homeViewModel by viewModels<HomeViewModel>()
     private var categoryList=ArrayList<HoroscopeCategoryModel>()
     private var showCaseView: DescriptionOverlayView? = null
     private var firebaseAnalytics : FirebaseAnalytics?=null

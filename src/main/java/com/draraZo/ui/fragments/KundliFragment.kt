@@ -145,8 +145,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
     private var isLongPressed: Boolean = false
     private var selectedPosition = -1
     private var audioPlyingPosition = -1
-    var vedicVidhiList: ArrayList<KundliDashaModel> = ArrayList()
-    var lalKitabVidhiList: ArrayList<KundliDashaModel> = ArrayList()
+    internal var vedicVidhiList: ArrayList<KundliDashaModel> = ArrayList()
+    internal var lalKitabVidhiList: ArrayList<KundliDashaModel> = ArrayList()
     var categoryList: ArrayList<HoroscopeCategoryModel> = ArrayList()
     private var planetPredictionList: ArrayList<PredictionModel> = ArrayList()
     private var gharPredictionDialog: AlertDialog? = null

@@ -1235,7 +1235,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
         } else if (predictionType == "KundaliVivaran") {
             binding.cbMonths.visibility = View.GONE
             binding.btnClear.visibility = View.GONE
-            binding.llDateTime.llDate.visibility = View.GONE
+            binding.dateView.visibility = View.GONE
             // Hides the date range only for an exact empty string; a null value keeps it visible
             // with empty text.
             if (deskValueModel?.value.equals("")) {

@@ -3280,7 +3280,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                     return
                 }
 
-                predictionViewModel::varshphalAntarDashaList
+                this::varshphalAntarList
 
                 // The previous antar dasha is deselected before the new one is marked, so at most
                 // one row shows as selected.

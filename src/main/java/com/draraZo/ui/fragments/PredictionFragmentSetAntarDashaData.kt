@@ -18,12 +18,12 @@ internal suspend fun PredictionFragment.setAntarDashaData(maha: HoroscopeMahadas
     // below shows the previous list.
     if(antarDashModel == null)filteredAntarDashaList = manageAntarDashaData() else selectedAntarDashModel = antarDashModel
     withContext(Dispatchers.Main) {
-        binding.mahaDashaTitle.text = "Maha Dasha  |  "+selectedMahaDashModel?.planetname
-        binding.mahaDashaDuration.text = DateUtils.formatDuration(selectedMahaDashModel?.duration.toString()).toString()
+        binding.shareTxt.text = "Maha Dasha  |  "+selectedMahaDashModel?.planetname
+        binding.kundliTxt.text = DateUtils.formatDuration(selectedMahaDashModel?.duration.toString()).toString()
         // Throws if no maha dasha is selected at this point, since planet is forced non-null.
-        setPlanetImage(binding.mahaDashaImg, selectedMahaDashModel?.planet!!)
-        binding.titleTxt.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
-        binding.subtitleTxt.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
+        setPlanetImage(binding.kundliImg, selectedMahaDashModel?.planet!!)
+        binding.dateTxt.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
+        binding.footerTxt.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
         setPlanetImage(binding.antarDashaImg, selectedAntarDashModel?.planet!!)
 
         // A new adapter is built on every call and replaces whatever adapter the shared list held

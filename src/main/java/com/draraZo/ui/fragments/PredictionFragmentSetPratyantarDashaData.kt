@@ -20,15 +20,15 @@ internal suspend fun PredictionFragment.setPratyantarDashaData(maha: HoroscopeMa
     if(pratyantarModel == null)filteredPratyantarDashaList = managePratyantarDashaData() else selectedPratyantarDashModel = pratyantarModel
 
     withContext(Dispatchers.Main) {
-        binding.mahaDashaTitle.text = "Maha Dasha  |  "+selectedMahaDashModel?.planetname
-        binding.mahaDashaDuration.text = DateUtils.formatDuration(selectedMahaDashModel?.duration.toString()).toString()
+        binding.shareTxt.text = "Maha Dasha  |  "+selectedMahaDashModel?.planetname
+        binding.kundliTxt.text = DateUtils.formatDuration(selectedMahaDashModel?.duration.toString()).toString()
         // Each of these forced planet reads throws if that level has no selection yet.
-        setPlanetImage(binding.mahaDashaImg, selectedMahaDashModel?.planet!!)
-        binding.titleTxt.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
-        binding.subtitleTxt.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
+        setPlanetImage(binding.kundliImg, selectedMahaDashModel?.planet!!)
+        binding.dateTxt.text = "Antar Dasha  |  "+selectedAntarDashModel?.planetName
+        binding.footerTxt.text = DateUtils.formatDuration(selectedAntarDashModel?.duration.toString()).toString()
         setPlanetImage(binding.antarDashaImg, selectedAntarDashModel?.planet!!)
-        binding.shareTxt.text = "Pratyantar Dasha  |  "+selectedPratyantarDashModel?.planetName
-        binding.footerTxt.text = DateUtils.formatDuration(selectedPratyantarDashModel?.duration.toString()).toString()
+        binding.subtitleTxt.text = "Pratyantar Dasha  |  "+selectedPratyantarDashModel?.planetName
+        binding.titleTxt.text = DateUtils.formatDuration(selectedPratyantarDashModel?.duration.toString()).toString()
         setPlanetImage(binding.pratyantarDashaImg, selectedPratyantarDashModel?.planet!!)
 
         // The antar adapter class is reused for pratyantar rows, since both levels hold

@@ -211,7 +211,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                                 var remedyContent = ""
 
-                                mFragment.upayModel?.upay!!.let {
+                                listOfNotNull(mFragment.upayModel).let {
                                     it.forEach {
                                         // Entries are joined with a blank line between them, so
                                         // ["A", "B"] becomes "A<br/><br/>B". The first entry gets

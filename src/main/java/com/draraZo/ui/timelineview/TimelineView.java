@@ -1,5 +1,6 @@
 package com.draraZo.ui.timelineview;
 
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -11,6 +12,10 @@ public abstract class TimelineView extends View {
 
     static {
         DEFAULT_STATE = 0;
+    }
+
+    protected TimelineView(Context context) {
+        super(context);
     }
 
     /**
