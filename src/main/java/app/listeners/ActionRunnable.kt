@@ -93,8 +93,7 @@ class ActionRunnable(
                 jobService.jobFinished(job, false)
             }
             1 -> { // KundliFragment
-                // Here and in the next branch, arg is the payload and target the fragment, the
-                // reverse of most branches.
+                // Here arg is the payload and target the fragment, the reverse of most branches.
                 val values = arg as IntArray
                 val kundliFragment = target as KundliFragment
                 kundliFragment.binding.chartScrollView.scrollTo(values[0], values[1])

@@ -39,7 +39,7 @@ class DispatchRunnable(
     val caseIndex: Int,
 ) : Runnable {
     override fun run() {
-        // Every index outside 0..24 falls to the last branch, so a wrong index is read as the
+        // Every other index falls to the last branch, so a wrong index is read as the
         // subscription dialog case.
         when (caseIndex) {
             0 -> {

@@ -6,8 +6,8 @@ import com.draraZo.ui.fragments.CategoryListFragment
 import java.io.Serializable
 
 /**
- * kind 0 expects a CategoryListFragment and a String; any other kind expects a
- * DeviceProfileWriter. A mismatch throws ClassCastException in run.
+ * kind 0 expects a CategoryListFragment and a String; any other kind does nothing. A mismatch
+ * throws ClassCastException in run.
  */
 class ShowcaseRunnable(
     val target: Any,
