@@ -134,7 +134,7 @@ class HomeActivityTest {
         home.binding.navDrawerMenu.logoutTxt.performClick()
         val dialog = latestDialog()!!
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.okBtn).performClick()
+        dialog.findViewById<View>(R.id.okBtn)!!.performClick()
 
         val toLogin = nextStarted(home)
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)

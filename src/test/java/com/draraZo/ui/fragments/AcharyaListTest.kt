@@ -18,7 +18,7 @@ class AcharyaListTest {
             AstroTestSupport.signedIn(server, "9100000009")
             val home = ContentTestSupport.open(R.id.acharyaListFragment)
             val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.acharyaListRecyclerView)
+                .findViewById<RecyclerView>(R.id.acharyaListRecyclerView)!!
             ContentTestSupport.waitFor("the acharyas") { AstroTestSupport.itemCount(list) > 0 }
             ContentTestSupport.waitFor("the first acharya's name") {
                 ContentTestSupport.screenTexts(home).contains("Acharya Devdutt")

@@ -6,6 +6,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.draraZo.R
 import com.draraZo.ui.adapter.AddressListAdapter
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
 import com.draraZo.ui.fragments.ShopTestSupport.addresses
 import com.draraZo.ui.fragments.ShopTestSupport.lastDialog
@@ -44,23 +45,23 @@ class AddressListTest {
         val list = screen(home, AddressListFragment::class.java)
 
         // An unknown pincode: the lookup says so, and the address is not saved.
-        list.requireView().findViewById<View>(R.id.plusTxt).performClick()
+        list.find<View>(R.id.plusTxt).performClick()
         var dialog = lastDialog()!!
-        dialog.findViewById<EditText>(R.id.addressLine1Edt).setText("12 Janpath")
-        dialog.findViewById<EditText>(R.id.addressLine2Edt).setText("Block B")
-        dialog.findViewById<RadioGroup>(R.id.addressRG).check(R.id.homeRadio)
-        dialog.findViewById<EditText>(R.id.pinCodeEdt).setText("999999")
+        dialog.find<EditText>(R.id.addressLine1Edt).setText("12 Janpath")
+        dialog.find<EditText>(R.id.addressLine2Edt).setText("Block B")
+        dialog.find<RadioGroup>(R.id.addressRG).check(R.id.homeRadio)
+        dialog.find<EditText>(R.id.pinCodeEdt).setText("999999")
         waitFor("the refused pincode") { lastToast() == "Invalid pincode" }
-        dialog.findViewById<View>(R.id.saveAddressBtn).performClick()
+        dialog.find<View>(R.id.saveAddressBtn).performClick()
         waitFor("the save refused") { lastToast() == "Please enter a valid Pincode for City Details" }
         assertEquals(0, addresses(server, customerId).size())
 
         // A known pincode: the city is filled in and the address is saved and listed.
-        dialog.findViewById<EditText>(R.id.pinCodeEdt).setText("110001")
+        dialog.find<EditText>(R.id.pinCodeEdt).setText("110001")
         waitFor("the city of the pincode") {
-            dialog.findViewById<TextView>(R.id.cityEdt).text.contains("Delhi")
+            dialog.find<TextView>(R.id.cityEdt).text.contains("Delhi")
         }
-        dialog.findViewById<View>(R.id.saveAddressBtn).performClick()
+        dialog.find<View>(R.id.saveAddressBtn).performClick()
         waitFor("the address on the stand-in") { addresses(server, customerId).size() == 1 }
         var adapter: AddressListAdapter? = null
         waitFor("the address listed") {
@@ -73,7 +74,7 @@ class AddressListTest {
         // Delete: confirm in the dialog; the address is gone from the stand-in and the list.
         list.onClick(row(home, R.id.deleteAddImg, 0))
         dialog = lastDialog()!!
-        dialog.findViewById<View>(R.id.saveBtn).performClick()
+        dialog.find<View>(R.id.saveBtn).performClick()
         waitFor("the address deleted") { addresses(server, customerId).size() == 0 }
         waitFor("the list emptied") { adapter!!.items.isNullOrEmpty() }
     }

@@ -45,23 +45,23 @@ class CartCouponTest {
             (adapterOf(cart, R.id.productRecyclerView) as CartProductListAdapter?)?.items?.size == 1
         }
         val view = cart.requireView()
-        val code = view.findViewById<EditText>(R.id.promoCodeEdt)
+        val code = view.findViewById<EditText>(R.id.promoCodeEdt)!!
 
         code.setText("NOSUCHCODE")
-        view.findViewById<View>(R.id.applyCodeBtn).performClick()
+        view.findViewById<View>(R.id.applyCodeBtn)!!.performClick()
         waitFor("the refusal") { lastToast() == "The coupon code isn't valid" }
-        assertNotEquals(View.VISIBLE, view.findViewById<View>(R.id.removeCodeBtn).visibility)
+        assertNotEquals(View.VISIBLE, view.findViewById<View>(R.id.removeCodeBtn)!!.visibility)
         val refused = astroCall(server, "GET", "shopping_cart_items/${account.customerId}", null).getAsJsonObject("cart")
         assertEquals(0, refused.getAsJsonObject("discount_box").getAsJsonArray("applied_discounts_with_codes").size())
 
         code.setText("WELCOME10")
-        view.findViewById<View>(R.id.applyCodeBtn).performClick()
+        view.findViewById<View>(R.id.applyCodeBtn)!!.performClick()
         waitFor("the coupon applied") { lastToast() == "Promocode Applied Successfully." }
         waitFor("the discount shown") {
-            view.findViewById<View>(R.id.discountValueTxt).visibility == View.VISIBLE &&
-                view.findViewById<TextView>(R.id.discountValueTxt).text.isNotBlank()
+            view.findViewById<View>(R.id.discountValueTxt)!!.visibility == View.VISIBLE &&
+                view.findViewById<TextView>(R.id.discountValueTxt)!!.text.isNotBlank()
         }
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.removeCodeBtn).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.removeCodeBtn)!!.visibility)
         val applied = astroCall(server, "GET", "shopping_cart_items/${account.customerId}", null).getAsJsonObject("cart")
         assertEquals("WELCOME10", applied.getAsJsonObject("discount_box").getAsJsonArray("applied_discounts_with_codes")
             .get(0).asJsonObject.get("coupon_code").asString)

@@ -29,7 +29,7 @@ class CategoryDatesTest {
             }
             val home = ContentTestSupport.open(R.id.categoryDateFragment, args)
             val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.dateListRecyclerView)
+                .findViewById<RecyclerView>(R.id.dateListRecyclerView)!!
             // The stand-in answers six periods for an occasion.
             ContentTestSupport.waitFor("the category's dates") { AstroTestSupport.itemCount(list) == 6 }
             assertEquals(6, AstroTestSupport.itemCount(list))

@@ -5,6 +5,7 @@ import android.view.View
 import com.draraZo.R
 import com.draraZo.ui.adapter.CartProductListAdapter
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
 import com.draraZo.ui.fragments.ShopTestSupport.addAddress
 import com.draraZo.ui.fragments.ShopTestSupport.addToCart
@@ -58,7 +59,7 @@ class CheckoutPaymentTest {
         }
 
         // Unpaid: the order is placed, its payment is reported failed, and the app says so.
-        cart.onClick(cart.requireView().findViewById<View>(R.id.addToCartView))
+        cart.onClick(cart.find<View>(R.id.addToCartView))
         waitFor("the payment-failed message") { lastToast() == home.getString(R.string.payment_failed) }
         val unpaid = orders(server, customerId)
         assertEquals(1, unpaid.size())
@@ -76,7 +77,7 @@ class CheckoutPaymentTest {
             (adapterOf(cartAgain, R.id.productRecyclerView) as CartProductListAdapter?)?.items?.size == 1
         }
         Checkout.setTestPaymentResult(true)
-        cartAgain.onClick(cartAgain.requireView().findViewById<View>(R.id.addToCartView))
+        cartAgain.onClick(cartAgain.find<View>(R.id.addToCartView))
         screen(home, OrderSuccessFragment::class.java)
         assertEquals(R.id.orderSuccessFragment, home.navController.currentDestination?.id)
         val paid = orders(server, customerId)

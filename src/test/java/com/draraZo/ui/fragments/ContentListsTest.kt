@@ -62,5 +62,5 @@ class ContentListsTest {
     }
 
     private fun list(home: HomeActivity, id: Int): RecyclerView? =
-        currentScreen(home)?.view?.findViewById<View>(id) as? RecyclerView
+        currentScreen(home)?.view?.findViewById<View>(id)!! as? RecyclerView
 }

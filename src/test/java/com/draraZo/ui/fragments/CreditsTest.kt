@@ -3,6 +3,7 @@ package com.draraZo.ui.fragments
 import android.widget.TextView
 import com.draraZo.R
 import com.draraZo.ui.adapter.RewardsListAdapter
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
 import com.draraZo.ui.fragments.ShopTestSupport.open
 import com.draraZo.ui.fragments.ShopTestSupport.screen
@@ -42,7 +43,7 @@ class CreditsTest {
         assertEquals("Welcome bonus", ledger!!.rewards!![0].message)
         assertEquals(50, ledger!!.rewards!![0].points)
         waitFor("the balance") {
-            credits.requireView().findViewById<TextView>(R.id.creditBalanceTxt).text.toString() == "50"
+            credits.find<TextView>(R.id.creditBalanceTxt).text.toString() == "50"
         }
     }
 }

@@ -20,7 +20,7 @@ class DailyPredictionsTest {
             val args = Bundle().apply { putString("PredictionAction", "Daily") }
             val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
             val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)
+                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)!!
             ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
             assertTrue(ContentTestSupport.screenTexts(home).any { it.startsWith("Prediction No.") })
         } finally {

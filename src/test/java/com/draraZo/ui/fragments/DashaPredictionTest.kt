@@ -21,7 +21,7 @@ class DashaPredictionTest {
             val args = Bundle().apply { putString("PredictionAction", "KundliMahaDashaPrediction") }
             val home = ContentTestSupport.open(R.id.predictionFragment, args)
             val screen = ContentTestSupport.currentScreen(home) as PredictionFragment
-            val list = screen.requireView().findViewById<RecyclerView>(R.id.predictionRecyclerView)
+            val list = screen.requireView().findViewById<RecyclerView>(R.id.predictionRecyclerView)!!
             ContentTestSupport.waitFor("the dasha's predictions") { AstroTestSupport.itemCount(list) > 0 }
             val chosen = screen.selectedMahaDashModel
             assertNotNull(chosen)

@@ -21,14 +21,14 @@ class KundliChartTest {
             AstroTestSupport.signedIn(server, "9100000001")
             val home = ContentTestSupport.open(R.id.kundaliFragment)
             val view = ContentTestSupport.currentScreen(home)!!.requireView()
-            val notes = view.findViewById<TextView>(R.id.dashaTitleText)
+            val notes = view.findViewById<TextView>(R.id.dashaTitleText)!!
             // The member is born on 4 March 1992 at Pune (18.52, 73.85).
             ContentTestSupport.waitFor("the member's chart") {
                 notes.text.toString() == "Chart computed for 04-03-1992 at 18.52, 73.85."
             }
-            assertEquals(View.VISIBLE, view.findViewById<KundliView>(R.id.kundliView).visibility)
+            assertEquals(View.VISIBLE, view.findViewById<KundliView>(R.id.kundliView)!!.visibility)
             // One row per planet in the "Grahon ke halat" list.
-            assertEquals(9, AstroTestSupport.itemCount(view.findViewById<RecyclerView>(R.id.dashaRecyclerView)))
+            assertEquals(9, AstroTestSupport.itemCount(view.findViewById<RecyclerView>(R.id.dashaRecyclerView)!!))
         } finally {
             server.stop()
         }

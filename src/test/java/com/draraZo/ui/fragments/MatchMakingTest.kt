@@ -26,7 +26,7 @@ class MatchMakingTest {
             val args = Bundle().apply { putString("PredictionAction", "MatchMaking") }
             val home = AstroTestSupport.openWithMembers(2, R.id.matchMakingFragment, args)
             val view = ContentTestSupport.currentScreen(home)!!.requireView()
-            val members = view.findViewById<RecyclerView>(R.id.memberRecyclerView)
+            val members = view.findViewById<RecyclerView>(R.id.memberRecyclerView)!!
             val boy = HomeActivity.userMemberList.indexOfFirst { it.gender == "M" }
             val girl = HomeActivity.userMemberList.indexOfFirst { it.gender == "F" }
 
@@ -34,7 +34,7 @@ class MatchMakingTest {
             (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             AstroTestSupport.rowView(members, girl, R.id.checkIcon).performClick()
             (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-            view.findViewById<View>(R.id.matchBtn).performClick()
+            view.findViewById<View>(R.id.matchBtn)!!.performClick()
 
             ContentTestSupport.waitFor("the match making details") {
                 home.navController.currentDestination?.id == R.id.matchMakingDetailsFragment

@@ -59,12 +59,12 @@ class MyOrdersTest {
         val details = screen(home, OrderDetailsFragment::class.java)
         val view = details.requireView()
         waitFor("the order's details") {
-            view.findViewById<TextView>(R.id.orderIdTxt).text.contains(orderId.toString()) &&
+            view.findViewById<TextView>(R.id.orderIdTxt)!!.text.contains(orderId.toString()) &&
                 (adapterOf(details, R.id.productRecyclerView) as OrderDetailListAdapter?)?.items?.isNotEmpty() == true
         }
-        assertEquals("Pending", view.findViewById<TextView>(R.id.orderStatusTxt).text.toString())
+        assertEquals("Pending", view.findViewById<TextView>(R.id.orderStatusTxt)!!.text.toString())
         val items = (adapterOf(details, R.id.productRecyclerView) as OrderDetailListAdapter).items!!
         assertTrue(items.any { it.productName == "Yellow Sapphire" })
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.retryPaymentBtn).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.retryPaymentBtn)!!.visibility)
     }
 }

@@ -21,15 +21,15 @@ class PanchangTest {
             AstroTestSupport.signedIn(server, "9100000005")
             val home = ContentTestSupport.open(R.id.choghadiyaPanchangFragment)
             val view = ContentTestSupport.currentScreen(home)!!.requireView()
-            val day = view.findViewById<TextView>(R.id.shubhSamayTxt)
-            val sunrise = view.findViewById<TextView>(R.id.sunRiseTimeTxt)
+            val day = view.findViewById<TextView>(R.id.shubhSamayTxt)!!
+            val sunrise = view.findViewById<TextView>(R.id.sunRiseTimeTxt)!!
             val today = Calendar.getInstance()
             ContentTestSupport.waitFor("today's panchang") {
                 day.text.toString() == DateUtils.formatDate("dd MMMM, yyyy", today.time) && sunrise.text.isNotBlank()
             }
             val todaysSunrise = sunrise.text.toString()
 
-            view.findViewById<View>(R.id.forwardDateImg).performClick()
+            view.findViewById<View>(R.id.forwardDateImg)!!.performClick()
             today.add(Calendar.DAY_OF_MONTH, 1)
             ContentTestSupport.waitFor("the next day's panchang") {
                 day.text.toString() == DateUtils.formatDate("dd MMMM, yyyy", today.time)

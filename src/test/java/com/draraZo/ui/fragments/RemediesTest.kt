@@ -28,12 +28,12 @@ class RemediesTest {
             val args = Bundle().apply { putParcelable("PredictionDetails", prediction) }
             val home = ContentTestSupport.open(R.id.viewRemediesFragment, args)
             val view = ContentTestSupport.currentScreen(home)!!.requireView()
-            val remedies = view.findViewById<TextView>(R.id.remedyDetailsTxt)
-            val products = view.findViewById<RecyclerView>(R.id.relatedProductRecyclerView)
+            val remedies = view.findViewById<TextView>(R.id.remedyDetailsTxt)!!
+            val products = view.findViewById<RecyclerView>(R.id.relatedProductRecyclerView)!!
             ContentTestSupport.waitFor("the remedies") {
                 remedies.text.isNotBlank() && AstroTestSupport.itemCount(products) > 0
             }
-            assertTrue(view.findViewById<TextView>(R.id.predictionDetailsTxt).text.contains("Career grows"))
+            assertTrue(view.findViewById<TextView>(R.id.predictionDetailsTxt)!!.text.contains("Career grows"))
         } finally {
             server.stop()
         }

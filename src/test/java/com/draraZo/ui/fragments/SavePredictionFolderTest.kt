@@ -23,23 +23,23 @@ class SavePredictionFolderTest {
             val args = Bundle().apply { putString("PredictionAction", "Daily") }
             val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
             val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)
+                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)!!
             ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
 
             // Bookmark the first prediction, then save: the folder list opens; make a new folder.
             AstroTestSupport.rowView(list, 0, R.id.bookMarkImg).performClick()
-            AstroTestSupport.latestDialog().findViewById<View>(R.id.saveBtn).performClick()
-            AstroTestSupport.latestDialog().findViewById<View>(R.id.createFolderImage).performClick()
+            AstroTestSupport.latestDialog().findViewById<View>(R.id.saveBtn)!!.performClick()
+            AstroTestSupport.latestDialog().findViewById<View>(R.id.createFolderImage)!!.performClick()
             val addFolder = AstroTestSupport.latestDialog()
-            addFolder.findViewById<EditText>(R.id.folderNameEdt).setText("Test Folder")
-            addFolder.findViewById<View>(R.id.saveBtn).performClick()
+            addFolder.findViewById<EditText>(R.id.folderNameEdt)!!.setText("Test Folder")
+            addFolder.findViewById<View>(R.id.saveBtn)!!.performClick()
 
             ContentTestSupport.waitFor("the new folder") {
                 HomeActivity.savedPredictionFolderList.any { it.folderName == "Test Folder" }
             }
             val folder = HomeActivity.savedPredictionFolderList.indexOfFirst { it.folderName == "Test Folder" }
             val folderId = HomeActivity.savedPredictionFolderList[folder].id
-            val folders = AstroTestSupport.latestDialog().findViewById<RecyclerView>(R.id.folderRecyclerView)
+            val folders = AstroTestSupport.latestDialog().findViewById<RecyclerView>(R.id.folderRecyclerView)!!
             AstroTestSupport.rowView(folders, folder, R.id.folderLayout).performClick()
 
             // The saved predictions are reloaded after the save; the prediction is in the new folder.

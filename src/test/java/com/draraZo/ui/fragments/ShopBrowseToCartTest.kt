@@ -4,6 +4,7 @@ import android.view.View
 import com.draraZo.R
 import com.draraZo.ui.adapter.ProductCategoryListAdapter
 import com.draraZo.ui.adapter.ProductGridListAdapter
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
 import com.draraZo.ui.fragments.ShopTestSupport.cartItems
 import com.draraZo.ui.fragments.ShopTestSupport.open
@@ -54,15 +55,15 @@ class ShopBrowseToCartTest {
 
         val details = screen(home, ProductDetailsFragment::class.java)
         waitFor("the product's details") {
-            details.requireView().findViewById<android.widget.TextView>(R.id.productNameTxt).text.toString() == "Yellow Sapphire"
+            details.find<android.widget.TextView>(R.id.productNameTxt).text.toString() == "Yellow Sapphire"
         }
-        details.onClick(details.requireView().findViewById(R.id.addToCartView))
+        details.onClick(details.find<View>(R.id.addToCartView))
 
         waitFor("the product in the stand-in's cart") {
             cartItems(server, account.customerId!!).any { it.asJsonObject.get("product_id").asInt == 1001 }
         }
         waitFor("go to cart offered") {
-            details.requireView().findViewById<View>(R.id.goToCartBtn).visibility == View.VISIBLE
+            details.find<View>(R.id.goToCartBtn).visibility == View.VISIBLE
         }
         assertEquals(1, cartItems(server, account.customerId!!).size())
     }

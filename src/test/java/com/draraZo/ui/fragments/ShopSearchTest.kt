@@ -3,6 +3,7 @@ package com.draraZo.ui.fragments
 import android.widget.EditText
 import com.draraZo.R
 import com.draraZo.ui.adapter.ProductGridListAdapter
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
 import com.draraZo.ui.fragments.ShopTestSupport.open
 import com.draraZo.ui.fragments.ShopTestSupport.screen
@@ -34,7 +35,7 @@ class ShopSearchTest {
         val home = open(R.id.searchFragment)
         val search = screen(home, SearchFragment::class.java)
 
-        search.requireView().findViewById<EditText>(R.id.searchProductEdt).setText("sapphire")
+        search.find<EditText>(R.id.searchProductEdt).setText("sapphire")
 
         var products: ProductGridListAdapter? = null
         waitFor("the search's products") {

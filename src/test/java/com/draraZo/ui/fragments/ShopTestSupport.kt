@@ -47,7 +47,7 @@ object ShopTestSupport {
         System.setProperty("astro.base.url", server.astroBaseUrl())
         System.setProperty("vashist.base.url", server.vashistBaseUrl())
         val context: Context = RuntimeEnvironment.getApplication()
-        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
@@ -175,7 +175,13 @@ object ShopTestSupport {
 
     /** The adapter of the RecyclerView with this id in the fragment's view. */
     fun adapterOf(fragment: Fragment, recyclerId: Int): RecyclerView.Adapter<*>? =
-        fragment.requireView().findViewById<RecyclerView>(recyclerId).adapter
+        fragment.requireView().findViewById<RecyclerView>(recyclerId)!!.adapter
+
+    /** The view with this id in the fragment's view. */
+    fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+
+    /** The view with this id in the dialog. */
+    fun <T : View> Dialog.find(id: Int): T = findViewById<T>(id)!!
 
     /** The text of the most recent toast. */
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -24,14 +24,14 @@ class SubscriptionLockTest {
             val args = Bundle().apply { putString("PredictionAction", "Daily") }
             val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
             val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)
+                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)!!
             ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
 
             AstroTestSupport.rowView(list, 0, R.id.viewRemediesView).performClick()
 
             val dialog = AstroTestSupport.latestDialog()
             assertTrue(dialog.isShowing)
-            assertNotNull(dialog.findViewById<View>(R.id.rvSubscriptionPlans))
+            assertNotNull(dialog.findViewById<View>(R.id.rvSubscriptionPlans)!!)
             assertEquals(R.id.predictionCommonListFragment, home.navController.currentDestination?.id)
         } finally {
             server.stop()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.draraZo.R
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.astroCall
 import com.draraZo.ui.fragments.ShopTestSupport.open
 import com.draraZo.ui.fragments.ShopTestSupport.row
@@ -42,17 +43,17 @@ class SubscriptionPlanTest {
 
         val home = open(R.id.selectMemberFragment, Bundle().apply { putParcelable("ProductDetails", plan) })
         val select = screen(home, SelectMemberFragment::class.java)
-        assertEquals("Monthly Plan", select.requireView().findViewById<TextView>(R.id.planeNameTxt).text.toString())
+        assertEquals("Monthly Plan", select.find<TextView>(R.id.planeNameTxt).text.toString())
         select.onClick(row(home, R.id.profileLayout, 0))
-        select.requireView().findViewById<View>(R.id.continueBtn).performClick()
+        select.find<View>(R.id.continueBtn).performClick()
 
         val cart = screen(home, CartFragment::class.java)
         assertEquals(R.id.nav_cart, home.navController.currentDestination?.id)
         val view = cart.requireView()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.subscriptionCardView).visibility)
-        assertEquals("Monthly Plan", view.findViewById<TextView>(R.id.planeNameTxt).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.subscriptionCardView)!!.visibility)
+        assertEquals("Monthly Plan", view.findViewById<TextView>(R.id.planeNameTxt)!!.text.toString())
         waitFor("the plan's checkout total") {
-            view.findViewById<TextView>(R.id.payValueTxt).text.contains("199")
+            view.findViewById<TextView>(R.id.payValueTxt)!!.text.contains("199")
         }
     }
 }
