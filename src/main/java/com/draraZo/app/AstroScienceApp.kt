@@ -1,12 +1,15 @@
 package com.draraZo.app
 
 import com.draraZo.utils.CheckInternet
+import com.google.firebase.FirebaseApp
 
 class AstroScienceApp : Hilt_AstroScienceApp() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Firebase's init provider does this on a device; a host that starts no providers needs it here.
+        FirebaseApp.initializeApp(this)
     }
 
     /** Whether the device has a working network connection. */

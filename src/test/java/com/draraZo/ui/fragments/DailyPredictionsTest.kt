@@ -19,8 +19,8 @@ class DailyPredictionsTest {
             AstroTestSupport.signedIn(server, "9100000003")
             val args = Bundle().apply { putString("PredictionAction", "Daily") }
             val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
-            val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)!!
+            val list = (ContentTestSupport.currentScreen(home) as PredictionCommonListFragment)
+                .binding.commonPredictionRecyclerView!!
             ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
             assertTrue(ContentTestSupport.screenTexts(home).any { it.startsWith("Prediction No.") })
         } finally {

@@ -20,8 +20,8 @@ class KundliChartTest {
         try {
             AstroTestSupport.signedIn(server, "9100000001")
             val home = ContentTestSupport.open(R.id.kundaliFragment)
-            val view = ContentTestSupport.currentScreen(home)!!.requireView()
-            val notes = view.findViewById<TextView>(R.id.dashaTitleText)!!
+            val screen = ContentTestSupport.currentScreen(home) as KundliFragment
+            val notes = screen.binding.dashaTitleText!!
             // The member is born on 4 March 1992 at Pune (18.52, 73.85).
             ContentTestSupport.waitFor("the member's chart") {
                 notes.text.toString() == "Chart computed for 04-03-1992 at 18.52, 73.85."

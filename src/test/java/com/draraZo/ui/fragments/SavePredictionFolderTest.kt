@@ -22,8 +22,8 @@ class SavePredictionFolderTest {
             AstroTestSupport.signedIn(server, "9100000007")
             val args = Bundle().apply { putString("PredictionAction", "Daily") }
             val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
-            val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)!!
+            val list = (ContentTestSupport.currentScreen(home) as PredictionCommonListFragment)
+                .binding.commonPredictionRecyclerView!!
             ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
 
             // Bookmark the first prediction, then save: the folder list opens; make a new folder.

@@ -23,8 +23,8 @@ class SubscriptionLockTest {
             assertEquals(0, member.planId)
             val args = Bundle().apply { putString("PredictionAction", "Daily") }
             val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
-            val list = ContentTestSupport.currentScreen(home)!!.requireView()
-                .findViewById<RecyclerView>(R.id.commonPredictionRecyclerView)!!
+            val list = (ContentTestSupport.currentScreen(home) as PredictionCommonListFragment)
+                .binding.commonPredictionRecyclerView!!
             ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
 
             AstroTestSupport.rowView(list, 0, R.id.viewRemediesView).performClick()
