@@ -146,4 +146,7 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I"
        "--extra-packages", ":".join(sorted(set(packages)))]
 for d in [app_res] + res_dirs:
     cmd += ["-S", d]
+assets = os.path.join(os.path.dirname(app_res), "assets")
+if os.path.isdir(assets):
+    cmd += ["-A", assets]
 sys.exit(subprocess.run(cmd).returncode)

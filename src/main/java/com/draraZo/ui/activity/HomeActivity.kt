@@ -1071,6 +1071,8 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
         userModel: CustomerModel?, isFragmentChanges: Boolean, isEdit: Boolean,
         isMedicalDetailsAdded: Boolean, isRemoveCustomer: Boolean
     ) {
+        // The profile list's one-tap gate opens again once the choice is handled.
+        AstroScienceApp.isSingleClickAllowed = true
         if (userModel == null) return
         val isOtherUser = userModel.id != currentCustomerModel?.id
         userMemberList.forEach { it.isSelectedUser = it.id == userModel.id }
@@ -1088,6 +1090,8 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
         }
         updateNavigationHeader()
         memberAdapter?.setMembers(userMemberList)
+        // A member added, edited or removed changes the list: it is fetched again.
+        if (isEdit || isRemoveCustomer) loadProfileMembers()
         if (isFragmentChanges) {
             if (isFragmentInBackStack(R.id.nav_home)) navController.popBackStack(R.id.nav_home, true)
             navController.navigate(R.id.nav_home)

@@ -209,6 +209,10 @@ class ProductGridListAdapter(mListener: View.OnClickListener) : RecyclerView.Ada
             binding.compareView.tag = position
             binding.compareView.setOnClickListener(clickListener as View.OnClickListener)
 
+            // The grid row's "view details" opens the product, as the list row's does.
+            binding.viewDetailsBtn.tag = position
+            binding.viewDetailsBtn.setOnClickListener(clickListener as View.OnClickListener)
+
 
             binding.executePendingBindings()
         }

@@ -756,7 +756,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
                         ApiResultHandler<ArrayList<PredictionProfileModel>>(
                             mHomeActivity!!,
                             { },
-                            { data -> data?.let { setPredictionProfileData(it) } },
+                            { data -> data?.let { predictionProfileList = it; setPredictionProfileData(it) } },
                             { myDialog?.dismissProgress() }
                         ).handleResult(netWorkResult!!)
                     }

@@ -303,7 +303,7 @@ class MatchMakingFragment : Hilt_MatchMakingFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.checkIcon, R.id.colorBar -> matchDialog(v.tag as Int)
+            R.id.selectUserImg, R.id.dividerView -> matchDialog(v.tag as Int)
             R.id.boyPlaceTxt -> if (boyModel != null) searchPlaceDialog(true)
             R.id.girlPlaceTxt -> if (girlModel != null) searchPlaceDialog(false)
             R.id.matchBtn -> matchMaking()

@@ -292,7 +292,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                 }
             }
 
-        } else if (mView != null && mView.id == R.id.viewDetailBtn) {
+        } else if (mView != null && (mView.id == R.id.viewDetailBtn || mView.id == R.id.viewDetailsBtn)) {
             val tag = mView.tag
             var mProductModel: ProductsModel? = null
             if (isAudioPlay) {

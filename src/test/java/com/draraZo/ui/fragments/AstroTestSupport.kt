@@ -4,9 +4,13 @@ import android.app.Dialog
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.draraZo.R
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.CustomerModel
+import com.facebook.FacebookSdk
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,6 +36,10 @@ object AstroTestSupport {
     /** The stand-in running, the device online and a signed-in free member; returns that member. */
     fun signedIn(server: StandInServer, phone: String): CustomerModel {
         resetHomeState()
+        // On a device Facebook's init provider starts the SDK (AppEventsLogger needs it); this host
+        // starts no providers.
+        @Suppress("DEPRECATION")
+        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         ContentTestSupport.online()
         return ContentTestSupport.signedInAccount(server, phone)
     }
@@ -56,16 +64,31 @@ object AstroTestSupport {
         return home
     }
 
-    /** The view with [id] in the list's row at [position], once the row is laid out. */
+    /**
+     * HomeActivity with the destination opened and its screen created at once, before the looper
+     * runs again (so before any answer of the stand-in reaches it); returns the activity and the screen.
+     */
+    fun openNow(destination: Int, args: Bundle? = null): Pair<HomeActivity, Fragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.navController.navigate(destination, args)
+        home.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.executePendingTransactions()
+        return home to ContentTestSupport.currentScreen(home)!!
+    }
+
+    /**
+     * The view with [id] in the list's row at [position]: the row is bound by the list's own adapter
+     * (so its click listeners are the screen's), whether or not the small test screen shows it.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun rowView(list: RecyclerView, position: Int, id: Int): View {
-        var view: View? = null
-        ContentTestSupport.waitFor("row $position of the list") {
-            view = list.findViewHolderForAdapterPosition(position)?.itemView?.let {
-                if (it.id == id) it else it.findViewById(id)
-            }
-            view != null
-        }
-        return view!!
+        ContentTestSupport.waitFor("row $position of the list (${itemCount(list)} rows)") { itemCount(list) > position }
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        val row = holder.itemView
+        return if (row.id == id) row else row.findViewById(id)!!
     }
 
     /** The dialog shown last, once the looper has run. */

@@ -15,8 +15,6 @@ import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.CustomerModel
 import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -54,17 +52,6 @@ object ShopTestSupport {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // As a device build has from its google-services config: a default FirebaseApp, so the
-        // screens' analytics calls find one (nothing is sent from a test). Crashlytics, which also
-        // wants its build id, refuses to start here; the app stays registered all the same.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            try {
-                FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build())
-            } catch (e: IllegalStateException) {
-                // Crashlytics' missing build id
-            }
-        }
         // Facebook's SDK, which its init provider starts on a device (Robolectric runs no providers).
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId(context.getString(R.string.facebook_app_id))

@@ -440,7 +440,7 @@ final class AstroApi {
     static String isoDate(String s) {
         String t = s.trim();
         if (t.contains("T")) t = t.substring(0, t.indexOf('T'));
-        for (String f : new String[]{"yyyy-MM-dd", "dd/MM/yyyy", "dd-MM-yyyy", "d/M/yyyy", "d-M-yyyy", "dd MMM yyyy", "d MMM yyyy", "MM/dd/yyyy"}) {
+        for (String f : new String[]{"yyyy-MM-dd", "yyyy/M/d", "dd/MM/yyyy", "dd-MM-yyyy", "d/M/yyyy", "d-M-yyyy", "dd MMM yyyy", "d MMM yyyy", "MM/dd/yyyy"}) {
             try {
                 return LocalDate.parse(t, DateTimeFormatter.ofPattern(f, Locale.ENGLISH)).atStartOfDay().format(ISO);
             } catch (RuntimeException ignored) {
@@ -907,7 +907,7 @@ final class AstroApi {
         (Json.b(in, "is_quick_checkout") ? quickCoupon : cartCoupon).remove(customer);
         quickCoupon.remove(customer);
         cartCoupon.remove(customer);
-        return ok("message", "Coupon removed");
+        return ok("discount", "Removed coupon", "message", "Coupon removed");
     }
 
     private Object useRewardPoints(Req q) {
@@ -1074,7 +1074,8 @@ final class AstroApi {
         String status = Json.s(ord, "status");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject it : Json.list(ord.get("items")))
-            items.add(o("quantity", it.get("quantity"), "product_id", it.get("productId"), "acharya_id", it.get("acharyaId"), "suggestion_id", it.get("suggestionId")));
+            items.add(o("quantity", it.get("quantity"), "product_id", it.get("productId"), "acharya_id", it.get("acharyaId"), "suggestion_id", it.get("suggestionId"),
+                    "product", product(productData(Json.i(it, "productId")), 0)));
         String total = money(Json.d(ord, "total"));
         return o("id", ord.get("id"), "customer_id", ord.get("customerId"), "order_total", total, "order_custom_total", total,
                 "order_subtotal_incl_tax", money(Json.d(ord, "subTotal")), "order_subtotal_excl_tax", money(Json.d(ord, "subTotal")),

@@ -1,0 +1,33 @@
+package com.draraZo.ui.fragments
+
+import android.view.View
+import com.draraZo.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Kundli shows the chart of the selected member, computed by the stand-in from her birth data. */
+@RunWith(RobolectricTestRunner::class)
+class KundliChartTest {
+
+    @Test
+    fun kundliShowsTheMembersChart() {
+        val server = ContentTestSupport.startBackend()
+        try {
+            AstroTestSupport.signedIn(server, "9100000001")
+            val home = ContentTestSupport.open(R.id.kundaliFragment)
+            val screen = ContentTestSupport.currentScreen(home) as KundliFragment
+            val notes = screen.binding.dashaTitleText!!
+            // The member is born on 4 March 1992 at Pune (18.52, 73.85).
+            ContentTestSupport.waitFor("the member's chart") {
+                notes.text.toString() == "Chart computed for 04-03-1992 at 18.52, 73.85."
+            }
+            assertEquals(View.VISIBLE, screen.binding.kundliView.visibility)
+            // One row per planet in the "Grahon ke halat" list.
+            assertEquals(9, AstroTestSupport.itemCount(screen.binding.dashaRecyclerView))
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.draraZo.ui.fragments
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.draraZo.R
+import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.viewmodel.model.MatchMakingResponseModel
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Two members chosen as the boy and the girl are matched, and the details screen shows the result. */
+@RunWith(RobolectricTestRunner::class)
+class MatchMakingTest {
+
+    @Test
+    fun twoMembersAreMatched() {
+        val server = ContentTestSupport.startBackend()
+        try {
+            val primary = AstroTestSupport.signedIn(server, "9100000006")
+            AstroTestSupport.addMember(server, primary.customerId)
+            val args = Bundle().apply { putString("PredictionAction", "MatchMaking") }
+            val home = AstroTestSupport.openWithMembers(2, R.id.matchMakingFragment, args)
+            val view = ContentTestSupport.currentScreen(home)!!.requireView()
+            val members = view.findViewById<RecyclerView>(R.id.memberRecyclerView)!!
+            val boy = HomeActivity.userMemberList.indexOfFirst { it.gender == "M" }
+            val girl = HomeActivity.userMemberList.indexOfFirst { it.gender == "F" }
+
+            AstroTestSupport.rowView(members, boy, R.id.selectUserImg).performClick()
+            (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AstroTestSupport.rowView(members, girl, R.id.selectUserImg).performClick()
+            (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            ContentTestSupport.waitFor("the boy and the girl chosen") {
+                view.findViewById<TextView>(R.id.boyNameTxt)!!.text.endsWith(HomeActivity.userMemberList[boy].name!!) &&
+                    view.findViewById<TextView>(R.id.girlNameTxt)!!.text.endsWith(HomeActivity.userMemberList[girl].name!!)
+            }
+            view.findViewById<View>(R.id.matchBtn)!!.performClick()
+
+            ContentTestSupport.waitFor("the match making details") {
+                home.navController.currentDestination?.id == R.id.matchMakingDetailsFragment
+            }
+            val details = home.navController.currentBackStackEntry?.arguments
+                ?.getParcelable<MatchMakingResponseModel>("MatchMakingDetails")
+            assertFalse(details?.prediction.isNullOrBlank())
+            assertFalse(details!!.boylagankundali.isEmpty())
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package com.draraZo.ui.fragments
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.OpenableColumns
+import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
+import com.draraZo.R
+import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.easyimagepicker.EIPActivity
+import com.google.gson.JsonObject
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.backend.StandInServer
+
+/** Job 6: the user's profiles and members (list, add, edit, delete, switch) and the profile photo. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileMembersTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ContentTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The account's members as the stand-in keeps them. */
+    private fun members(customerId: Int?): List<JsonObject> =
+        ContentTestSupport.astroCall(server, "GET", "GetAllProfiles/$customerId", null)
+            .getAsJsonArray("customerHoroscope").map { it.asJsonObject }
+
+    private fun screen(home: HomeActivity) = ContentTestSupport.currentScreen(home)!!
+
+    private fun waitForScreen(home: HomeActivity, destination: Int) =
+        ContentTestSupport.waitFor("screen ${home.resources.getResourceEntryName(destination)}") {
+            home.navController.currentDestination?.id == destination && screen(home).view != null
+        }
+
+    /** Types [query] in the place dialog the field opens and picks the first place found. */
+    private fun choosePlace(field: View, query: String) {
+        field.performClick()
+        val dialog = AstroTestSupport.latestDialog()
+        dialog.requireViewById<EditText>(R.id.searchPlaceEdt).setText(query)
+        val places = dialog.requireViewById<RecyclerView>(R.id.searchPlaceRecyclerView)
+        ContentTestSupport.waitFor("places for $query") { AstroTestSupport.itemCount(places) > 0 }
+        AstroTestSupport.rowView(places, 0, R.id.searchLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The member list of the profile screen and the row of the member named [name]. */
+    private fun memberRow(home: HomeActivity, name: String, id: Int): View {
+        val list = screen(home).requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
+        return AstroTestSupport.rowView(list, HomeActivity.userMemberList.indexOfFirst { it.name == name }, id)
+    }
+
+    @Test
+    fun aMemberAddedWithAllFieldsIsListed() {
+        val primary = AstroTestSupport.signedIn(server, "9100001001")
+        val home = AstroTestSupport.openWithMembers(1, R.id.addMemberFragment)
+        val form = (screen(home) as AddMemberFragment).binding
+        form.userNameEdt.setText("Asha Verma")
+        form.emailEdt.setText("asha.verma@example.com")
+        form.genderSpin.setSelection(1)
+        ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 2 }
+        form.languageSpin.setSelection(2)
+        form.dateOfBirthEdt.performClick()
+        AstroTestSupport.latestDialog().run {
+            requireViewById<DatePicker>(R.id.datePicker).updateDate(1995, 4, 20)
+            requireViewById<View>(R.id.doneTxt).performClick()
+        }
+        form.timeOfBirthEdt.performClick()
+        AstroTestSupport.latestDialog().run {
+            requireViewById<TimePicker>(R.id.timerPicker).apply { hour = 14; minute = 30 }
+            requireViewById<View>(R.id.doneTxt).performClick()
+        }
+        choosePlace(form.placeOfBirthEdt, "Mumbai")
+        assertEquals("20 May 1995", form.dateOfBirthEdt.text.toString())
+        assertEquals("Mumbai, Maharashtra", form.placeOfBirthEdt.text.toString())
+
+        form.nextBtn.performClick()
+        ContentTestSupport.waitFor("home after adding") { home.navController.currentDestination?.id == R.id.nav_home }
+        val added = members(primary.customerId).single { it["name"].asString == "Asha Verma" }
+        assertEquals("F", added["gender"].asString)
+        assertEquals("02:30 PM", added["birthtime"].asString)
+        assertEquals("Mumbai, Maharashtra", added["placeofbirth"].asString)
+        assertEquals(2, added["preferredlanguageid"].asInt)
+        assertTrue(added["dob"].asString.startsWith("1995"))
+
+        home.navController.navigate(R.id.userProfileFragment)
+        waitForScreen(home, R.id.userProfileFragment)
+        val list = screen(home).requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
+        ContentTestSupport.waitFor("the new member in the list") {
+            (0 until AstroTestSupport.itemCount(list)).any {
+                (AstroTestSupport.rowView(list, it, R.id.nameTxt) as TextView).text == "Asha Verma"
+            }
+        }
+    }
+
+    @Test
+    fun aMemberWithoutANameIsRefused() {
+        val primary = AstroTestSupport.signedIn(server, "9100001002")
+        val home = AstroTestSupport.openWithMembers(1, R.id.addMemberFragment)
+        val form = (screen(home) as AddMemberFragment).binding
+        form.emailEdt.setText("no.name@example.com")
+
+        form.nextBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please enter User Name", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.addMemberFragment, home.navController.currentDestination?.id)
+        assertEquals(1, members(primary.customerId).size)
+    }
+
+    @Test
+    fun aMembersBirthPlaceIsEdited() {
+        val primary = AstroTestSupport.signedIn(server, "9100001003")
+        AstroTestSupport.addMember(server, primary.customerId)
+        val home = AstroTestSupport.openWithMembers(2, R.id.userProfileFragment)
+        memberRow(home, "Ravi Kumar", R.id.editAddImg).performClick()
+        waitForScreen(home, R.id.addMemberFragment)
+        val form = (screen(home) as AddMemberFragment).binding
+        assertEquals("Ravi Kumar", form.userNameEdt.text.toString())
+        ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 1 }
+
+        choosePlace(form.placeOfBirthEdt, "Varanasi")
+        form.nextBtn.performClick()
+        ContentTestSupport.waitFor("home after saving") { home.navController.currentDestination?.id == R.id.nav_home }
+        val edited = members(primary.customerId).single { it["name"].asString == "Ravi Kumar" }
+        assertEquals("Varanasi, Uttar Pradesh", edited["placeofbirth"].asString)
+        assertEquals(25.3176, edited["latitude"].asString.toDouble(), 0.001)
+        assertEquals("10:30 AM", edited["birthtime"].asString)
+    }
+
+    @Test
+    fun aMemberIsDeleted() {
+        val primary = AstroTestSupport.signedIn(server, "9100001004")
+        AstroTestSupport.addMember(server, primary.customerId)
+        val home = AstroTestSupport.openWithMembers(2, R.id.userProfileFragment)
+        memberRow(home, "Ravi Kumar", R.id.deleteAddImg).performClick()
+        AstroTestSupport.latestDialog().requireViewById<View>(R.id.saveBtn).performClick()
+
+        val list = screen(home).requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
+        ContentTestSupport.waitFor("one member left in the list") { AstroTestSupport.itemCount(list) == 1 }
+        assertEquals(listOf(primary.id), members(primary.customerId).map { it["id"].asInt })
+        assertFalse(ContentTestSupport.screenTexts(home).contains("Ravi Kumar"))
+    }
+
+    @Test
+    fun theChosenMemberBecomesCurrentAcrossHome() {
+        val primary = AstroTestSupport.signedIn(server, "9100001005")
+        AstroTestSupport.addMember(server, primary.customerId)
+        val home = AstroTestSupport.openWithMembers(2, R.id.userProfileFragment)
+        memberRow(home, "Ravi Kumar", R.id.profileLayout).performClick()
+
+        ContentTestSupport.waitFor("the dashboard") { home.navController.currentDestination?.id == R.id.nav_home }
+        assertEquals("Ravi Kumar", HomeActivity.currentCustomerModel?.name)
+        assertEquals(HomeActivity.currentCustomerModel?.id, PreferencesHelper(home).selectedCustomer.id)
+        assertEquals("Ravi Kumar", home.binding.navDrawerMenu.userNameTxt.text.toString())
+    }
+
+    @Test
+    fun aGalleryPhotoGoesThroughThePickerIntoTheProfile() {
+        val primary = AstroTestSupport.signedIn(server, "9100001006")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.setupContentProvider(GalleryProvider::class.java, "test.gallery")
+        val home = AstroTestSupport.openWithMembers(1, R.id.editProfileFragment,
+            Bundle().apply { putParcelable("UserDetails", primary) })
+        screen(home).requireView().requireViewById<View>(R.id.editUserProfileImg).performClick()
+        AstroTestSupport.latestDialog().requireViewById<View>(R.id.galleryLayout).performClick()
+
+        // The picker opens the gallery, and crops what it picked with uCrop.
+        val toPicker = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(EIPActivity::class.java.name, toPicker.component?.className)
+        val picker = Robolectric.buildActivity(EIPActivity::class.java, toPicker).setup().get()
+        val toGallery = shadowOf(picker).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, toGallery.action)
+        shadowOf(picker).receiveResult(toGallery, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://test.gallery/images/beach.png")))
+        val toCrop = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, toCrop.intent.component?.className)
+        val cropped = toCrop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        writePng(File(cropped.path!!))
+        shadowOf(picker).receiveResult(toCrop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertTrue(picker.isFinishing)
+
+        shadowOf(home).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ContentTestSupport.waitFor("the photo saved on the profile") {
+            members(primary.customerId)[0]["pofilepic"].asString.isNotEmpty()
+        }
+        val photoUrl = members(primary.customerId)[0]["pofilepic"].asString
+        ContentTestSupport.waitFor("the app's profile with the photo") { HomeActivity.currentCustomerModel?.pofilepic == photoUrl }
+    }
+
+    private fun writePng(file: File) {
+        file.parentFile?.mkdirs()
+        ImageIO.write(BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB), "png", file)
+    }
+}
+
+/** The gallery's side of a picked photo: its display name, which the picker reads. */
+class GalleryProvider : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(
+        uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?
+    ): Cursor = MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+
+    override fun getType(uri: Uri) = "image/png"
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+}
