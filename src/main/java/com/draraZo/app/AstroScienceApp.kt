@@ -1,6 +1,7 @@
 package com.draraZo.app
 
 import com.draraZo.utils.CheckInternet
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 
 class AstroScienceApp : Hilt_AstroScienceApp() {
@@ -8,8 +9,10 @@ class AstroScienceApp : Hilt_AstroScienceApp() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // Firebase's init provider does this on a device; a host that starts no providers needs it here.
+        // Firebase's and Facebook's init providers do this on a device; a host that starts no providers needs it here.
         FirebaseApp.initializeApp(this)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
     }
 
     /** Whether the device has a working network connection. */

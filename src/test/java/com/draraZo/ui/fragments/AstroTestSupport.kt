@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.CustomerModel
-import com.facebook.FacebookSdk
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,10 +35,6 @@ object AstroTestSupport {
     /** The stand-in running, the device online and a signed-in free member; returns that member. */
     fun signedIn(server: StandInServer, phone: String): CustomerModel {
         resetHomeState()
-        // On a device Facebook's init provider starts the SDK (AppEventsLogger needs it); this host
-        // starts no providers.
-        @Suppress("DEPRECATION")
-        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         ContentTestSupport.online()
         return ContentTestSupport.signedInAccount(server, phone)
     }

@@ -14,7 +14,6 @@ import com.draraZo.app.AstroScienceApp
 import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.CustomerModel
-import com.facebook.FacebookSdk
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -52,13 +51,6 @@ object ShopTestSupport {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // Facebook's SDK, which its init provider starts on a device (Robolectric runs no providers).
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId(context.getString(R.string.facebook_app_id))
-            FacebookSdk.setClientToken(context.getString(R.string.facebook_client_token))
-            @Suppress("DEPRECATION")
-            FacebookSdk.sdkInitialize(context)
-        }
         // The app keeps the shop state in statics; each test starts from none.
         HomeActivity.selectedAddressModel = null
         HomeActivity.orderStatusModel = null
