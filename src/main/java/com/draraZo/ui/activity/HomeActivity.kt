@@ -899,12 +899,8 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
         preferencesHelper.setAccessTokenData(accessToken)
         preferencesHelper.putString("VashistAccessToken", vashistToken)
         preferencesHelper.putBoolean("isLoginUser", false)
-        try {
-            LoginManager.getInstance().logOut()
-            AccessToken.setCurrentAccessToken(null)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        LoginManager.getInstance().logOut()
+        AccessToken.setCurrentAccessToken(null)
         clearSessionState()
         val intent = Intent(this, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

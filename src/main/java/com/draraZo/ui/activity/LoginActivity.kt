@@ -278,28 +278,22 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
             myDialog?.showNoInternetDialog(this)
             return
         }
-        try {
-            val manager = callbackManager ?: CallbackManager.Factory.create().also { callbackManager = it }
-            LoginManager.getInstance().registerCallback(manager, object : FacebookCallback<LoginResult> {
-                override fun onSuccess(result: LoginResult) {
-                    requestUserProfile(result)
-                }
+        val manager = callbackManager ?: CallbackManager.Factory.create().also { callbackManager = it }
+        LoginManager.getInstance().registerCallback(manager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                requestUserProfile(result)
+            }
 
-                override fun onCancel() {
-                    Log.e("FacebookLogin", "cancelled")
-                }
+            override fun onCancel() {
+                Log.e("FacebookLogin", "cancelled")
+            }
 
-                override fun onError(error: FacebookException) {
-                    Log.e("FacebookLogin", "error", error)
-                    Toaster.showToast(getString(R.string.oops_something_went_wrong))
-                }
-            })
-            LoginManager.getInstance().logInWithReadPermissions(this, manager, listOf("public_profile", "email"))
-        } catch (e: Exception) {
-            // Without a Facebook app id the SDK is not initialised, and the login can't start.
-            Log.e("FacebookLogin", "Facebook login is not available", e)
-            Toaster.showToast(getString(R.string.oops_something_went_wrong))
-        }
+            override fun onError(error: FacebookException) {
+                Log.e("FacebookLogin", "error", error)
+                Toaster.showToast(getString(R.string.oops_something_went_wrong))
+            }
+        })
+        LoginManager.getInstance().logInWithReadPermissions(this, manager, listOf("public_profile", "email"))
     }
 
     private fun requestUserProfile(result: LoginResult) {

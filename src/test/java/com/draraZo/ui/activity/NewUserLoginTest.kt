@@ -47,6 +47,14 @@ class NewUserLoginTest {
     }
 
     @Test
+    fun facebookButtonStartsFacebooksLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("FromSplash", true)).setup().get()
+        login.binding.facebookLoginBtn.performClick()
+        // Facebook's servers can't be had here: the login goes as far as the SDK's own screen.
+        assertEquals("com.facebook.FacebookActivity", nextStarted(login).component?.className)
+    }
+
+    @Test
     fun newUserLogsInByPhoneAndCreatesTheAccount() {
         val phone = "9876500001"
 
