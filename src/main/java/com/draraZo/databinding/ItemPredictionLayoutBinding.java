@@ -173,7 +173,7 @@ public abstract class ItemPredictionLayoutBinding extends BaseDataBinding {
     this.viewRemediesView = viewRemediesView;
     this.arrowIcon = ViewBindings.findChildViewById(_root, R.id.arrowIcon);
     this.haalIndicator = ViewBindings.findChildViewById(_root, R.id.haalIndicator);
-    this.lockIcon = ViewBindings.findChildViewById(_root, R.id.lockIcon);
+    this.lockIcon = (ImageView) viewRemediesView;
     this.noteLabel = ViewBindings.findChildViewById(_root, R.id.noteLabel);
     this.planetName = ViewBindings.findChildViewById(_root, R.id.planetName);
     this.playButton = ViewBindings.findChildViewById(_root, R.id.playButton);
