@@ -351,7 +351,7 @@ final class VashistApi {
             int v = 35 + hash(b.seed, k, daily ? LocalDate.now() : "") % 61;
             String name = names.get(k).getAsString();
             JsonObject x = o("Desk", name, "DeskID", k + 1, "Value", String.valueOf(v), "IndexID", k + 1,
-                    "message", name + (v >= 60 ? " looks favourable." : " needs care."), "isPrediction", "Y", "Lock_applicable", k < 2 ? 0 : 1);
+                    "message", name + (v >= 60 ? " looks favourable." : " needs care."), "isPrediction", "Yes", "Lock_applicable", k < 2 ? 0 : 1);
             if (daily) x.add("content", o("planet", 1 + hash(b.seed, k) % 9, "house", 1 + hash(b.seed, k, "h") % 12,
                     "isbad", arr(v < 60 ? List.of(1) : List.of()), "lagteghar", 1 + k, "ptype", 1, "yog", "", "category", k + 1));
             out.add(x);
@@ -395,7 +395,7 @@ final class VashistApi {
 
     private JsonObject prediction(JsonObject p, int strength, String extra, String range) {
         int upayId = Json.i(p, "upayId");
-        return o("predictionId", p.get("predictionId"), "prediction", p.get("text"), "extraPrediction", extra, "note", "",
+        return o("predictionId", p.get("predictionId"), "prediction", p.get("text"), "note", extra,
                 "planet", p.get("planet"), "planetName", pname(Json.i(p, "planet")), "haalId", haal(Json.b(p, "good"), strength),
                 "ruleId", Json.i(p, "predictionId") * 10 + strength % 3, "upay", upay(upayId).get("upay"), "upayId", upayId,
                 "startEndDate", range, "headerPredictionAvailable", false, "isSaved", false, "isSelected", false, "isLocked", false);
@@ -531,7 +531,7 @@ final class VashistApi {
             JsonObject y = yogas.get(k);
             boolean good = Json.b(y, "good");
             if ((want.equalsIgnoreCase("good") && !good) || (want.equalsIgnoreCase("bad") && good) || (seed + k) % 3 == 2) continue;
-            out.add(o("predictionId", 900 + k, "prediction", y.get("text"), "extraPrediction", "", "note", y.get("name"),
+            out.add(o("predictionId", 900 + k, "prediction", y.get("text"), "note", y.get("name"),
                     "planet", 1 + (seed + k) % 9, "planetName", y.get("name"), "haalId", haal(good, seed + k), "ruleId", 9000 + k,
                     "upay", upay(1 + k).get("upay"), "upayId", 1 + k, "startEndDate", "", "headerPredictionAvailable", true, "isSaved", false));
         }
