@@ -713,7 +713,9 @@ final class AstroApi {
     }
 
     private Object productsByUpay(Req q) {
-        List<Integer> upays = Json.ints(q.in(), "Upaay");
+        String remedy = Json.s(q.in(), "Upaay", "");
+        List<Integer> upays = new ArrayList<>();
+        for (JsonObject u : Json.list(data.get("upays"))) if (remedy.contains(Json.s(u, "upay"))) upays.add(Json.i(u, "upayId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : productsWhere(p -> Json.ints(p, "upays").stream().anyMatch(upays::contains))) out.add(product(p, 0));
         return rr(o("products", arr(out)));
