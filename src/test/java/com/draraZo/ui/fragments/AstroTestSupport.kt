@@ -7,8 +7,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.ui.adapter.CategoryGridAdapter
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.CustomerModel
+import com.google.gson.Gson
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +40,43 @@ object AstroTestSupport {
         resetHomeState()
         ContentTestSupport.online()
         return ContentTestSupport.signedInAccount(server, phone)
+    }
+
+    /**
+     * [signedIn], with the yearly plan bought for the account on the stand-in and its payment set
+     * paid (the billing stand-in's test switch), stored as the app's profile; returns that member.
+     */
+    fun signedInWithPlan(server: StandInServer, phone: String): CustomerModel {
+        val id = signedIn(server, phone).customerId
+        val order = ContentTestSupport.astroCall(server, "POST", "Buynow",
+            """{"order":{"customer_id":$id,"order_items":[{"product_id":1102,"quantity":1}]}}""")
+        ContentTestSupport.astroCall(server, "POST", "Order/SetPaymentStatus",
+            """{"OrderId":${order.getAsJsonArray("orders")[0].asJsonObject["id"]},"PaymentStatus":"success"}""")
+        val member = Gson().fromJson(ContentTestSupport.astroCall(server, "GET", "GetAllProfiles/$id", null)
+            .getAsJsonArray("customerHoroscope")[0], CustomerModel::class.java)
+        val prefs = PreferencesHelper(RuntimeEnvironment.getApplication())
+        prefs.setPrimaryCustomer(member)
+        prefs.setSelectedCustomer(member)
+        ContentTestSupport.waitFor("the stored plan") { prefs.selectedCustomer.planId == member.planId }
+        return member
+    }
+
+    /** The row at [position] as the list lays it out, scrolled to first as the user scrolls to it. */
+    fun laidOutRow(list: RecyclerView, position: Int): View {
+        ContentTestSupport.waitFor("row $position of the list") { itemCount(list) > position }
+        list.scrollToPosition(position)
+        ContentTestSupport.waitFor("row $position laid out") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** From the dashboard, all categories, then the tile of the category named [name]. */
+    fun tapCategoryInList(home: HomeActivity, name: String) {
+        ContentTestSupport.waitFor("the dashboard") { ContentTestSupport.currentScreen(home)?.view != null }
+        ContentTestSupport.currentScreen(home)!!.requireView().findViewById<View>(R.id.categoryAllLayout)!!.performClick()
+        ContentTestSupport.waitFor("the categories") { ContentTestSupport.currentScreen(home) is CategoryListFragment }
+        val tiles = ContentTestSupport.currentScreen(home)!!.requireView().findViewById<RecyclerView>(R.id.categoryRecyclerView)!!
+        ContentTestSupport.waitFor("the tile $name") { (tiles.adapter as CategoryGridAdapter).models?.any { it.name == name } == true }
+        laidOutRow(tiles, (tiles.adapter as CategoryGridAdapter).models!!.indexOfFirst { it.name == name }).performClick()
     }
 
     /** Adds a second member (a man born in Delhi) to the account on the stand-in. */

@@ -1,16 +1,16 @@
 package com.draraZo.ui.fragments
 
-import android.os.Bundle
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
-import com.draraZo.viewmodel.model.HoroscopeCategoryModel
-import com.google.gson.Gson
+import com.draraZo.ui.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A date category (foreign trip) lists its favourable and unfavourable periods. */
+/** A date category (foreign trip), tapped among all categories, lists its favourable and unfavourable periods. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryDatesTest {
 
@@ -18,21 +18,16 @@ class CategoryDatesTest {
     fun categoryListsItsDates() {
         val server = ContentTestSupport.startBackend()
         try {
-            AstroTestSupport.signedIn(server, "9100000004")
-            val category = Gson().fromJson(
-                """{"id":7,"name":"Foreign Trip","goodProductId":"1001","badProductId":"1004","Index":7,"isDisplay":"true"}""",
-                HoroscopeCategoryModel::class.java
-            )
-            val args = Bundle().apply {
-                putString("PredictionAction", "ForeignTrip")
-                putParcelable("CategoryDetails", category)
-            }
-            val home = ContentTestSupport.open(R.id.categoryDateFragment, args)
+            AstroTestSupport.signedInWithPlan(server, "9100000004")
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            AstroTestSupport.tapCategoryInList(home, "Foreign Trip")
+
+            ContentTestSupport.waitFor("the date screen") { ContentTestSupport.currentScreen(home) is CategoryDateListFragment }
             val list = ContentTestSupport.currentScreen(home)!!.requireView()
                 .findViewById<RecyclerView>(R.id.dateListRecyclerView)!!
             // The stand-in answers six periods for an occasion.
             ContentTestSupport.waitFor("the category's dates") { AstroTestSupport.itemCount(list) == 6 }
-            assertEquals(6, AstroTestSupport.itemCount(list))
+            assertEquals("Foreign Trip", home.requireViewById<TextView>(R.id.toolbarTitleTxt).text.toString())
         } finally {
             server.stop()
         }
