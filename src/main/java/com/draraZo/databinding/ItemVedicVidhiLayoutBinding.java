@@ -79,9 +79,9 @@ public abstract class ItemVedicVidhiLayoutBinding extends BaseDataBinding {
   @NonNull
   public final ConstraintLayout dashaBg;
 
-  /** The same view as kundliDashaLayout. */
+  /** The same view as rootCard. */
   @NonNull
-  public final ConstraintLayout clickArea;
+  public final CardView clickArea;
 
   /** The same view as rootCard. */
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ItemVedicVidhiLayoutBinding extends BaseDataBinding {
     this.dashaRangeTxt2 = ViewBindings.findChildViewById(_root, R.id.dashaRangeTxt2);
     this.bgView = kundliDashaLayout;
     this.dashaBg = kundliDashaLayout;
-    this.clickArea = kundliDashaLayout;
+    this.clickArea = rootCard;
     this.rootLayout = rootCard;
     this.rangeTxt = dashaRangeTxt;
     this.titleTxt = dashaLabelTxt;
