@@ -71,6 +71,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView firstText;
 
+  /** The acharya banner (bannerView). */
   @NonNull
   public final View dividerView;
 
@@ -89,15 +90,18 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout todayForecastLayout;
 
+  /** The same view as todayForecastView. */
   @NonNull
   public final ConstraintLayout forecastCard;
 
+  /** The weekly forecast tab (weeklyTxt). */
   @NonNull
   public final TextView forecastTitle;
 
   @NonNull
   public final TextView forecastMessageText;
 
+  /** The daily forecast tab (dailyTxt). */
   @NonNull
   public final TextView forecastReadMore;
 
@@ -553,7 +557,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dividerView;
+      id = R.id.bannerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -591,13 +595,13 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.forecastCard;
+      id = R.id.todayForecastView;
       ConstraintLayout forecastCard = ViewBindings.findChildViewById(rootView, id);
       if (forecastCard == null) {
         break missingId;
       }
 
-      id = R.id.forecastTitle;
+      id = R.id.weeklyTxt;
       TextView forecastTitle = ViewBindings.findChildViewById(rootView, id);
       if (forecastTitle == null) {
         break missingId;
@@ -609,7 +613,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.forecastReadMore;
+      id = R.id.dailyTxt;
       TextView forecastReadMore = ViewBindings.findChildViewById(rootView, id);
       if (forecastReadMore == null) {
         break missingId;
