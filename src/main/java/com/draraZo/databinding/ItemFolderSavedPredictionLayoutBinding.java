@@ -22,6 +22,7 @@ public abstract class ItemFolderSavedPredictionLayoutBinding extends BaseDataBin
     public final CardView root;
     @NonNull
     public final AppCompatTextView predictionDetails;
+    /** The card itself (folderPredictionLayout), which the row's click goes to. */
     public final View mainLayout;
 
     static {
@@ -30,7 +31,7 @@ public abstract class ItemFolderSavedPredictionLayoutBinding extends BaseDataBin
 
     public ItemFolderSavedPredictionLayoutBinding(View _root
         , TextView dateTxt, ImageView deletePredImg, CardView root, AppCompatTextView predictionDetails
-        , View mainLayout) {
+        ) {
         // No local fields and no component are passed, so this binding has nothing to observe.
         super(null, _root, 0);
         this.dateTxt = dateTxt;
@@ -38,7 +39,7 @@ public abstract class ItemFolderSavedPredictionLayoutBinding extends BaseDataBin
         // The field named root is the card view itself, apart from the View given as _root.
         this.root = root;
         this.predictionDetails = predictionDetails;
-        this.mainLayout = mainLayout;
+        this.mainLayout = root;
     }
 
 }

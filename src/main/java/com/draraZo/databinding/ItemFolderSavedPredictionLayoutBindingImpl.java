@@ -20,13 +20,12 @@ public class ItemFolderSavedPredictionLayoutBindingImpl extends ItemFolderSavedP
         sViewsWithIds.put(R.id.viewLabelTxt, 2);
         sViewsWithIds.put(R.id.deletePredImg, 3);
         sViewsWithIds.put(R.id.predictionDetailsTxt, 4);
+        // dateTxt has the highest index, 5, which sets the slot count of 6.
         sViewsWithIds.put(R.id.dateTxt, 5);
-        // mainLayout has the highest index, 6, which sets the slot count of 7.
-        sViewsWithIds.put(R.id.mainLayout, 6);
     }
 
     public ItemFolderSavedPredictionLayoutBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ItemFolderSavedPredictionLayoutBindingImpl(View root, Object[] bindings) {
         // Passes date (5), delete (3), card root (0) and details (4); predictionDetails comes from
@@ -36,7 +35,6 @@ public class ItemFolderSavedPredictionLayoutBindingImpl extends ItemFolderSavedP
             , (android.widget.ImageView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (android.view.View) bindings[6]
             );
         // The card's tag is cleared before setRootTag tags it with this binding.
         this.root.setTag(null);
