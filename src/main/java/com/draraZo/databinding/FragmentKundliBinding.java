@@ -112,8 +112,6 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
 
   public final ItemDashaShimmerLayoutRow2Binding dashaRow1ShimmerBinding;
 
-  public final RecyclerView lalKitabRecyclerView;
-
   public final RashiChartLayoutBinding northChart;
 
   public final ItemDashaShimmerLayoutRow2Binding secondDashaRow2ShimmerBinding;
@@ -143,20 +141,20 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
       ConstraintLayout footerLayout, ConstraintLayout gharLayout,
       ItemGharShimmerLayoutBinding gharShimmerBinding, TextView footerDetailText,
       RecyclerView planetRecyclerView, HorizontalScrollView2 grahonKeHalatScrollView,
-      StandaloneScrollBar scrollBar, TextView detailText, ConstraintLayout kundaliVivaranLayout,
+      StandaloneScrollBar scrollBar, TextView dashaTitleText, ConstraintLayout kundaliVivaranLayout,
       ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding, KundliView kundliView,
-      RecyclerView lastRecyclerView, TextView dashaTitleText, ConstraintLayout lalKitabVidhiLayout,
+      RecyclerView lastRecyclerView, TextView detailText, ConstraintLayout lalKitabVidhiLayout,
       RecyclerView secondRecyclerView, ItemDashaShimmerLayoutRow2Binding dashaRow2ShimmerBinding1,
-      TextView nameText, RashiChartLayoutBinding rashiChartBinding,
+      TextView chartTitleText, RashiChartLayoutBinding rashiChartBinding,
       NestedScrollView chartScrollView, SouthRashiChartLayoutBinding southRashiChartBinding,
       SwitchCompat chartSwitch, StandaloneScrollBar scrollBar1, RecyclerView thirdRecyclerView,
       HorizontalScrollView2 twelveGharScrollView, ItemGharShimmerLayoutBinding gharShimmerBinding1,
-      TextView chartTitleText, TextView houseTitleText, ConstraintLayout vedicLayout,
+      TextView nameText, TextView houseTitleText, ConstraintLayout vedicLayout,
       ItemDashaShimmerLayoutRow15Binding row15ShimmerBinding, RecyclerView houseRecyclerView,
       View lastDividerView, ItemGharShimmerLayoutBinding secondGharShimmerBinding,
       StandaloneScrollBar secondScrollBar,
       View allCategoryView, ItemDashaShimmerLayoutRow2Binding dashaRow1ShimmerBinding,
-      RecyclerView lalKitabRecyclerView, RashiChartLayoutBinding northChart,
+      RashiChartLayoutBinding northChart,
       ItemDashaShimmerLayoutRow2Binding secondDashaRow2ShimmerBinding,
       View secondHorizontalScrollView,
       ItemHorizontalCategoryShimmerLayoutBinding secondHorizontalShimmerBinding,
@@ -185,7 +183,7 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
     this.lastRecyclerView = lastRecyclerView;
     this.kundliVivaranRecyclerView = lastRecyclerView;
     this.dashaTitleText = dashaTitleText;
-    this.laganTxt = dashaTitleText;
+    this.laganTxt = detailText;
     this.lalKitabVidhiLayout = lalKitabVidhiLayout;
     this.secondRecyclerView = secondRecyclerView;
     this.dashaRow2ShimmerBinding1 = dashaRow2ShimmerBinding1;
@@ -201,7 +199,7 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
     this.twelveGharScrollView = twelveGharScrollView;
     this.gharShimmerBinding1 = gharShimmerBinding1;
     this.chartTitleText = chartTitleText;
-    this.varshphalTxt = chartTitleText;
+    this.varshphalTxt = nameText;
     this.houseTitleText = houseTitleText;
     this.vashistTxt = houseTitleText;
     this.vedicLayout = vedicLayout;
@@ -212,7 +210,6 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
     this.secondScrollBar = secondScrollBar;
     this.allCategoryView = allCategoryView;
     this.dashaRow1ShimmerBinding = dashaRow1ShimmerBinding;
-    this.lalKitabRecyclerView = lalKitabRecyclerView;
     this.northChart = northChart;
     this.secondDashaRow2ShimmerBinding = secondDashaRow2ShimmerBinding;
     this.secondHorizontalScrollView = secondHorizontalScrollView;

@@ -90,7 +90,6 @@ public class FragmentKundliBindingSw800dpImpl extends FragmentKundliBinding  {
         sViewsWithIds.put(R.id.secondScrollBar, 68);
         sViewsWithIds.put(R.id.allCategoryView, 69);
         sViewsWithIds.put(R.id.dashaRow1ShimmerBinding, 70);
-        sViewsWithIds.put(R.id.lalKitabRecyclerView, 71);
         sViewsWithIds.put(R.id.northChart, 72);
         sViewsWithIds.put(R.id.secondDashaRow2ShimmerBinding, 73);
         sViewsWithIds.put(R.id.secondHorizontalScrollView, 74);
@@ -153,7 +152,6 @@ public class FragmentKundliBindingSw800dpImpl extends FragmentKundliBinding  {
             , (com.alvevex.android.standalonescrollbar.StandaloneScrollBar) bindings[68]
             , (android.view.View) bindings[69]
             , (bindings[70] != null) ? com.draraZo.databinding.ItemDashaShimmerLayoutRow2Binding.bind((android.view.View) bindings[70]) : null
-            , (androidx.recyclerview.widget.RecyclerView) bindings[71]
             , (bindings[72] != null) ? com.draraZo.databinding.RashiChartLayoutBinding.bind((android.view.View) bindings[72]) : null
             , (bindings[73] != null) ? com.draraZo.databinding.ItemDashaShimmerLayoutRow2Binding.bind((android.view.View) bindings[73]) : null
             , (android.view.View) bindings[74]

@@ -230,7 +230,8 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
     this.shareLayout = shareLayout;
     this.shareTxt = shareTxt;
     this.kundliImg = kundliImg;
-    this.kundliLayout = kundliLayout;
+    // The scroll hint (arrowPredictionLayout), the view the screen's click handler checks.
+    this.kundliLayout = firstCardLayout;
     this.kundliTxt = kundliTxt;
     this.kundliView = kundliView;
     this.footerTxt = footerTxt;

@@ -2309,7 +2309,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             // Adapter notifications must run on the main thread, while the list fields above were
             // mutated on the IO dispatcher.
             withContext(Dispatchers.Main) {
-                binding.lalKitabRecyclerView.adapter?.notifyDataSetChanged()
+                LalKitabDashaUpdater(this@KundliFragment).update()
             }
         }
     }
