@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The acharyas are listed by name. */
+/** The dashboard's acharya banner lists the acharyas by name. */
 @RunWith(RobolectricTestRunner::class)
 class AcharyaListTest {
 
@@ -16,8 +16,9 @@ class AcharyaListTest {
         val server = ContentTestSupport.startBackend()
         try {
             AstroTestSupport.signedIn(server, "9100000009")
-            val home = ContentTestSupport.open(R.id.acharyaListFragment)
-            val list = ContentTestSupport.currentScreen(home)!!.requireView()
+            val home = AstroTestSupport.home()
+            AstroTestSupport.shown(home, HomeFragment::class.java).binding.dividerView.performClick()
+            val list = AstroTestSupport.shown(home, AcharyaListFragment::class.java).requireView()
                 .findViewById<RecyclerView>(R.id.acharyaListRecyclerView)!!
             ContentTestSupport.waitFor("the acharyas") { AstroTestSupport.itemCount(list) > 0 }
             ContentTestSupport.waitFor("the first acharya's name") {

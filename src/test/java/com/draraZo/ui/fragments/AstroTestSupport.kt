@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.adapter.DashboardDashaAdapter
 import com.draraZo.viewmodel.model.CustomerModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
@@ -17,7 +18,7 @@ import stub.backend.StandInServer
 
 /**
  * What the astrology-screen tests add to ContentTestSupport: a clean HomeActivity state, a second
- * member, rows of a list and the dialog on top.
+ * member, the dashboard and its cards, rows of a list and the dialog on top.
  */
 object AstroTestSupport {
 
@@ -59,30 +60,51 @@ object AstroTestSupport {
         return home
     }
 
-    /**
-     * HomeActivity with the destination opened and its screen created at once, before the looper
-     * runs again (so before any answer of the stand-in reaches it); returns the activity and the screen.
-     */
-    fun openNow(destination: Int, args: Bundle? = null): Pair<HomeActivity, Fragment> {
+    /** HomeActivity started for the signed-in member, with its dashboard shown. */
+    fun home(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        home.navController.navigate(destination, args)
-        home.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-            .childFragmentManager.executePendingTransactions()
-        return home to ContentTestSupport.currentScreen(home)!!
+        shown(home, HomeFragment::class.java)
+        return home
+    }
+
+    /** The screen of [type] once HomeActivity shows it. */
+    fun <T : Fragment> shown(home: HomeActivity, type: Class<T>): T {
+        val screen = { ContentTestSupport.currentScreen(home)?.takeIf { type.isInstance(it) && it.view != null } }
+        // A screen just navigated to is made at once, before any answer of the stand-in reaches it.
+        home.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.executePendingTransactions()
+        if (screen() == null) ContentTestSupport.waitFor("the screen ${type.simpleName}") { screen() != null }
+        return type.cast(screen())!!
+    }
+
+    /** Taps the dashboard card at [position] (0 Janam Kundli, 1 Maha Dasha, … 7 Panchang) once its data is in. */
+    fun tapCard(home: HomeActivity, position: Int) {
+        val cards = shown(home, HomeFragment::class.java).binding.horizontalRecyclerView
+        ContentTestSupport.waitFor("dashboard card $position") {
+            (cards.adapter as DashboardDashaAdapter).items?.getOrNull(position)?.isClickable == true
+        }
+        rowView(cards, position, R.id.vedicLayout).performClick()
+    }
+
+    /** Taps the dashboard's daily forecast once it is set up; returns the list of the day's predictions. */
+    fun dailyPredictions(home: HomeActivity): RecyclerView {
+        val daily = shown(home, HomeFragment::class.java).binding.forecastReadMore
+        ContentTestSupport.waitFor("the daily forecast") { daily.hasOnClickListeners() }
+        daily.performClick()
+        val list = shown(home, PredictionCommonListFragment::class.java).binding.commonPredictionRecyclerView!!
+        ContentTestSupport.waitFor("the day's predictions") { itemCount(list) > 0 }
+        return list
     }
 
     /**
-     * The view with [id] in the list's row at [position]: the row is bound by the list's own adapter
-     * (so its click listeners are the screen's), whether or not the small test screen shows it.
+     * The view with [id] in the list's row at [position], as the list lays it out on screen (scrolled
+     * to it): the row its own adapter bound, with the screen's click listeners.
      */
-    @Suppress("UNCHECKED_CAST")
     fun rowView(list: RecyclerView, position: Int, id: Int): View {
-        ContentTestSupport.waitFor("row $position of the list (${itemCount(list)} rows)") { itemCount(list) > position }
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        val row = holder.itemView
+        ContentTestSupport.waitFor("row $position of the list") {
+            if (itemCount(list) > position) list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         return if (row.id == id) row else row.findViewById(id)!!
     }
 

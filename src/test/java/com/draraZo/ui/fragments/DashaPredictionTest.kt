@@ -1,15 +1,14 @@
 package com.draraZo.ui.fragments
 
-import android.os.Bundle
-import androidx.recyclerview.widget.RecyclerView
-import com.draraZo.R
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Maha Dasha screen selects the running dasha and shows its predictions. */
+/** The Maha Dasha card opens the dasha's screen: the running dasha is selected and its predictions shown. */
 @RunWith(RobolectricTestRunner::class)
 class DashaPredictionTest {
 
@@ -18,12 +17,14 @@ class DashaPredictionTest {
         val server = ContentTestSupport.startBackend()
         try {
             AstroTestSupport.signedIn(server, "9100000002")
-            val args = Bundle().apply { putString("PredictionAction", "KundliMahaDashaPrediction") }
-            val (_, fragment) = AstroTestSupport.openNow(R.id.predictionFragment, args)
-            val screen = fragment as PredictionFragment
-            // The user taps the scroll hint away before the predictions come (its arrow would
-            // otherwise keep animating).
-            screen.onClick(screen.binding.firstCardLayout)
+            val home = AstroTestSupport.home()
+            AstroTestSupport.tapCard(home, 1)
+            val screen = AstroTestSupport.shown(home, PredictionFragment::class.java)
+            // The user taps the scroll hint away before the predictions come (in this host its arrow
+            // would otherwise keep animating without end).
+            val hint = screen.binding.firstCardLayout
+            hint.performClick()
+            assertEquals(View.GONE, hint.visibility)
             val list = screen.binding.predictionRecyclerView!!
             ContentTestSupport.waitFor("the dasha's predictions") { AstroTestSupport.itemCount(list) > 0 }
             val chosen = screen.selectedMahaDashModel

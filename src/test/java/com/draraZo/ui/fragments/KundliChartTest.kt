@@ -1,13 +1,14 @@
 package com.draraZo.ui.fragments
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.draraZo.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Kundli shows the chart of the selected member, computed by the stand-in from her birth data. */
+/** Kundli, from the dashboard's Janam Kundli card, shows the chart of the selected member, computed by the stand-in from her birth data. */
 @RunWith(RobolectricTestRunner::class)
 class KundliChartTest {
 
@@ -16,16 +17,24 @@ class KundliChartTest {
         val server = ContentTestSupport.startBackend()
         try {
             AstroTestSupport.signedIn(server, "9100000001")
-            val home = ContentTestSupport.open(R.id.kundaliFragment)
-            val screen = ContentTestSupport.currentScreen(home) as KundliFragment
+            val home = AstroTestSupport.home()
+            AstroTestSupport.tapCard(home, 0)
+            val screen = AstroTestSupport.shown(home, KundliFragment::class.java)
             val notes = screen.binding.dashaTitleText!!
             // The member is born on 4 March 1992 at Pune (18.52, 73.85).
             ContentTestSupport.waitFor("the member's chart") {
                 notes.text.toString() == "Chart computed for 04-03-1992 at 18.52, 73.85."
             }
             assertEquals(View.VISIBLE, screen.binding.kundliView.visibility)
-            // One row per planet in the "Grahon ke halat" list.
+            // One row per planet in the "Grahon ke halat" list; the Lal Kitab list has its four cards.
             assertEquals(9, AstroTestSupport.itemCount(screen.binding.dashaRecyclerView))
+            ContentTestSupport.waitFor("the Lal Kitab cards") { AstroTestSupport.itemCount(screen.binding.secondRecyclerView) == 4 }
+
+            // The Lagan tab keeps its label and is selected when tapped.
+            val lagan = screen.binding.laganTxt
+            assertEquals("Lagan", lagan.text.toString())
+            lagan.performClick()
+            assertEquals(ContextCompat.getColor(home, R.color.white), lagan.currentTextColor)
         } finally {
             server.stop()
         }

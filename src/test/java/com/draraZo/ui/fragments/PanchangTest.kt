@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** Panchang shows today's timings, and the next day's after the forward arrow. */
+/** Panchang, from its dashboard card, shows today's timings, and the next day's after the forward arrow. */
 @RunWith(RobolectricTestRunner::class)
 class PanchangTest {
 
@@ -19,8 +19,9 @@ class PanchangTest {
         val server = ContentTestSupport.startBackend()
         try {
             AstroTestSupport.signedIn(server, "9100000005")
-            val home = ContentTestSupport.open(R.id.choghadiyaPanchangFragment)
-            val view = ContentTestSupport.currentScreen(home)!!.requireView()
+            val home = AstroTestSupport.home()
+            AstroTestSupport.tapCard(home, 7)
+            val view = AstroTestSupport.shown(home, ChoghadiyaPanchangFragment::class.java).requireView()
             val day = view.findViewById<TextView>(R.id.shubhSamayTxt)!!
             val sunrise = view.findViewById<TextView>(R.id.sunRiseTimeTxt)!!
             val today = Calendar.getInstance()

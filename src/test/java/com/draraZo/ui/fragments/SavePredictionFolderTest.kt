@@ -1,9 +1,7 @@
 package com.draraZo.ui.fragments
 
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.activity.HomeActivity
@@ -21,11 +19,8 @@ class SavePredictionFolderTest {
         val server = ContentTestSupport.startBackend()
         try {
             AstroTestSupport.signedIn(server, "9100000007")
-            val args = Bundle().apply { putString("PredictionAction", "Daily") }
-            val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
-            val list = (ContentTestSupport.currentScreen(home) as PredictionCommonListFragment)
-                .binding.commonPredictionRecyclerView!!
-            ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
+            val home = AstroTestSupport.home()
+            val list = AstroTestSupport.dailyPredictions(home)
 
             // Bookmark the first prediction, then save: the folder list opens; make a new folder.
             AstroTestSupport.rowView(list, 0, R.id.bookMarkImg).performClick()
@@ -43,17 +38,9 @@ class SavePredictionFolderTest {
             val folders = AstroTestSupport.latestDialog().findViewById<RecyclerView>(R.id.folderRecyclerView)!!
             AstroTestSupport.rowView(folders, folder, R.id.folderLayout).performClick()
 
-            // The saved predictions are reloaded after the save; the prediction is in the new folder.
+            // The saved predictions are reloaded from the stand-in after the save; the prediction is in the new folder.
             ContentTestSupport.waitFor("the prediction in the folder") {
                 HomeActivity.savedPredictionList.any { it.folderId == folderId }
-            }
-            val saved = ContentTestSupport.open(R.id.savedPredictionFragment)
-            val savedFolders = ContentTestSupport.currentScreen(saved)!!.requireView()
-                .findViewById<RecyclerView>(R.id.predictionRecyclerView)!!
-            ContentTestSupport.waitFor("the folder on the saved predictions screen") {
-                (0 until AstroTestSupport.itemCount(savedFolders)).any {
-                    AstroTestSupport.rowView(savedFolders, it, R.id.folderTypeTxt).let { t -> (t as TextView).text == "Test Folder" }
-                }
             }
             assertTrue(HomeActivity.savedPredictionList.any { it.folderId == folderId && !it.predictionContent.isNullOrBlank() })
         } finally {

@@ -1,8 +1,6 @@
 package com.draraZo.ui.fragments
 
-import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,11 +19,8 @@ class SubscriptionLockTest {
         try {
             val member = AstroTestSupport.signedIn(server, "9100000010")
             assertEquals(0, member.planId)
-            val args = Bundle().apply { putString("PredictionAction", "Daily") }
-            val home = ContentTestSupport.open(R.id.predictionCommonListFragment, args)
-            val list = (ContentTestSupport.currentScreen(home) as PredictionCommonListFragment)
-                .binding.commonPredictionRecyclerView!!
-            ContentTestSupport.waitFor("the day's predictions") { AstroTestSupport.itemCount(list) > 0 }
+            val home = AstroTestSupport.home()
+            val list = AstroTestSupport.dailyPredictions(home)
 
             AstroTestSupport.rowView(list, 0, R.id.viewRemediesView).performClick()
 
