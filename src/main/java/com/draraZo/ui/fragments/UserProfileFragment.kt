@@ -49,6 +49,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
     var mHomeActivity: HomeActivity? = null
     var profileUpdateListener: ProfileUpdateListener? = null
     var screenActionListener: ScreenActionListener? = null
+    private var deletePos = -1
 
     private fun deleteProfileDialog(pos: Int, userId: String) {
         val view = DialogDeleteUserLayoutBinding.inflate(layoutInflater)
@@ -70,14 +71,17 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
         }
 
         try {
+            deletePos = pos
             viewModel.deleteProfile(userId)
+            // Observed once; each delete's reply finds its row through deletePos.
+            if (viewModel.deleteProfileLiveData.hasObservers()) return
             viewModel.deleteProfileLiveData.observe(viewLifecycleOwner) { result ->
                 ApiResultHandler<Result>(
                     mHomeActivity!!, onLoading = {
                         myDialog?.showProgress()
                     }, onSuccess = { res ->
-                        if (pos >= 0 && pos < memberList.size) {
-                            val deletedModel = memberList[pos]
+                        if (deletePos >= 0 && deletePos < memberList.size) {
+                            val deletedModel = memberList[deletePos]
                             val currentUser = currentCustomerModel
                             // When the deleted member is the current user, the selection moves to
                             // the first entry of the list. This happens before the removal below,
@@ -91,7 +95,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
                             }
                             // The removal comes after the listener calls so that memberList[pos]
                             // and memberList[0] still refer to the entries they read.
-                            memberList.removeAt(pos)
+                            memberList.removeAt(deletePos)
                             memberAdapter.updateMembers(memberList)
                         }
                         myDialog?.dismissProgress()
@@ -227,7 +231,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
 
     override fun onClick(mView: View?) {
         if (mView?.id == R.id.editUserProfileImg) {
-            navController.navigate(R.id.editProfileFragment)
+            navController.navigate(R.id.editProfileFragment, bundleOf("UserDetails" to currentCustomerModel))
         } else if (mView?.id == R.id.addMemberImg) {
             navController.navigate(R.id.addMemberFragment, bundleOf("MemberEditable" to false))
         } else if (mView?.id == R.id.editAddImg) {
