@@ -75,6 +75,8 @@ import com.draraZo.viewmodel.model.SavedPredictionFolderModel
 import com.draraZo.viewmodel.model.SavedPredictionModel
 import com.draraZo.viewmodel.requestResponseData.RequestAPPLogOutModel
 import com.draraZo.viewmodel.requestResponseData.GetSavedPredictionReModel
+import com.draraZo.viewmodel.requestResponseData.RequestNotificationItemDataModel
+import com.draraZo.viewmodel.requestResponseData.RequestNotificationItemModel
 import com.draraZo.viewmodel.requestResponseData.RequestOrderPaymentStatusModel
 import com.draraZo.viewmodel.requestResponseData.RequestSavedPredictionModel
 import com.draraZo.viewmodel.requestResponseData.Result
@@ -210,16 +212,21 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
             loadCommonData()
             getSavedPredictionFolder()
             getCartCount()
+            getNotificationCount()
             checkForceLogout()
         }
 
         //region Deep link extras from Splash / PrepareData
-        val screenType = intent.getStringExtra("screenType")
+        // A type "L" push names its screen in its link, read as the notification list reads one.
+        val deepLinkUrl = intent.getStringExtra("deepLinkUrl")
+        val link = if (intent.getStringExtra("screenType") == "L" && !deepLinkUrl.isNullOrEmpty())
+            UtilityMethods.extractDeepLinkData(deepLinkUrl).split("/") else null
+        val screenType = link?.get(0) ?: intent.getStringExtra("screenType")
         if (!screenType.isNullOrEmpty()) {
             // Posted so the start destination is in place before the link's screen opens on it.
             binding.root.post {
                 redirectToSpecificFragment(
-                    true, screenType, intent.getStringExtra("param").toString(),
+                    true, screenType, link?.get(1) ?: intent.getStringExtra("param").toString(),
                     intent.getStringExtra("screenTitle") ?: "", intent.getStringExtra("screenContent") ?: ""
                 )
             }
@@ -253,10 +260,11 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
         }
     }
 
-    private fun loadProfileMembers() {
+    private fun loadProfileMembers(onLoaded: () -> Unit = {}) {
         val customerId = primaryCustomerModel?.customerId ?: currentCustomerModel?.customerId ?: return
         profileViewModel.getAllProfiles(customerId.toString()).observe(this) { resource ->
             onProfileMembersLoaded(resource as Resource<*>?)
+            if (resource?.status != Resource.Status.LOADING) onLoaded()
         }
     }
 
@@ -376,6 +384,22 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
                 if (response?.code() == 200) {
                     val count = (response.body() as Result?)?.cartModel?.items?.size ?: 0
                     cartCount(count.toString())
+                }
+            }
+        }
+    }
+
+    /** The unread notifications of the list's first page, on the toolbar's bell. */
+    private fun getNotificationCount() {
+        val customerId = currentCustomerModel?.customerId ?: return
+        val request = RequestNotificationItemModel(RequestNotificationItemDataModel(customerId, 100, 0))
+        homeViewModel.getNotification(request).observe(this) { resource ->
+            val res = resource as Resource<*>?
+            if (res?.status == Resource.Status.SUCCESS) {
+                val response = res.data as Response<*>?
+                if (response?.code() == 200) {
+                    val count = (response.body() as Result?)?.CustomerNotificationList?.count { it.isRead != true } ?: 0
+                    notificationCount(count.toString())
                 }
             }
         }
@@ -1090,12 +1114,15 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
         }
         updateNavigationHeader()
         memberAdapter?.setMembers(userMemberList)
-        // A member added, edited or removed changes the list: it is fetched again.
-        if (isEdit || isRemoveCustomer) loadProfileMembers()
-        if (isFragmentChanges) {
-            if (isFragmentInBackStack(R.id.nav_home)) navController.popBackStack(R.id.nav_home, true)
-            navController.navigate(R.id.nav_home)
-        }
+        // A member added, edited or removed changes the list: it is fetched again, and the
+        // dashboard opens once the selected profile is taken from it.
+        if (isEdit || isRemoveCustomer) loadProfileMembers { if (isFragmentChanges) openDashboard() }
+        else if (isFragmentChanges) openDashboard()
+    }
+
+    private fun openDashboard() {
+        if (isFragmentInBackStack(R.id.nav_home)) navController.popBackStack(R.id.nav_home, true)
+        navController.navigate(R.id.nav_home)
     }
 
     override fun savePredictionDataReload() {
