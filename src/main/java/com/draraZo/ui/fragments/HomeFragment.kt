@@ -977,6 +977,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
         binding.categoryContainer.setOnClickListener(this)
         binding.secondImage.setOnClickListener(this)
         binding.dividerView.setOnClickListener(this)
+        binding.userProfileView.setOnClickListener(this)
 
         dashaAdapter = DashboardDashaAdapter(this)
         binding.horizontalRecyclerView.layoutManager = GridLayoutManager(mHomeActivity, 2)
