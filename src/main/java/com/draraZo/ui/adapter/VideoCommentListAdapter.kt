@@ -60,11 +60,13 @@ class VideoCommentListAdapter(mListener: VideoCommentListFragment) :
             model: VideoCommentListModel?,
             position: Int
         ) {
-            binding.nameTxt.text = model?.commentBy
-            binding.commentDisTxt.text = model?.comments
+            // The binding's names are swapped as in BlogCommentListAdapter: commentDisTxt is the
+            // name view, dateTxt the comment view and nameTxt the date view.
+            binding.commentDisTxt.text = model?.commentBy
+            binding.dateTxt.text = model?.comments
             // Keeps only the date part before "T" of the timestamp. A missing date passes null to
             // reformatIsoDate.
-            binding.dateTxt.text = DateUtils.reformatIsoDate(model?.commentDate?.split("T")?.get(0))
+            binding.nameTxt.text = DateUtils.reformatIsoDate(model?.commentDate?.split("T")?.get(0))
             // The round profile placeholder shows while the picture loads. Glide ties the request
             // to the item view's context.
             Glide.with(binding.root.context)
