@@ -1,17 +1,19 @@
 package com.draraZo.ui.fragments
 
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.fragments.ContentTestSupport.astroCall
-import com.draraZo.ui.fragments.ContentTestSupport.currentScreen
-import com.draraZo.ui.fragments.ContentTestSupport.open
+import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
+import com.draraZo.ui.fragments.ContentTestSupport.row
+import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.screenTexts
 import com.draraZo.ui.fragments.ContentTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,18 +43,35 @@ class CommentsTest {
     @Before
     fun setUp() = ContentTestSupport.online()
 
+    /** The row of [list] whose [titleId] view shows [title], as the list lays it out. */
+    private fun rowTitled(list: RecyclerView, titleId: Int, title: String): View {
+        waitFor("the list's rows") { (list.adapter?.itemCount ?: 0) > 0 }
+        val position = (0 until list.adapter!!.itemCount)
+            .first { row(list, it).requireViewById<TextView>(titleId).text.toString() == title }
+        return row(list, position)
+    }
+
     @Test
     fun aVideoCommentAddedShows() {
         val user = ContentTestSupport.signedInAccount(server, "9876511002")
         astroCall(server, "POST", "SetVideoComments",
             """{"videocomments":{"customerId":"${user.customerId}","videoId":"2","comments":"An earlier comment"}}""")
-        val home = open(R.id.videoCommentListFragment, Bundle().apply { putString("videoId", "2") })
-        val screen = currentScreen(home)!!.requireView()
-        val list = screen.findViewById<RecyclerView>(R.id.videoCommentsListRecyclerView)!!
-        waitFor("the earlier comment") { list.adapter?.itemCount == 1 }
+        val home = ContentTestSupport.home()
+        fromDrawer(home) { videoTxt }
+        val videos = screen(home, R.id.videoListFragment).requireView().requireViewById<RecyclerView>(R.id.videoRecyclerView)
+        rowTitled(videos, R.id.videoTitle, "How dashas work").requireViewById<View>(R.id.commentImage).performClick()
 
-        screen.findViewById<EditText>(R.id.addCommentTxt)!!.setText("Clear and useful, thank you")
-        screen.findViewById<View>(R.id.sendBtn)!!.performClick()
+        val screen = screen(home, R.id.videoCommentListFragment).requireView()
+        val list = screen.requireViewById<RecyclerView>(R.id.videoCommentsListRecyclerView)
+        waitFor("the earlier comment") { list.adapter?.itemCount == 1 }
+        // Name, comment and date each in its own view.
+        val earlier = row(list, 0)
+        assertEquals("Content User", earlier.requireViewById<TextView>(R.id.userNameTxt).text.toString())
+        assertEquals("An earlier comment", earlier.requireViewById<TextView>(R.id.userCommentTxt).text.toString())
+        assertTrue(earlier.requireViewById<TextView>(R.id.commentDateTxt).text.matches(Regex("\\d{2} \\w{3} \\d{4}")))
+
+        screen.requireViewById<EditText>(R.id.addCommentTxt).setText("Clear and useful, thank you")
+        screen.requireViewById<View>(R.id.sendBtn).performClick()
 
         waitFor("the new comment in the list") { list.adapter?.itemCount == 2 }
         waitFor("the new comment on screen") { screenTexts(home).contains("Clear and useful, thank you") }
@@ -63,12 +82,16 @@ class CommentsTest {
     @Test
     fun anEmptyBlogCommentIsRefused() {
         ContentTestSupport.signedInAccount(server, "9876511003")
-        val home = open(R.id.blogCommentListFragment, Bundle().apply { putString("BlogId", "1") })
-        val screen = currentScreen(home)!!.requireView()
+        val home = ContentTestSupport.home()
+        fromDrawer(home) { blogTxt }
+        val posts = screen(home, R.id.blogFragment).requireView().requireViewById<RecyclerView>(R.id.blogRecyclerView)
+        rowTitled(posts, R.id.blogTitleTxt, "What Jupiter in the tenth house means")
+            .requireViewById<View>(R.id.addCommentImg).performClick()
+        val screen = screen(home, R.id.blogCommentListFragment).requireView()
         waitFor("the comment list loaded") { screenTexts(home).contains(home.getString(R.string.no_data_found)) }
 
-        screen.findViewById<EditText>(R.id.addCommentTxt)!!.setText("")
-        screen.findViewById<View>(R.id.sendBtn)!!.performClick()
+        screen.requireViewById<EditText>(R.id.addCommentTxt).setText("")
+        screen.requireViewById<View>(R.id.sendBtn).performClick()
 
         assertEquals("Please enter a comment before sending.", ShadowToast.getTextOfLatestToast())
         val stored = astroCall(server, "GET", "GetAllCommentsByPost/1/0/0/20", null).getAsJsonArray("blogPostsCommentsDtoList")

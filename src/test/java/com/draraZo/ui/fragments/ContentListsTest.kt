@@ -3,9 +3,12 @@ package com.draraZo.ui.fragments
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.fragments.ContentTestSupport.backHome
 import com.draraZo.ui.fragments.ContentTestSupport.currentScreen
-import com.draraZo.ui.fragments.ContentTestSupport.open
+import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
+import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.screenTexts
 import com.draraZo.ui.fragments.ContentTestSupport.waitFor
 import org.junit.AfterClass
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Job 7: the blog, video, FAQ and notification lists show the stand-in's entries. */
+/** Job 7: the blog, video, FAQ and notification lists, opened from the drawer, show the stand-in's entries. */
 @RunWith(RobolectricTestRunner::class)
 class ContentListsTest {
 
@@ -41,24 +44,30 @@ class ContentListsTest {
     @Test
     fun eachListShowsTheStandInsEntries() {
         ContentTestSupport.signedInAccount(server, "9876511001")
+        val home = ContentTestSupport.home()
 
-        shows(R.id.blogFragment, R.id.blogRecyclerView, 3, "What Jupiter in the tenth house means")
-        shows(R.id.videoListFragment, R.id.videoRecyclerView, 3, "Lal Kitab in ten minutes")
+        shows(home, { blogTxt }, R.id.blogFragment, R.id.blogRecyclerView, 3, "What Jupiter in the tenth house means")
+        // The excerpt is the post's text after its picture and heading paragraphs.
+        assertTrue(screenTexts(home).any { it.contains("brings respect at work and wise superiors.") })
+        backHome(home)
+        shows(home, { videoTxt }, R.id.videoListFragment, R.id.videoRecyclerView, 3, "Lal Kitab in ten minutes")
+        backHome(home)
         // Two questions of each type, "prediction" and "order".
-        val faq = shows(R.id.faqFragment, R.id.prediction, 2, "How are predictions made?")
-        waitFor("the order questions") { list(faq, R.id.order)?.adapter?.itemCount == 2 }
-        assertTrue(screenTexts(faq).contains("When will my report arrive?"))
-        shows(R.id.notificationFragment, R.id.notificationRecyclerView, 2, "Your week ahead")
+        shows(home, { faqTxt }, R.id.faqFragment, R.id.prediction, 2, "How are predictions made?")
+        waitFor("the order questions") { list(home, R.id.order)?.adapter?.itemCount == 2 }
+        assertTrue(screenTexts(home).contains("When will my report arrive?"))
+        backHome(home)
+        shows(home, { notificationTxt }, R.id.notificationFragment, R.id.notificationRecyclerView, 2, "Your week ahead")
     }
 
-    /** Opens the screen; its list gets the expected number of rows and shows the first one's text. */
-    private fun shows(destination: Int, listId: Int, rows: Int, firstText: String): HomeActivity {
-        val home = open(destination)
+    /** Taps the drawer's item; its list gets the expected number of rows and shows the first one's text. */
+    private fun shows(home: HomeActivity, item: NavDrawerMenuBinding.() -> View, destination: Int, listId: Int, rows: Int, firstText: String) {
+        fromDrawer(home, item)
+        screen(home, destination)
         waitFor("$rows rows on ${home.resources.getResourceEntryName(destination)}") {
             list(home, listId)?.adapter?.itemCount == rows
         }
         waitFor("\"$firstText\" on screen") { screenTexts(home).contains(firstText) }
-        return home
     }
 
     private fun list(home: HomeActivity, id: Int): RecyclerView? =

@@ -8,9 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.CustomerModel
@@ -25,13 +28,14 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.StandInServer
 import java.time.Duration
 
 /**
- * What the content-screen tests share: the stand-in backend, a signed-in account, HomeActivity with
- * one screen opened on its NavController, and ways to read what the screen shows.
+ * What the content-screen tests share: the stand-in backend, a signed-in account, HomeActivity on
+ * its dashboard, the drawer, rows and dialogs the user taps, and ways to read what the screen shows.
  */
 object ContentTestSupport {
 
@@ -94,6 +98,7 @@ object ContentTestSupport {
         val prefs = PreferencesHelper(RuntimeEnvironment.getApplication())
         prefs.setPrimaryCustomer(primary)
         prefs.setSelectedCustomer(primary)
+        prefs.putBoolean("isLoginUser", true)
         waitFor("the stored profile") {
             prefs.primaryCustomer.customerId == id && prefs.selectedCustomer.customerId == id
         }
@@ -109,6 +114,54 @@ object ContentTestSupport {
             home.navController.currentDestination?.id == destination && currentScreen(home)?.view != null
         }
         return home
+    }
+
+    /** HomeActivity started as the signed-in user finds it: on the dashboard. */
+    fun home(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor("the dashboard") { currentScreen(home) is HomeFragment && currentScreen(home)?.view != null }
+        return home
+    }
+
+    /** Waits for the destination's screen on HomeActivity and returns it. */
+    fun screen(home: HomeActivity, destination: Int): Fragment {
+        waitFor("the screen ${home.resources.getResourceEntryName(destination)}") {
+            home.navController.currentDestination?.id == destination && currentScreen(home)?.view != null
+        }
+        return currentScreen(home)!!
+    }
+
+    /** Opens the drawer with the toolbar's menu icon and taps the drawer's item. */
+    fun fromDrawer(home: HomeActivity, item: NavDrawerMenuBinding.() -> View) {
+        val toolbar = home.binding.appBar.toolbarHome.root
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        home.binding.navDrawerMenu.item().performClick()
+    }
+
+    /** The back key, then the dashboard again. */
+    fun backHome(home: HomeActivity) {
+        home.onBackPressedDispatcher.onBackPressed()
+        screen(home, R.id.nav_home)
+    }
+
+    /** The row at [position] as the list itself lays it out (scrolled to it first). */
+    fun row(list: RecyclerView, position: Int): View {
+        waitFor("row $position of the list") {
+            list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The showing dialog that holds the view [id]; returns that view. */
+    fun dialogView(id: Int): View {
+        var view: View? = null
+        waitFor("a dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
+            view = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+                ?.findViewById(id)
+            view != null
+        }
+        return view!!
     }
 
     /** The fragment on top of HomeActivity's navigation host. */

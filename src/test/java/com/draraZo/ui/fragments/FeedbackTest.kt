@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.draraZo.R
 import com.draraZo.ui.fragments.ContentTestSupport.astroCall
-import com.draraZo.ui.fragments.ContentTestSupport.currentScreen
-import com.draraZo.ui.fragments.ContentTestSupport.open
+import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
+import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StandInServer
 
-/** Job 7: feedback written on the Feedback screen is sent and kept as a testimonial. */
+/** Job 7: feedback written on the Feedback screen (from the drawer) is sent and kept as a testimonial. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 
@@ -41,8 +41,9 @@ class FeedbackTest {
     @Test
     fun feedbackIsSent() {
         val user = ContentTestSupport.signedInAccount(server, "9876511005")
-        val home = open(R.id.feedbackFragment)
-        val screen = currentScreen(home)!!.requireView()
+        val home = ContentTestSupport.home()
+        fromDrawer(home) { feedBackTxt }
+        val screen = screen(home, R.id.feedbackFragment).requireView()
         screen.findViewById<EditText>(R.id.nameEdt)!!.setText("Content User")
         screen.findViewById<EditText>(R.id.emailIdEdt)!!.setText("content.user@example.com")
         screen.findViewById<EditText>(R.id.feedBackMsgEdt)!!.setText("The daily predictions are spot on.")

@@ -1,9 +1,10 @@
 package com.draraZo.ui.fragments
 
+import android.view.View
+import android.widget.TextView
 import com.draraZo.R
-import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.fragments.ContentTestSupport.astroCall
-import com.draraZo.ui.fragments.ContentTestSupport.open
+import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Job 7: opening the notification list marks every notification read, and the badge clears. */
+/**
+ * Job 7: Home's bell shows the unread count; opening the notification list from it marks every
+ * notification read, and the badge clears.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsReadTest {
 
@@ -43,13 +47,16 @@ class NotificationsReadTest {
         assertFalse(before.isEmpty)
         assertFalse(before.any { it.asJsonObject.get("IsRead").asBoolean })
 
-        HomeActivity.notificationCount = before.size()
-        open(R.id.notificationFragment)
+        val home = ContentTestSupport.home()
+        val badge = home.requireViewById<TextView>(R.id.toolbarNotificationCountTxt)
+        waitFor("the unread count on the bell") { badge.visibility == View.VISIBLE && badge.text.toString() == before.size().toString() }
+        home.requireViewById<View>(R.id.toolbarNotificationLayout).performClick()
+        screen(home, R.id.notificationFragment)
 
         waitFor("every notification read") {
             astroCall(server, "POST", "GetNotificationList", request).getAsJsonArray("CustomerNotificationList")
                 .all { it.asJsonObject.get("IsRead").asBoolean }
         }
-        waitFor("the badge count cleared") { HomeActivity.notificationCount == 0 }
+        waitFor("the badge cleared") { badge.visibility == View.GONE }
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
@@ -18,9 +17,12 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.adapter.MemberListAdapter
 import com.draraZo.ui.easyimagepicker.EIPActivity
+import com.draraZo.ui.fragments.ContentTestSupport.row
 import com.google.gson.JsonObject
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -29,7 +31,6 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,12 +61,15 @@ class ProfileMembersTest {
         ContentTestSupport.astroCall(server, "GET", "GetAllProfiles/$customerId", null)
             .getAsJsonArray("customerHoroscope").map { it.asJsonObject }
 
-    private fun screen(home: HomeActivity) = ContentTestSupport.currentScreen(home)!!
+    /** Home on the dashboard once it has loaded [members] profiles; [item] of the drawer tapped, if given. */
+    private fun home(members: Int, item: (NavDrawerMenuBinding.() -> View)? = null): HomeActivity {
+        val home = ContentTestSupport.home()
+        ContentTestSupport.waitFor("$members members") { HomeActivity.userMemberList.size == members }
+        if (item != null) ContentTestSupport.fromDrawer(home, item)
+        return home
+    }
 
-    private fun waitForScreen(home: HomeActivity, destination: Int) =
-        ContentTestSupport.waitFor("screen ${home.resources.getResourceEntryName(destination)}") {
-            home.navController.currentDestination?.id == destination && screen(home).view != null
-        }
+    private fun dashboard(home: HomeActivity) = ContentTestSupport.screen(home, R.id.nav_home) as HomeFragment
 
     /** Types [query] in the place dialog the field opens and picks the first place found. */
     private fun choosePlace(field: View, query: String) {
@@ -74,21 +78,26 @@ class ProfileMembersTest {
         dialog.requireViewById<EditText>(R.id.searchPlaceEdt).setText(query)
         val places = dialog.requireViewById<RecyclerView>(R.id.searchPlaceRecyclerView)
         ContentTestSupport.waitFor("places for $query") { AstroTestSupport.itemCount(places) > 0 }
-        AstroTestSupport.rowView(places, 0, R.id.searchLayout).performClick()
+        row(places, 0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The member list of the profile screen and the row of the member named [name]. */
-    private fun memberRow(home: HomeActivity, name: String, id: Int): View {
-        val list = screen(home).requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
-        return AstroTestSupport.rowView(list, HomeActivity.userMemberList.indexOfFirst { it.name == name }, id)
+    /** The row of the member named [name] in the profile screen's list. */
+    private fun memberRow(home: HomeActivity, name: String): View {
+        val list = ContentTestSupport.screen(home, R.id.userProfileFragment).requireView()
+            .requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
+        val members = { (list.adapter as MemberListAdapter).members.orEmpty() }
+        ContentTestSupport.waitFor("$name in the list") { members().any { it.name == name } }
+        val row = row(list, members().indexOfFirst { it.name == name })
+        assertEquals(name, row.requireViewById<TextView>(R.id.nameTxt).text.toString())
+        return row
     }
 
     @Test
     fun aMemberAddedWithAllFieldsIsListed() {
         val primary = AstroTestSupport.signedIn(server, "9100001001")
-        val home = AstroTestSupport.openWithMembers(1, R.id.addMemberFragment)
-        val form = (screen(home) as AddMemberFragment).binding
+        val home = home(1) { addMemberTxt }
+        val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         form.userNameEdt.setText("Asha Verma")
         form.emailEdt.setText("asha.verma@example.com")
         form.genderSpin.setSelection(1)
@@ -109,7 +118,7 @@ class ProfileMembersTest {
         assertEquals("Mumbai, Maharashtra", form.placeOfBirthEdt.text.toString())
 
         form.nextBtn.performClick()
-        ContentTestSupport.waitFor("home after adding") { home.navController.currentDestination?.id == R.id.nav_home }
+        dashboard(home)
         val added = members(primary.customerId).single { it["name"].asString == "Asha Verma" }
         assertEquals("F", added["gender"].asString)
         assertEquals("02:30 PM", added["birthtime"].asString)
@@ -117,21 +126,15 @@ class ProfileMembersTest {
         assertEquals(2, added["preferredlanguageid"].asInt)
         assertTrue(added["dob"].asString.startsWith("1995"))
 
-        home.navController.navigate(R.id.userProfileFragment)
-        waitForScreen(home, R.id.userProfileFragment)
-        val list = screen(home).requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
-        ContentTestSupport.waitFor("the new member in the list") {
-            (0 until AstroTestSupport.itemCount(list)).any {
-                (AstroTestSupport.rowView(list, it, R.id.nameTxt) as TextView).text == "Asha Verma"
-            }
-        }
+        ContentTestSupport.fromDrawer(home) { viewTxt }
+        memberRow(home, "Asha Verma")
     }
 
     @Test
     fun aMemberWithoutANameIsRefused() {
         val primary = AstroTestSupport.signedIn(server, "9100001002")
-        val home = AstroTestSupport.openWithMembers(1, R.id.addMemberFragment)
-        val form = (screen(home) as AddMemberFragment).binding
+        val home = home(1) { addMemberTxt }
+        val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         form.emailEdt.setText("no.name@example.com")
 
         form.nextBtn.performClick()
@@ -145,16 +148,15 @@ class ProfileMembersTest {
     fun aMembersBirthPlaceIsEdited() {
         val primary = AstroTestSupport.signedIn(server, "9100001003")
         AstroTestSupport.addMember(server, primary.customerId)
-        val home = AstroTestSupport.openWithMembers(2, R.id.userProfileFragment)
-        memberRow(home, "Ravi Kumar", R.id.editAddImg).performClick()
-        waitForScreen(home, R.id.addMemberFragment)
-        val form = (screen(home) as AddMemberFragment).binding
+        val home = home(2) { viewTxt }
+        memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.editAddImg).performClick()
+        val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         assertEquals("Ravi Kumar", form.userNameEdt.text.toString())
         ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 1 }
 
         choosePlace(form.placeOfBirthEdt, "Varanasi")
         form.nextBtn.performClick()
-        ContentTestSupport.waitFor("home after saving") { home.navController.currentDestination?.id == R.id.nav_home }
+        dashboard(home)
         val edited = members(primary.customerId).single { it["name"].asString == "Ravi Kumar" }
         assertEquals("Varanasi, Uttar Pradesh", edited["placeofbirth"].asString)
         assertEquals(25.3176, edited["latitude"].asString.toDouble(), 0.001)
@@ -162,30 +164,65 @@ class ProfileMembersTest {
     }
 
     @Test
-    fun aMemberIsDeleted() {
-        val primary = AstroTestSupport.signedIn(server, "9100001004")
-        AstroTestSupport.addMember(server, primary.customerId)
-        val home = AstroTestSupport.openWithMembers(2, R.id.userProfileFragment)
-        memberRow(home, "Ravi Kumar", R.id.deleteAddImg).performClick()
-        AstroTestSupport.latestDialog().requireViewById<View>(R.id.saveBtn).performClick()
+    fun theProfilesOwnPenEditsItAndTheDashboardShowsTheEdit() {
+        AstroTestSupport.signedIn(server, "9100001008")
+        val home = home(1) { viewTxt }
+        ContentTestSupport.screen(home, R.id.userProfileFragment).requireView()
+            .requireViewById<View>(R.id.editUserProfileImg).performClick()
+        val form = ContentTestSupport.screen(home, R.id.editProfileFragment).requireView()
+        assertEquals("Content User", form.requireViewById<EditText>(R.id.nameEdt).text.toString())
 
-        val list = screen(home).requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
-        ContentTestSupport.waitFor("one member left in the list") { AstroTestSupport.itemCount(list) == 1 }
-        assertEquals(listOf(primary.id), members(primary.customerId).map { it["id"].asInt })
-        assertFalse(ContentTestSupport.screenTexts(home).contains("Ravi Kumar"))
+        choosePlace(form.requireViewById(R.id.placeOfBirthEdt), "Varanasi")
+        form.requireViewById<View>(R.id.nextBtn).performClick()
+        val dashboard = dashboard(home)
+        ContentTestSupport.waitFor("the new place on the dashboard") {
+            dashboard.binding.birthPlaceText.text.toString() == "Varanasi, Uttar Pradesh"
+        }
+    }
+
+    @Test
+    fun twoMembersAreDeletedInOneVisit() {
+        val primary = AstroTestSupport.signedIn(server, "9100001004")
+        repeat(3) { AstroTestSupport.addMember(server, primary.customerId) }
+        val home = home(4) { viewTxt }
+        repeat(2) {
+            val left = members(primary.customerId).size
+            memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.deleteAddImg).performClick()
+            ContentTestSupport.dialogView(R.id.saveBtn).performClick()
+            ContentTestSupport.waitFor("the member deleted") { members(primary.customerId).size == left - 1 }
+        }
+
+        // The list keeps what the stand-in keeps: the account and one member.
+        val list = ContentTestSupport.currentScreen(home)!!.requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
+        ContentTestSupport.waitFor("two rows in the list") { AstroTestSupport.itemCount(list) == 2 }
     }
 
     @Test
     fun theChosenMemberBecomesCurrentAcrossHome() {
         val primary = AstroTestSupport.signedIn(server, "9100001005")
         AstroTestSupport.addMember(server, primary.customerId)
-        val home = AstroTestSupport.openWithMembers(2, R.id.userProfileFragment)
-        memberRow(home, "Ravi Kumar", R.id.profileLayout).performClick()
+        val home = home(2) { viewTxt }
+        memberRow(home, "Ravi Kumar").performClick()
 
-        ContentTestSupport.waitFor("the dashboard") { home.navController.currentDestination?.id == R.id.nav_home }
+        dashboard(home)
         assertEquals("Ravi Kumar", HomeActivity.currentCustomerModel?.name)
         assertEquals(HomeActivity.currentCustomerModel?.id, PreferencesHelper(home).selectedCustomer.id)
         assertEquals("Ravi Kumar", home.binding.navDrawerMenu.userNameTxt.text.toString())
+    }
+
+    @Test
+    fun theDashboardsHeaderOpensTheMemberPicker() {
+        val primary = AstroTestSupport.signedIn(server, "9100001007")
+        AstroTestSupport.addMember(server, primary.customerId)
+        val home = home(2)
+        dashboard(home).binding.userProfileView.performClick()
+        val picker = ContentTestSupport.dialogView(R.id.memberListRecyclerView) as RecyclerView
+        row(picker, HomeActivity.userMemberList.indexOfFirst { it.name == "Ravi Kumar" }).performClick()
+
+        ContentTestSupport.waitFor("Ravi's birth place on the dashboard") {
+            (ContentTestSupport.currentScreen(home) as? HomeFragment)?.view
+                ?.findViewById<TextView>(R.id.birthPlaceText)?.text.toString() == "Delhi, Delhi"
+        }
     }
 
     @Test
@@ -194,10 +231,12 @@ class ProfileMembersTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.setupContentProvider(GalleryProvider::class.java, "test.gallery")
-        val home = AstroTestSupport.openWithMembers(1, R.id.editProfileFragment,
-            Bundle().apply { putParcelable("UserDetails", primary) })
-        screen(home).requireView().requireViewById<View>(R.id.editUserProfileImg).performClick()
-        AstroTestSupport.latestDialog().requireViewById<View>(R.id.galleryLayout).performClick()
+        val home = home(1) { viewTxt }
+        ContentTestSupport.screen(home, R.id.userProfileFragment).requireView()
+            .requireViewById<View>(R.id.editUserProfileImg).performClick()
+        ContentTestSupport.screen(home, R.id.editProfileFragment).requireView()
+            .requireViewById<View>(R.id.editUserProfileImg).performClick()
+        ContentTestSupport.dialogView(R.id.galleryLayout).performClick()
 
         // The picker opens the gallery, and crops what it picked with uCrop.
         val toPicker = shadowOf(home).nextStartedActivityForResult.intent

@@ -5,8 +5,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.draraZo.R
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.databinding.NavDrawerMenuBinding
+import com.draraZo.ui.fragments.ContentTestSupport.backHome
 import com.draraZo.ui.fragments.ContentTestSupport.currentScreen
-import com.draraZo.ui.fragments.ContentTestSupport.open
+import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
+import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.waitFor
 import com.draraZo.ui.fragments.ContentTestSupport.webContent
 import org.junit.AfterClass
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Job 7: each web-content page (and both About us tabs) shows the stand-in's text. */
+/** Job 7: each web-content page of the drawer (and both About us tabs) shows the stand-in's text. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 
@@ -41,16 +44,24 @@ class WebPagesTest {
     @Test
     fun aWebPageShowsItsText() {
         ContentTestSupport.signedInAccount(server, "9876511004")
-        showsText(open(R.id.termAndConditionFragment), "Predictions are guidance, not a guarantee.")
-        showsText(open(R.id.privacyPolicyFragment), "used only to make your predictions")
-        showsText(open(R.id.returnAndRefundPolicyFragment), "returned within 7 days")
-        showsText(open(R.id.contactUsFragment), "support@standin.invalid")
-        showsText(open(R.id.newArticleFragment), "Read our latest articles")
+        val home = ContentTestSupport.home()
+        showsText(home, { termAndConditionTxt }, R.id.termAndConditionFragment, "Predictions are guidance, not a guarantee.")
+        showsText(home, { privacyPolicyTxt }, R.id.privacyPolicyFragment, "used only to make your predictions")
+        showsText(home, { returnAndRefundTxt }, R.id.returnAndRefundPolicyFragment, "returned within 7 days")
+        showsText(home, { contactUsTxt }, R.id.contactUsFragment, "support@standin.invalid")
+        showsText(home, { newsArticlesTxt }, R.id.newArticleFragment, "Read our latest articles")
 
-        val about = open(R.id.aboutUsFragment)
-        showsText(about, "Forty years of Lal Kitab practice.")
-        currentScreen(about)!!.requireView().findViewById<View>(R.id.aboutUsTxt)!!.performClick()
-        showsText(about, "A team of astrologers and engineers.")
+        showsText(home, { aboutUsTxt }, R.id.aboutUsFragment, "Forty years of Lal Kitab practice.")
+        currentScreen(home)!!.requireView().findViewById<View>(R.id.aboutUsTxt)!!.performClick()
+        showsText(home, "A team of astrologers and engineers.")
+    }
+
+    /** From the dashboard (back to it first), taps the drawer's item and sees the page's text. */
+    private fun showsText(home: HomeActivity, item: NavDrawerMenuBinding.() -> View, destination: Int, text: String) {
+        if (currentScreen(home) !is HomeFragment) backHome(home)
+        fromDrawer(home, item)
+        screen(home, destination)
+        showsText(home, text)
     }
 
     private fun showsText(home: HomeActivity, text: String) {
