@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -73,7 +74,7 @@ final class AstroApi {
         r.on("POST", "token", this::token);
         r.on("GET", "/media/img/{name}", q -> image(q.p[0]));
         r.on("GET", "/media/upload/{name}", q -> uploads.containsKey(q.p[0])
-                ? new Reply(200, "image/png", uploads.get(q.p[0])) : Reply.json(404, o("message", "No such file")));
+                ? new Reply(200, "image/png", uploads.get(q.p[0])) : invoice(q.p[0]));
         r.on("GET", "/media/audio/{name}", q -> new Reply(200, "audio/wav", tone(q.p[0])));
 
         // Bootstrap
@@ -809,7 +810,8 @@ final class AstroApi {
         if (c != null) applied.add(o("id", 1, "coupon_code", Json.s(c, "code")));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject l : lines) items.add(cartItem(l));
-        double off = t[1] + t[2];
+        // Reward points lower only the order total; the discount fields are the coupon's.
+        double off = t[1];
         return o("id", customerId, "items", arr(items), "is_editable", true, "one_page_checkout_enabled", true, "show_product_images", true,
                 "show_sku", false, "checkout_attributes", new JsonArray(), "warnings", new JsonArray(), "hide_checkout_button", lines.isEmpty(),
                 "discount_box", o("applied_discounts_with_codes", applied, "display", true, "is_applied", c != null,
@@ -928,7 +930,7 @@ final class AstroApi {
         int customer = q.qi("customerId", 0), productId = q.qi("productId", 0);
         if (productData(productId) == null) return fail(404, "productId", "Product not found");
         List<JsonObject> lines = List.of(o("id", 0, "productId", productId, "quantity", Math.max(1, q.qi("Quantity", 1))));
-        return ok("cart", cartModel(customer, lines, quickCoupon.get(customer), false), "cart_count", cartOf(customer).size());
+        return ok("cart", cartModel(customer, lines, quickCoupon.get(customer), useReward.getOrDefault(customer, false)), "cart_count", cartOf(customer).size());
     }
 
     // ---- orders ----
@@ -1039,7 +1041,36 @@ final class AstroApi {
                 "order_total", money(Json.d(ord, "total")), "redeemed_reward_points", ord.get("pointsUsed"),
                 "redeemed_reward_points_amount", money(Json.d(ord, "reward")), "billing_address", ord.get("billing"), "shipping_address", ord.get("shipping"),
                 "RazorPay_OrderId", ord.get("razorOrderId"), "IsSubscriptionOrder", ord.get("subscription"), "custom_currency", "INR",
-                "PdfFileName", srv.astroBaseUrl() + "media/upload/invoice-" + Json.i(ord, "id") + ".pdf");
+                "PdfFileName", invoiceUrl(ord));
+    }
+
+    private String invoiceUrl(JsonObject ord) {
+        return srv.astroBaseUrl() + "media/upload/invoice-" + Json.i(ord, "id") + ".pdf";
+    }
+
+    /** The invoice an order names (invoice-<id>.pdf): a one-page PDF of its number, lines and total. */
+    private Reply invoice(String name) {
+        JsonObject ord = name.matches("invoice-\\d+\\.pdf") ? orders.get(Integer.parseInt(name.replaceAll("\\D", ""))) : null;
+        if (ord == null) return Reply.json(404, o("message", "No such file"));
+        List<String> lines = new ArrayList<>(List.of("Invoice SI-" + Json.i(ord, "id"), "Date: " + Json.s(ord, "createdOn")));
+        for (JsonObject it : Json.list(ord.get("items")))
+            lines.add(Json.i(it, "quantity") + " x " + Json.s(productData(Json.i(it, "productId")), "name"));
+        lines.add(String.format(Locale.ROOT, "Total: INR %.2f (%s)", Json.d(ord, "total"), Json.s(ord, "paymentStatus")));
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL");
+        for (String l : lines) text.append(" (").append(l.replaceAll("[()\\\\]", "\\\\$0").replaceAll("[^ -~]", "?")).append(") '");
+        text.append(" ET");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new Reply(200, "application/pdf", pdf.toString().getBytes(StandardCharsets.US_ASCII));
     }
 
     private JsonObject orderResponse(JsonObject ord) {
@@ -1088,7 +1119,7 @@ final class AstroApi {
                 "OrderStatusTimeLine", o("type", status, "orderTimeline", ord.get("timeline")),
                 "OrderType", ord.get("orderType"), "OrderTypeId", ord.get("orderTypeId"), "RazorPay_OrderId", ord.get("razorOrderId"),
                 "RazorPay_PaymentId", ord.get("razorPaymentId"), "IsSubscriptionOrder", ord.get("subscription"), "OrderMemberId", ord.get("memberId"),
-                "billing_address", ord.get("billing"), "shipping_address", ord.get("shipping"), "PdfFileName", "SI-" + Json.i(ord, "id") + ".pdf");
+                "billing_address", ord.get("billing"), "shipping_address", ord.get("shipping"), "PdfFileName", invoiceUrl(ord));
     }
 
     private Object createOrder(Req q) {
@@ -1119,6 +1150,7 @@ final class AstroApi {
         if (lines.isEmpty()) return fail(400, "order", "No product to buy");
         List<Integer> memberIds = Json.ints(Json.obj(in, "ampl_members"), "MemberId");
         JsonObject ord = placeOrder(customer, lines, quickCoupon.remove(customer), Json.b(in, "userewardpoints"), in, memberIds);
+        useReward.remove(customer);
         return ok("message", "Order placed", "orders", arr(List.of(orderResponse(ord))), "cart_count", cartOf(customer).size());
     }
 
@@ -1135,9 +1167,9 @@ final class AstroApi {
         if (paid && !Json.s(ord, "paymentStatus").equals("Paid")) {
             markPaid(ord, status);
             notify(Json.i(ord, "customerId"), "Payment received", "Order", "Payment for order #" + Json.i(ord, "id") + " is received.", Json.i(ord, "id"));
-        } else if (!paid) {
-            ord.addProperty("paymentStatus", status.isBlank() ? "Failed" : status);
         }
+        // An unpaid result leaves the order pending payment, so it can be paid again; the reward
+        // points it took stay with it and come back if it is cancelled.
         JsonObject out = rr(o("orders", arr(List.of(orderResponse(ord))), "cart_count", cartOf(Json.i(ord, "customerId")).size()));
         out.addProperty("message", paid ? "Payment recorded" : "Payment not completed");
         return out;
@@ -1157,8 +1189,9 @@ final class AstroApi {
             if (status != null && !status.equalsIgnoreCase(Json.s(ord, "status")) && !status.equals(String.valueOf(statusId(Json.s(ord, "status"))))) continue;
             out.add(orderListItem(ord));
         }
-        int limit = Json.toInt(Json.s(in, "limit"), 0), pageNo = Json.toInt(Json.s(in, "page"), 1);
-        return ok("orders", arr(page(out, Math.max(0, pageNo - 1), limit)));
+        // Pages count from 0, as the app asks for them.
+        int limit = Json.toInt(Json.s(in, "limit"), 0), pageNo = Json.toInt(Json.s(in, "page"), 0);
+        return ok("orders", arr(page(out, pageNo, limit)));
     }
 
     private Object orderDetail(Req q) {
