@@ -1223,6 +1223,8 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
                     AstroScienceApp.isPaymentStarted = false
                     if (isPaid) {
                         if (!isSubscriptionPayment) cartCount("0")
+                        // The reply holds the order as it is now, paid.
+                        resource.data?.body()?.result?.orders?.firstOrNull()?.let { orderStatusModel = it }
                         val bundle = Bundle()
                         bundle.putParcelable("OrderStatus", orderStatusModel)
                         bundle.putBoolean("isSubscription", isSubscriptionPayment)

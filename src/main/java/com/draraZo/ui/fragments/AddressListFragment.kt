@@ -121,6 +121,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
         binding.plusTxt.setOnClickListener(this)
         binding.infoImg.setOnClickListener(this)
         binding.needHelpTxt.setOnClickListener(this)
+        binding.ctsBtn.setOnClickListener(this)
 
         // Mode 1 hides the add button and the selection controls. Any other value shows them here,
         // although the later checks test for 2 exactly.
