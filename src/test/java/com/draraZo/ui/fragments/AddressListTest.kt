@@ -2,17 +2,13 @@ package com.draraZo.ui.fragments
 
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioGroup
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.adapter.AddressListAdapter
+import com.draraZo.ui.fragments.ShopTestSupport.astroCall
 import com.draraZo.ui.fragments.ShopTestSupport.find
-import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
-import com.draraZo.ui.fragments.ShopTestSupport.addresses
 import com.draraZo.ui.fragments.ShopTestSupport.lastDialog
 import com.draraZo.ui.fragments.ShopTestSupport.lastToast
-import com.draraZo.ui.fragments.ShopTestSupport.open
-import com.draraZo.ui.fragments.ShopTestSupport.row
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
 import org.junit.After
@@ -24,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Addresses: an unknown pincode is refused; an address is added with its city looked up, then deleted. */
+/** Addresses, from the drawer: an unknown pincode is refused; an address is added with its city looked up, then deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AddressListTest {
     private lateinit var server: StandInServer
@@ -39,43 +35,37 @@ class AddressListTest {
 
     @Test
     fun addAndDeleteAnAddressAndRefuseAnInvalidPincode() {
-        val account = ShopTestSupport.signedInAccount(server, "9811000006")
-        val customerId = account.customerId!!
-        val home = open(R.id.addressListFragment)
+        val customerId = ShopTestSupport.signedInAccount(server, "9811000006").customerId!!
+        val home = ShopTestSupport.home()
+        home.binding.navDrawerMenu.addressListTxt.performClick()
         val list = screen(home, AddressListFragment::class.java)
+        fun stored() = astroCall(server, "GET", "Addresses/$customerId", null).getAsJsonArray("Address").size()
 
         // An unknown pincode: the lookup says so, and the address is not saved.
         list.find<View>(R.id.plusTxt).performClick()
-        var dialog = lastDialog()!!
+        val dialog = lastDialog()!!
         dialog.find<EditText>(R.id.addressLine1Edt).setText("12 Janpath")
         dialog.find<EditText>(R.id.addressLine2Edt).setText("Block B")
-        dialog.find<RadioGroup>(R.id.addressRG).check(R.id.homeRadio)
+        dialog.find<View>(R.id.homeRadio).performClick()
         dialog.find<EditText>(R.id.pinCodeEdt).setText("999999")
         waitFor("the refused pincode") { lastToast() == "Invalid pincode" }
         dialog.find<View>(R.id.saveAddressBtn).performClick()
         waitFor("the save refused") { lastToast() == "Please enter a valid Pincode for City Details" }
-        assertEquals(0, addresses(server, customerId).size())
+        assertEquals(0, stored())
 
         // A known pincode: the city is filled in and the address is saved and listed.
-        dialog.find<EditText>(R.id.pinCodeEdt).setText("110001")
-        waitFor("the city of the pincode") {
-            dialog.find<TextView>(R.id.cityEdt).text.contains("Delhi")
-        }
-        dialog.find<View>(R.id.saveAddressBtn).performClick()
-        waitFor("the address on the stand-in") { addresses(server, customerId).size() == 1 }
-        var adapter: AddressListAdapter? = null
-        waitFor("the address listed") {
-            adapter = adapterOf(list, R.id.addressListRecyclerView) as AddressListAdapter?
-            adapter?.items?.size == 1
-        }
-        assertEquals("110001", adapter!!.items!![0].zipPostalCode)
-        assertTrue(adapter!!.items!![0].city!!.contains("Delhi"))
+        ShopTestSupport.saveAddress()
+        waitFor("the address on the stand-in") { stored() == 1 }
+        val rows = list.find<RecyclerView>(R.id.addressListRecyclerView)
+        waitFor("the address listed") { rows.adapter?.itemCount == 1 }
+        val address = (rows.adapter as AddressListAdapter).items!![0]
+        assertEquals("110001", address.zipPostalCode)
+        assertTrue(address.city!!.contains("Delhi"))
 
-        // Delete: confirm in the dialog; the address is gone from the stand-in and the list.
-        list.onClick(row(home, R.id.deleteAddImg, 0))
-        dialog = lastDialog()!!
-        dialog.find<View>(R.id.saveBtn).performClick()
-        waitFor("the address deleted") { addresses(server, customerId).size() == 0 }
-        waitFor("the list emptied") { adapter!!.items.isNullOrEmpty() }
+        // Delete, from the icon on the listed row: confirmed in the dialog, the address is gone.
+        ShopTestSupport.row(rows, 0, R.id.deleteAddImg).performClick()
+        lastDialog()!!.find<View>(R.id.saveBtn).performClick()
+        waitFor("the address deleted") { stored() == 0 }
+        waitFor("the list emptied") { (rows.adapter?.itemCount ?: 0) == 0 }
     }
 }

@@ -1,18 +1,17 @@
 package com.draraZo.ui.fragments
 
-import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
-import com.draraZo.ui.adapter.CartProductListAdapter
-import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
-import com.draraZo.ui.fragments.ShopTestSupport.addToCart
 import com.draraZo.ui.fragments.ShopTestSupport.astroCall
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.lastToast
-import com.draraZo.ui.fragments.ShopTestSupport.open
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
+import com.draraZo.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Cart: an unknown coupon is refused with the server's message; a valid one is applied. */
+/** Cart: an unknown coupon is refused with the server's message, a valid one is applied; reward points lower the amount to pay. */
 @RunWith(RobolectricTestRunner::class)
 class CartCouponTest {
     private lateinit var server: StandInServer
@@ -35,35 +34,52 @@ class CartCouponTest {
     @After
     fun tearDown() = server.stop()
 
+    /** The cart tab, once it lists the product put in it from the shop. */
+    private fun cartWithAProduct(home: HomeActivity): CartFragment {
+        ShopTestSupport.addToCart(home, "Gemstones", "Five Mukhi Rudraksha")
+        ShopTestSupport.tab(home, R.id.nav_cart)
+        val cart = screen(home, CartFragment::class.java)
+        waitFor("the cart's product") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
+        return cart
+    }
+
     @Test
     fun applyACouponAndRefuseABadOne() {
         val account = ShopTestSupport.signedInAccount(server, "9811000003")
-        addToCart(server, account.customerId!!, 1002, 2)
-        val home = open(R.id.nav_cart, Bundle().apply { putBoolean("isSubscription", false) })
-        val cart = screen(home, CartFragment::class.java)
-        waitFor("the cart's product") {
-            (adapterOf(cart, R.id.productRecyclerView) as CartProductListAdapter?)?.items?.size == 1
-        }
-        val view = cart.requireView()
-        val code = view.findViewById<EditText>(R.id.promoCodeEdt)!!
+        val cart = cartWithAProduct(ShopTestSupport.home())
+        val code = cart.find<EditText>(R.id.promoCodeEdt)
 
         code.setText("NOSUCHCODE")
-        view.findViewById<View>(R.id.applyCodeBtn)!!.performClick()
+        cart.find<View>(R.id.applyCodeBtn).performClick()
         waitFor("the refusal") { lastToast() == "The coupon code isn't valid" }
-        assertNotEquals(View.VISIBLE, view.findViewById<View>(R.id.removeCodeBtn)!!.visibility)
-        val refused = astroCall(server, "GET", "shopping_cart_items/${account.customerId}", null).getAsJsonObject("cart")
-        assertEquals(0, refused.getAsJsonObject("discount_box").getAsJsonArray("applied_discounts_with_codes").size())
+        assertNotEquals(View.VISIBLE, cart.find<View>(R.id.removeCodeBtn).visibility)
 
         code.setText("WELCOME10")
-        view.findViewById<View>(R.id.applyCodeBtn)!!.performClick()
+        cart.find<View>(R.id.applyCodeBtn).performClick()
         waitFor("the coupon applied") { lastToast() == "Promocode Applied Successfully." }
         waitFor("the discount shown") {
-            view.findViewById<View>(R.id.discountValueTxt)!!.visibility == View.VISIBLE &&
-                view.findViewById<TextView>(R.id.discountValueTxt)!!.text.isNotBlank()
+            cart.find<View>(R.id.discountValueTxt).visibility == View.VISIBLE &&
+                cart.find<TextView>(R.id.discountValueTxt).text.isNotBlank()
         }
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.removeCodeBtn)!!.visibility)
+        assertEquals(View.VISIBLE, cart.find<View>(R.id.removeCodeBtn).visibility)
         val applied = astroCall(server, "GET", "shopping_cart_items/${account.customerId}", null).getAsJsonObject("cart")
         assertEquals("WELCOME10", applied.getAsJsonObject("discount_box").getAsJsonArray("applied_discounts_with_codes")
             .get(0).asJsonObject.get("coupon_code").asString)
+    }
+
+    @Test
+    fun rewardPointsLowerTheAmountToPay() {
+        ShopTestSupport.signedInAccount(server, "9811000009")
+        val cart = cartWithAProduct(ShopTestSupport.home())
+        val pay = cart.find<TextView>(R.id.payValueTxt)
+        waitFor("the amount to pay") { pay.text.contains("799") }
+        val rewards = cart.find<CheckBox>(R.id.isRewardsChk)
+        waitFor("the 50 welcome points offered") { rewards.visibility == View.VISIBLE }
+
+        rewards.performClick()
+
+        waitFor("the amount less the points") { pay.text.contains("749") }
+        assertEquals(true, rewards.isChecked)
+        assertNotEquals(View.VISIBLE, cart.find<View>(R.id.discountValueTxt).visibility)
     }
 }

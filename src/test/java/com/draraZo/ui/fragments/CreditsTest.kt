@@ -1,11 +1,10 @@
 package com.draraZo.ui.fragments
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.adapter.RewardsListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.find
-import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
-import com.draraZo.ui.fragments.ShopTestSupport.open
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
 import org.junit.After
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Credits: the balance of reward points and the ledger of how they came. */
+/** Credits, from the drawer: the balance of reward points and the ledger of how they came. */
 @RunWith(RobolectricTestRunner::class)
 class CreditsTest {
     private lateinit var server: StandInServer
@@ -32,16 +31,15 @@ class CreditsTest {
     @Test
     fun creditsShowTheBalanceAndTheLedger() {
         ShopTestSupport.signedInAccount(server, "9811000007")
-        val home = open(R.id.creditsFragment)
+        val home = ShopTestSupport.home()
+        home.binding.navDrawerMenu.creditsTxt.performClick()
         val credits = screen(home, CreditsFragment::class.java)
 
-        var ledger: RewardsListAdapter? = null
-        waitFor("the ledger") {
-            ledger = adapterOf(credits, R.id.rewardsListRecyclerView) as RewardsListAdapter?
-            ledger?.rewards?.isNotEmpty() == true
-        }
-        assertEquals("Welcome bonus", ledger!!.rewards!![0].message)
-        assertEquals(50, ledger!!.rewards!![0].points)
+        val list = credits.find<RecyclerView>(R.id.rewardsListRecyclerView)
+        waitFor("the ledger") { (list.adapter as RewardsListAdapter?)?.rewards?.isNotEmpty() == true }
+        val ledger = (list.adapter as RewardsListAdapter).rewards!!
+        assertEquals("Welcome bonus", ledger[0].message)
+        assertEquals(50, ledger[0].points)
         waitFor("the balance") {
             credits.find<TextView>(R.id.creditBalanceTxt).text.toString() == "50"
         }

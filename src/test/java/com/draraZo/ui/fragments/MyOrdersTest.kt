@@ -2,15 +2,11 @@ package com.draraZo.ui.fragments
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.adapter.OrderDetailListAdapter
-import com.draraZo.ui.adapter.OrderListAdapter
-import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
-import com.draraZo.ui.fragments.ShopTestSupport.addAddress
-import com.draraZo.ui.fragments.ShopTestSupport.addToCart
-import com.draraZo.ui.fragments.ShopTestSupport.astroCall
-import com.draraZo.ui.fragments.ShopTestSupport.open
-import com.draraZo.ui.fragments.ShopTestSupport.row
+import com.draraZo.ui.fragments.ShopTestSupport.find
+import com.draraZo.ui.fragments.ShopTestSupport.lastToast
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
 import org.junit.After
@@ -22,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** My orders: a placed order is listed, and its details show its id, status, items and the retry of its unpaid payment. */
+/**
+ * My orders: an order placed through the cart and left unpaid is listed once, and its details show
+ * its id, status, items and the retry of its payment; back on the list it is still listed once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
     private lateinit var server: StandInServer
@@ -35,36 +34,42 @@ class MyOrdersTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun orderShowsInMyOrdersAndItsDetails() {
-        val account = ShopTestSupport.signedInAccount(server, "9811000005")
-        val customerId = account.customerId!!
-        addAddress(server, account)
-        addToCart(server, customerId, 1001)
-        val address = ShopTestSupport.addresses(server, customerId)[0].asJsonObject
-        val placed = astroCall(server, "POST", "orders",
-            """{"order":{"OrderType":"General","OrderTypeId":1,"customer_id":$customerId,"billing_address":$address,""" +
-                """"shipping_address":$address,"payment_method_system_name":"PaymentMethod.RazorPay","orderSource":"android"}}""")
-        val orderId = placed.getAsJsonArray("orders")[0].asJsonObject.get("id").asInt
+    /** The order rows My Orders shows, once its answers have come (a second and a half). */
+    private fun rowsShown(myOrders: MyOrderFragment): Int {
+        val list = myOrders.find<RecyclerView>(R.id.myOrderRecyclerView)
+        waitFor("the orders listed") { (list.adapter?.itemCount ?: 0) > 0 }
+        val until = System.currentTimeMillis() + 1500
+        waitFor("any further pages") { System.currentTimeMillis() > until }
+        return list.adapter!!.itemCount
+    }
 
-        val home = open(R.id.myOrderFragment)
-        val myOrders = screen(home, MyOrderFragment::class.java)
-        var list: OrderListAdapter? = null
-        waitFor("the order in My orders") {
-            list = adapterOf(myOrders, R.id.myOrderRecyclerView) as OrderListAdapter?
-            list?.orderList?.any { it.id == orderId } == true
-        }
-        myOrders.onClick(row(home, R.id.orderLayout, list!!.orderList!!.indexOfFirst { it.id == orderId }))
+    @Test
+    fun unpaidOrderShowsOnceWithItsDetailsAndRetry() {
+        val customerId = ShopTestSupport.signedInAccount(server, "9811000005").customerId!!
+        val home = ShopTestSupport.home()
+        ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire")
+        ShopTestSupport.tab(home, R.id.nav_cart)
+        ShopTestSupport.checkoutWithANewAddress(home)
+        waitFor("the payment-failed message") { lastToast() == home.getString(R.string.payment_failed) }
+        val orderId = ShopTestSupport.orders(server, customerId)[0].asJsonObject.get("id").asInt
+
+        ShopTestSupport.tab(home, R.id.nav_home)
+        home.binding.navDrawerMenu.orderTxt.performClick()
+        var myOrders = screen(home, MyOrderFragment::class.java)
+        assertEquals(1, rowsShown(myOrders))
+        ShopTestSupport.row(myOrders.find(R.id.myOrderRecyclerView), 0, R.id.orderLayout).performClick()
 
         val details = screen(home, OrderDetailsFragment::class.java)
-        val view = details.requireView()
+        val items = details.find<RecyclerView>(R.id.productRecyclerView)
         waitFor("the order's details") {
-            view.findViewById<TextView>(R.id.orderIdTxt)!!.text.contains(orderId.toString()) &&
-                (adapterOf(details, R.id.productRecyclerView) as OrderDetailListAdapter?)?.items?.isNotEmpty() == true
+            details.find<TextView>(R.id.orderIdTxt).text.contains(orderId.toString()) && (items.adapter?.itemCount ?: 0) > 0
         }
-        assertEquals("Pending", view.findViewById<TextView>(R.id.orderStatusTxt)!!.text.toString())
-        val items = (adapterOf(details, R.id.productRecyclerView) as OrderDetailListAdapter).items!!
-        assertTrue(items.any { it.productName == "Yellow Sapphire" })
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.retryPaymentBtn)!!.visibility)
+        assertEquals("Pending", details.find<TextView>(R.id.orderStatusTxt).text.toString())
+        assertTrue((items.adapter as OrderDetailListAdapter).items!!.any { it.productName == "Yellow Sapphire" })
+        assertEquals(View.VISIBLE, details.find<View>(R.id.retryPaymentBtn).visibility)
+
+        home.onBackPressedDispatcher.onBackPressed()
+        myOrders = screen(home, MyOrderFragment::class.java)
+        assertEquals(1, rowsShown(myOrders))
     }
 }

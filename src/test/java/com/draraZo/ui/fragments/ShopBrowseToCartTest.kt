@@ -1,14 +1,10 @@
 package com.draraZo.ui.fragments
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
-import com.draraZo.ui.adapter.ProductCategoryListAdapter
-import com.draraZo.ui.adapter.ProductGridListAdapter
-import com.draraZo.ui.fragments.ShopTestSupport.find
-import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
 import com.draraZo.ui.fragments.ShopTestSupport.cartItems
-import com.draraZo.ui.fragments.ShopTestSupport.open
-import com.draraZo.ui.fragments.ShopTestSupport.row
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
 import org.junit.After
@@ -35,36 +31,15 @@ class ShopBrowseToCartTest {
     @Test
     fun browseCategoryToProductAndAddToCart() {
         val account = ShopTestSupport.signedInAccount(server, "9811000001")
-        val home = open(R.id.nav_shop)
+        val home = ShopTestSupport.home()
 
-        val shop = screen(home, ShopFragment::class.java)
-        var categories: ProductCategoryListAdapter? = null
-        waitFor("the shop's categories") {
-            categories = adapterOf(shop, R.id.productCategoryRecyclerView) as ProductCategoryListAdapter?
-            categories?.items?.any { it.name == "Gemstones" } == true
-        }
-        shop.onClick(row(home, R.id.productCategoryLayout, categories!!.items!!.indexOfFirst { it.name == "Gemstones" }))
+        val details = ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire")
 
-        val list = screen(home, ProductListFragment::class.java)
-        var products: ProductGridListAdapter? = null
-        waitFor("the category's products") {
-            products = adapterOf(list, R.id.productListRecyclerView) as ProductGridListAdapter?
-            products?.products?.any { it.name == "Yellow Sapphire" } == true
-        }
-        list.onClick(row(home, R.id.viewDetailBtn, products!!.products!!.indexOfFirst { it.name == "Yellow Sapphire" }))
-
-        val details = screen(home, ProductDetailsFragment::class.java)
-        waitFor("the product's details") {
-            details.find<android.widget.TextView>(R.id.productNameTxt).text.toString() == "Yellow Sapphire"
-        }
-        details.onClick(details.find<View>(R.id.addToCartView))
-
-        waitFor("the product in the stand-in's cart") {
-            cartItems(server, account.customerId!!).any { it.asJsonObject.get("product_id").asInt == 1001 }
-        }
-        waitFor("go to cart offered") {
-            details.find<View>(R.id.goToCartBtn).visibility == View.VISIBLE
-        }
-        assertEquals(1, cartItems(server, account.customerId!!).size())
+        val lines = cartItems(server, account.customerId!!)
+        assertEquals(1, lines.size())
+        assertEquals(1001, lines[0].asJsonObject.get("product_id").asInt)
+        details.find<View>(R.id.goToCartBtn).performClick()
+        val cart = screen(home, CartFragment::class.java)
+        waitFor("the product in the cart") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
     }
 }

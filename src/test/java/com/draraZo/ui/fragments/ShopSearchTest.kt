@@ -1,11 +1,11 @@
 package com.draraZo.ui.fragments
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.adapter.ProductGridListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.find
-import com.draraZo.ui.fragments.ShopTestSupport.adapterOf
-import com.draraZo.ui.fragments.ShopTestSupport.open
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
 import org.junit.After
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Search: typing part of a product's name lists that product. */
+/** Search: the toolbar's search, then typing part of a product's name lists that product. */
 @RunWith(RobolectricTestRunner::class)
 class ShopSearchTest {
     private lateinit var server: StandInServer
@@ -32,17 +32,18 @@ class ShopSearchTest {
     @Test
     fun searchFindsAProduct() {
         ShopTestSupport.signedInAccount(server, "9811000002")
-        val home = open(R.id.searchFragment)
+        val home = ShopTestSupport.home()
+        home.findViewById<View>(R.id.toolbarSearchImg)!!.performClick()
         val search = screen(home, SearchFragment::class.java)
 
         search.find<EditText>(R.id.searchProductEdt).setText("sapphire")
 
-        var products: ProductGridListAdapter? = null
+        val list = search.find<RecyclerView>(R.id.productRecyclerView)
         waitFor("the search's products") {
-            products = adapterOf(search, R.id.productRecyclerView) as ProductGridListAdapter?
-            products?.products?.isNotEmpty() == true
+            (list.adapter as ProductGridListAdapter?)?.products?.isNotEmpty() == true
         }
-        assertTrue(products!!.products!!.any { it.name == "Yellow Sapphire" })
-        assertTrue(products!!.products!!.none { it.name == "Five Mukhi Rudraksha" })
+        val products = (list.adapter as ProductGridListAdapter).products!!
+        assertTrue(products.any { it.name == "Yellow Sapphire" })
+        assertTrue(products.none { it.name == "Five Mukhi Rudraksha" })
     }
 }

@@ -4,16 +4,20 @@ import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.app.AstroScienceApp
 import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.adapter.ProductCategoryListAdapter
+import com.draraZo.ui.adapter.ProductGridListAdapter
 import com.draraZo.viewmodel.model.CustomerModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -33,9 +37,9 @@ import stub.backend.StandInServer
 import java.time.Duration
 
 /**
- * What the shop tests share: the stand-in backend, a signed-in account with a clean shop state,
- * HomeActivity with one screen opened on its NavController, and the stand-in's own view of the
- * cart, orders and addresses.
+ * What the shop tests share: the stand-in backend, a signed-in account, HomeActivity reached and
+ * driven by taps (bottom tabs, rows of the lists as laid out), and the stand-in's own view of the
+ * cart and orders.
  */
 object ShopTestSupport {
 
@@ -107,18 +111,8 @@ object ShopTestSupport {
         val list = ArrayList<CustomerModel>()
         members.forEach { list.add(Gson().fromJson(it, CustomerModel::class.java)) }
         prefs.setMemberList(list)
-        HomeActivity.currentCustomerModel = primary
-        HomeActivity.primaryCustomerModel = primary
-        HomeActivity.userMemberList = list
         waitFor("the stored profile") { prefs.selectedCustomer.customerId == id }
         return primary
-    }
-
-    /** Puts quantity of a product into the account's cart on the stand-in. */
-    fun addToCart(server: StandInServer, customerId: Int, productId: Int, quantity: Int = 1) {
-        astroCall(server, "POST", "shopping_cart_items",
-            """{"shopping_cart_list":{"shopping_cart_item":[{"quantity":$quantity,"shopping_cart_type":"ShoppingCart",""" +
-                """"product_id":$productId,"customer_id":$customerId,"suggestionid":0,"acharyaid":0}]}}""")
     }
 
     /** The account's cart lines on the stand-in. */
@@ -128,28 +122,18 @@ object ShopTestSupport {
     /** The account's orders on the stand-in, newest first. */
     fun orders(server: StandInServer, customerId: Int): JsonArray =
         astroCall(server, "POST", "orders/customer",
-            """{"OrderByCustomerId":{"customer_id":$customerId,"limit":"50","page":"1","order_id":0}}""").getAsJsonArray("orders")
+            """{"OrderByCustomerId":{"customer_id":$customerId,"limit":"50","page":"0","order_id":0}}""").getAsJsonArray("orders")
 
-    /** The account's addresses on the stand-in. */
-    fun addresses(server: StandInServer, customerId: Int): JsonArray =
-        astroCall(server, "GET", "Addresses/$customerId", null).getAsJsonArray("Address")
-
-    /** Saves an address for the account on the stand-in. */
-    fun addAddress(server: StandInServer, customer: CustomerModel) {
-        astroCall(server, "POST", "Address/Add",
-            """{"address":{"address1":"12 Janpath","address2":"Block B","city":"New Delhi, Central Delhi, Delhi, India",""" +
-                """"zip_postal_code":"110001","phone_number":"${customer.mobilenumber}","customer_id":${customer.customerId},"address_type":"Home"}}""")
+    /** HomeActivity started for the signed-in account, on its dashboard. */
+    fun home(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor("the dashboard") { currentScreen(home)?.view != null }
+        return home
     }
 
-    /** HomeActivity, started and shown, with the given destination opened on its NavController. */
-    fun open(destination: Int, args: Bundle? = null): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        home.navController.navigate(destination, args)
-        waitFor("the screen ${home.resources.getResourceEntryName(destination)}") {
-            home.navController.currentDestination?.id == destination && currentScreen(home)?.view != null
-        }
-        return home
+    /** Taps the bottom tab (R.id.nav_home, nav_shop or nav_cart). */
+    fun tab(home: HomeActivity, item: Int) {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.findViewById<View>(item)!!.performClick()
     }
 
     /** The fragment on top of HomeActivity's navigation host. */
@@ -166,16 +150,63 @@ object ShopTestSupport {
         return type.cast(currentScreen(home))!!
     }
 
-    /** A view that stands for a tap on a list row: the row view's id, and its position as tag. */
-    fun row(home: HomeActivity, id: Int, position: Int): View =
-        View(home).apply {
-            this.id = id
-            tag = position
-        }
+    /** The view with this id in the row at this position, as the list lays the row out. */
+    fun row(list: RecyclerView, position: Int, id: Int): View {
+        waitFor("row $position of the list") { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return if (row.id == id) row else row.findViewById(id)!!
+    }
 
-    /** The adapter of the RecyclerView with this id in the fragment's view. */
-    fun adapterOf(fragment: Fragment, recyclerId: Int): RecyclerView.Adapter<*>? =
-        fragment.requireView().findViewById<RecyclerView>(recyclerId)!!.adapter
+    /** Puts a product into the cart as a user does: the shop tab, its category, the product, "add to cart". */
+    fun addToCart(home: HomeActivity, category: String, product: String): ProductDetailsFragment {
+        tab(home, R.id.nav_shop)
+        val categories = screen(home, ShopFragment::class.java).find<RecyclerView>(R.id.productCategoryRecyclerView)
+        waitFor("the category $category") {
+            (categories.adapter as ProductCategoryListAdapter?)?.items?.any { it.name == category } == true
+        }
+        val c = (categories.adapter as ProductCategoryListAdapter).items!!.indexOfFirst { it.name == category }
+        row(categories, c, R.id.productCategoryLayout).performClick()
+        val products = screen(home, ProductListFragment::class.java).find<RecyclerView>(R.id.productListRecyclerView)
+        waitFor("the product $product") {
+            (products.adapter as ProductGridListAdapter?)?.products?.any { it.name == product } == true
+        }
+        val p = (products.adapter as ProductGridListAdapter).products!!.indexOfFirst { it.name == product }
+        row(products, p, R.id.viewDetailsBtn).performClick()
+        val details = screen(home, ProductDetailsFragment::class.java)
+        waitFor("the product's details") { details.find<TextView>(R.id.productNameTxt).text.toString() == product }
+        details.find<View>(R.id.addToCartView).performClick()
+        waitFor("go to cart offered") { details.find<View>(R.id.goToCartBtn).visibility == View.VISIBLE }
+        return details
+    }
+
+    /** Fills the address dialog on top with an address whose pincode (110001) the app looks up, and saves it. */
+    fun saveAddress() {
+        val dialog = lastDialog()!!
+        dialog.find<EditText>(R.id.addressLine1Edt).setText("12 Janpath")
+        dialog.find<EditText>(R.id.addressLine2Edt).setText("Block B")
+        dialog.find<View>(R.id.homeRadio).performClick()
+        dialog.find<EditText>(R.id.pinCodeEdt).setText("110001")
+        waitFor("the city of the pincode") { dialog.find<TextView>(R.id.cityEdt).text.contains("Delhi") }
+        dialog.find<View>(R.id.saveAddressBtn).performClick()
+    }
+
+    /**
+     * From the cart, a first checkout: with no address yet the app opens the address picker and
+     * its add dialog; the address is saved and confirmed, and checkout is tapped again.
+     */
+    fun checkoutWithANewAddress(home: HomeActivity) {
+        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).performClick()
+        val picker = screen(home, AddressListFragment::class.java)
+        waitFor("the add-address dialog") { lastDialog()?.findViewById<View>(R.id.addressLine1Edt) != null }
+        saveAddress()
+        waitFor("the address listed") { (picker.find<RecyclerView>(R.id.addressListRecyclerView).adapter?.itemCount ?: 0) == 1 }
+        picker.find<View>(R.id.ctsBtn).performClick()
+        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).performClick()
+    }
 
     /** The view with this id in the fragment's view. */
     fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!

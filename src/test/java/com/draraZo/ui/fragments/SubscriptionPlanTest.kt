@@ -1,26 +1,25 @@
 package com.draraZo.ui.fragments
 
-import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.draraZo.R
 import com.draraZo.ui.fragments.ShopTestSupport.find
-import com.draraZo.ui.fragments.ShopTestSupport.astroCall
-import com.draraZo.ui.fragments.ShopTestSupport.open
-import com.draraZo.ui.fragments.ShopTestSupport.row
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
-import com.draraZo.viewmodel.model.ProductsModel
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.StandInServer
 
-/** Plans: a plan chosen for a member without one (planId 0) lands in the cart as a subscription checkout. */
+/**
+ * Plans, from the drawer: the cheapest plan chosen by a member without one (planId 0) lands in the
+ * cart as a subscription checkout, where reward points lower the amount to pay.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPlanTest {
     private lateinit var server: StandInServer
@@ -34,26 +33,24 @@ class SubscriptionPlanTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun planChosenForAMemberLandsInTheCart() {
-        val account = ShopTestSupport.signedInAccount(server, "9811000008")
-        assertEquals(0, account.planId)
-        val plans = astroCall(server, "GET", "explore/300/${account.customerId}/?PageNumber=0&productname=", null)
-            .getAsJsonObject("category_model").getAsJsonArray("products")
-        val plan = plans.map { Gson().fromJson(it, ProductsModel::class.java) }.first { it.name == "Monthly Plan" }
-
-        val home = open(R.id.selectMemberFragment, Bundle().apply { putParcelable("ProductDetails", plan) })
-        val select = screen(home, SelectMemberFragment::class.java)
-        assertEquals("Monthly Plan", select.find<TextView>(R.id.planeNameTxt).text.toString())
-        select.onClick(row(home, R.id.profileLayout, 0))
-        select.find<View>(R.id.continueBtn).performClick()
+    fun planChosenLandsInTheCartWhereRewardsApply() {
+        assertEquals(0, ShopTestSupport.signedInAccount(server, "9811000008").planId)
+        val home = ShopTestSupport.home()
+        home.binding.navDrawerMenu.planSubscriptionTxt.performClick()
+        val plans = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.subscriptionRecyclerView) != null }
+        waitFor("the plans") { plans.find<View>(R.id.subscriptionRecyclerView).visibility == View.VISIBLE }
+        plans.find<View>(R.id.continueBtn).performClick()
 
         val cart = screen(home, CartFragment::class.java)
-        assertEquals(R.id.nav_cart, home.navController.currentDestination?.id)
-        val view = cart.requireView()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.subscriptionCardView)!!.visibility)
-        assertEquals("Monthly Plan", view.findViewById<TextView>(R.id.planeNameTxt)!!.text.toString())
-        waitFor("the plan's checkout total") {
-            view.findViewById<TextView>(R.id.payValueTxt)!!.text.contains("199")
-        }
+        assertEquals(View.VISIBLE, cart.find<View>(R.id.subscriptionCardView).visibility)
+        assertEquals("Monthly Plan", cart.find<TextView>(R.id.planeNameTxt).text.toString())
+        val pay = cart.find<TextView>(R.id.payValueTxt)
+        waitFor("the plan's checkout total") { pay.text.contains("199") }
+
+        val rewards = cart.find<CheckBox>(R.id.isRewardsChk)
+        waitFor("the 50 welcome points offered") { rewards.visibility == View.VISIBLE }
+        rewards.performClick()
+        waitFor("the amount less the points") { pay.text.contains("149") }
+        assertEquals(true, rewards.isChecked)
     }
 }
