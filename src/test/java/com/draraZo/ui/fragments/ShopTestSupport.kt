@@ -196,7 +196,8 @@ object ShopTestSupport {
 
     /**
      * From the cart, a first checkout: with no address yet the app opens the address picker and
-     * its add dialog; the address is saved and confirmed, and checkout is tapped again.
+     * its add dialog; the address is saved and confirmed, and back in the cart, which shows it,
+     * checkout is tapped again.
      */
     fun checkoutWithANewAddress(home: HomeActivity) {
         screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).performClick()
@@ -205,7 +206,12 @@ object ShopTestSupport {
         saveAddress()
         waitFor("the address listed") { (picker.find<RecyclerView>(R.id.addressListRecyclerView).adapter?.itemCount ?: 0) == 1 }
         picker.find<View>(R.id.ctsBtn).performClick()
-        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).performClick()
+        val cart = screen(home, CartFragment::class.java)
+        waitFor("the cart with the confirmed address") {
+            cart.find<TextView>(R.id.addressTxt).text.contains("12 Janpath") &&
+                cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1
+        }
+        cart.find<View>(R.id.addToCartView).performClick()
     }
 
     /** The view with this id in the fragment's view. */
