@@ -1,9 +1,11 @@
 package com.draraZo.ui.fragments
 
 import android.app.Dialog
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TimePicker
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
@@ -62,14 +64,6 @@ object AstroTestSupport {
         return member
     }
 
-    /** The row at [position] as the list lays it out, scrolled to first as the user scrolls to it. */
-    fun laidOutRow(list: RecyclerView, position: Int): View {
-        ContentTestSupport.waitFor("row $position of the list") { itemCount(list) > position }
-        list.scrollToPosition(position)
-        ContentTestSupport.waitFor("row $position laid out") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** From the dashboard, all categories, then the tile of the category named [name]. */
     fun tapCategoryInList(home: HomeActivity, name: String) {
         ContentTestSupport.waitFor("the dashboard") { ContentTestSupport.currentScreen(home)?.view != null }
@@ -77,27 +71,36 @@ object AstroTestSupport {
         ContentTestSupport.waitFor("the categories") { ContentTestSupport.currentScreen(home) is CategoryListFragment }
         val tiles = ContentTestSupport.currentScreen(home)!!.requireView().findViewById<RecyclerView>(R.id.categoryRecyclerView)!!
         ContentTestSupport.waitFor("the tile $name") { (tiles.adapter as CategoryGridAdapter).models?.any { it.name == name } == true }
-        laidOutRow(tiles, (tiles.adapter as CategoryGridAdapter).models!!.indexOfFirst { it.name == name }).performClick()
+        ContentTestSupport.row(tiles, (tiles.adapter as CategoryGridAdapter).models!!.indexOfFirst { it.name == name }).performClick()
     }
 
-    /** Adds a second member (a man born in Delhi) to the account on the stand-in. */
-    fun addMember(server: StandInServer, customerId: Int?) {
-        ContentTestSupport.astroCall(server, "POST", "AddProfile",
-            """{"customer":{"customerId":$customerId,"name":"Ravi Kumar","gender":"M","dob":"1990-01-02",""" +
-                """"birthtime":"10:30 AM","placeofbirth":"Delhi, Delhi","latitude":"28.61","longitude":"77.21",""" +
-                """"timezone":"5.5","whoseprofileid":"2","languageid":"1"}}""")
-    }
-
-    /** HomeActivity once it has loaded [members] profiles, then the destination opened on it. */
-    fun openWithMembers(members: Int, destination: Int, args: Bundle? = null): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        ContentTestSupport.waitFor("$members members") { HomeActivity.userMemberList.size == members }
-        home.navController.navigate(destination, args)
-        ContentTestSupport.waitFor("the screen") {
-            home.navController.currentDestination?.id == destination &&
-                ContentTestSupport.currentScreen(home)?.view != null
+    /** Adds a member as the user does (drawer, form, place found by search): Ravi Kumar, born in New Delhi on 2 January 1990, 10:30 AM. */
+    fun addMember(home: HomeActivity) {
+        val members = HomeActivity.userMemberList.size
+        home.binding.navDrawerMenu.addMemberTxt.performClick()
+        val form = shown(home, AddMemberFragment::class.java).binding
+        form.userNameEdt.setText("Ravi Kumar")
+        ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 1 }
+        form.languageSpin.setSelection(1)
+        form.dateOfBirthEdt.performClick()
+        latestDialog().run {
+            requireViewById<DatePicker>(R.id.datePicker).updateDate(1990, 0, 2)
+            requireViewById<View>(R.id.doneTxt).performClick()
         }
-        return home
+        form.timeOfBirthEdt.performClick()
+        latestDialog().run {
+            requireViewById<TimePicker>(R.id.timerPicker).apply { hour = 10; minute = 30 }
+            requireViewById<View>(R.id.doneTxt).performClick()
+        }
+        form.placeOfBirthEdt.performClick()
+        latestDialog().run {
+            requireViewById<EditText>(R.id.searchPlaceEdt).setText("Delhi")
+            ContentTestSupport.row(requireViewById(R.id.searchPlaceRecyclerView), 0).performClick()
+        }
+        form.nextBtn.performClick()
+        ContentTestSupport.waitFor("the new member on the dashboard") {
+            HomeActivity.userMemberList.size == members + 1 && ContentTestSupport.currentScreen(home) is HomeFragment
+        }
     }
 
     /** HomeActivity started for the signed-in member, with its dashboard shown. */
@@ -140,11 +143,7 @@ object AstroTestSupport {
      * to it): the row its own adapter bound, with the screen's click listeners.
      */
     fun rowView(list: RecyclerView, position: Int, id: Int): View {
-        ContentTestSupport.waitFor("row $position of the list") {
-            if (itemCount(list) > position) list.scrollToPosition(position)
-            list.findViewHolderForAdapterPosition(position) != null
-        }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val row = ContentTestSupport.row(list, position)
         return if (row.id == id) row else row.findViewById(id)!!
     }
 

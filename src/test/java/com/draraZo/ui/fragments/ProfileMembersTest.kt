@@ -61,10 +61,11 @@ class ProfileMembersTest {
         ContentTestSupport.astroCall(server, "GET", "GetAllProfiles/$customerId", null)
             .getAsJsonArray("customerHoroscope").map { it.asJsonObject }
 
-    /** Home on the dashboard once it has loaded [members] profiles; [item] of the drawer tapped, if given. */
-    private fun home(members: Int, item: (NavDrawerMenuBinding.() -> View)? = null): HomeActivity {
+    /** Home on the dashboard with the account and [added] members the user adds; [item] of the drawer tapped, if given. */
+    private fun home(added: Int, item: (NavDrawerMenuBinding.() -> View)? = null): HomeActivity {
         val home = ContentTestSupport.home()
-        ContentTestSupport.waitFor("$members members") { HomeActivity.userMemberList.size == members }
+        ContentTestSupport.waitFor("the account's profile") { HomeActivity.userMemberList.size == 1 }
+        repeat(added) { AstroTestSupport.addMember(home) }
         if (item != null) ContentTestSupport.fromDrawer(home, item)
         return home
     }
@@ -96,7 +97,7 @@ class ProfileMembersTest {
     @Test
     fun aMemberAddedWithAllFieldsIsListed() {
         val primary = AstroTestSupport.signedIn(server, "9100001001")
-        val home = home(1) { addMemberTxt }
+        val home = home(0) { addMemberTxt }
         val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         form.userNameEdt.setText("Asha Verma")
         form.emailEdt.setText("asha.verma@example.com")
@@ -133,7 +134,7 @@ class ProfileMembersTest {
     @Test
     fun aMemberWithoutANameIsRefused() {
         val primary = AstroTestSupport.signedIn(server, "9100001002")
-        val home = home(1) { addMemberTxt }
+        val home = home(0) { addMemberTxt }
         val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         form.emailEdt.setText("no.name@example.com")
 
@@ -147,8 +148,7 @@ class ProfileMembersTest {
     @Test
     fun aMembersBirthPlaceIsEdited() {
         val primary = AstroTestSupport.signedIn(server, "9100001003")
-        AstroTestSupport.addMember(server, primary.customerId)
-        val home = home(2) { viewTxt }
+        val home = home(1) { viewTxt }
         memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.editAddImg).performClick()
         val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         assertEquals("Ravi Kumar", form.userNameEdt.text.toString())
@@ -166,7 +166,7 @@ class ProfileMembersTest {
     @Test
     fun theProfilesOwnPenEditsItAndTheDashboardShowsTheEdit() {
         AstroTestSupport.signedIn(server, "9100001008")
-        val home = home(1) { viewTxt }
+        val home = home(0) { viewTxt }
         ContentTestSupport.screen(home, R.id.userProfileFragment).requireView()
             .requireViewById<View>(R.id.editUserProfileImg).performClick()
         val form = ContentTestSupport.screen(home, R.id.editProfileFragment).requireView()
@@ -183,8 +183,7 @@ class ProfileMembersTest {
     @Test
     fun twoMembersAreDeletedInOneVisit() {
         val primary = AstroTestSupport.signedIn(server, "9100001004")
-        repeat(3) { AstroTestSupport.addMember(server, primary.customerId) }
-        val home = home(4) { viewTxt }
+        val home = home(2) { viewTxt }
         repeat(2) {
             val left = members(primary.customerId).size
             memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.deleteAddImg).performClick()
@@ -192,16 +191,15 @@ class ProfileMembersTest {
             ContentTestSupport.waitFor("the member deleted") { members(primary.customerId).size == left - 1 }
         }
 
-        // The list keeps what the stand-in keeps: the account and one member.
+        // The list keeps what the stand-in keeps: the account alone.
         val list = ContentTestSupport.currentScreen(home)!!.requireView().requireViewById<RecyclerView>(R.id.addMemberRecyclerView)
-        ContentTestSupport.waitFor("two rows in the list") { AstroTestSupport.itemCount(list) == 2 }
+        ContentTestSupport.waitFor("one row in the list") { AstroTestSupport.itemCount(list) == 1 }
     }
 
     @Test
     fun theChosenMemberBecomesCurrentAcrossHome() {
-        val primary = AstroTestSupport.signedIn(server, "9100001005")
-        AstroTestSupport.addMember(server, primary.customerId)
-        val home = home(2) { viewTxt }
+        AstroTestSupport.signedIn(server, "9100001005")
+        val home = home(1) { viewTxt }
         memberRow(home, "Ravi Kumar").performClick()
 
         dashboard(home)
@@ -212,16 +210,15 @@ class ProfileMembersTest {
 
     @Test
     fun theDashboardsHeaderOpensTheMemberPicker() {
-        val primary = AstroTestSupport.signedIn(server, "9100001007")
-        AstroTestSupport.addMember(server, primary.customerId)
-        val home = home(2)
+        AstroTestSupport.signedIn(server, "9100001007")
+        val home = home(1)
         dashboard(home).binding.userProfileView.performClick()
         val picker = ContentTestSupport.dialogView(R.id.memberListRecyclerView) as RecyclerView
         row(picker, HomeActivity.userMemberList.indexOfFirst { it.name == "Ravi Kumar" }).performClick()
 
         ContentTestSupport.waitFor("Ravi's birth place on the dashboard") {
             (ContentTestSupport.currentScreen(home) as? HomeFragment)?.view
-                ?.findViewById<TextView>(R.id.birthPlaceText)?.text.toString() == "Delhi, Delhi"
+                ?.findViewById<TextView>(R.id.birthPlaceText)?.text.toString() == "New Delhi, Delhi"
         }
     }
 
@@ -231,7 +228,7 @@ class ProfileMembersTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.setupContentProvider(GalleryProvider::class.java, "test.gallery")
-        val home = home(1) { viewTxt }
+        val home = home(0) { viewTxt }
         ContentTestSupport.screen(home, R.id.userProfileFragment).requireView()
             .requireViewById<View>(R.id.editUserProfileImg).performClick()
         ContentTestSupport.screen(home, R.id.editProfileFragment).requireView()

@@ -33,11 +33,11 @@ class RemediesTest {
             val tiles = (ContentTestSupport.currentScreen(home) as HomeFragment).binding.categoryRecyclerView
             ContentTestSupport.waitFor("the category tiles") { (tiles.adapter as? CategoryListAdapter)?.items?.isNotEmpty() == true }
             val career = (tiles.adapter as CategoryListAdapter).items!!.indexOfFirst { it.name == "Career" }
-            AstroTestSupport.laidOutRow(tiles, career).performClick()
+            ContentTestSupport.row(tiles, career).performClick()
 
             ContentTestSupport.waitFor("the category's predictions") { ContentTestSupport.currentScreen(home) is PredictionCommonListFragment }
             val list = (ContentTestSupport.currentScreen(home) as PredictionCommonListFragment).binding.predictionRecyclerView
-            val row = AstroTestSupport.laidOutRow(list, 0)
+            val row = ContentTestSupport.row(list, 0)
             val prediction = (list.adapter as PredictionAdapter).items!![0]
             assertEquals(prediction.prediction, row.requireViewById<TextView>(R.id.predictionDetailsTxt).text.toString())
             row.requireViewById<View>(R.id.viewRemediesView).performClick()

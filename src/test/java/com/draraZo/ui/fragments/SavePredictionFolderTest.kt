@@ -5,12 +5,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.adapter.SavedPredictionAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A daily prediction saved into a folder made on the way is found in that folder afterwards. */
+/** A daily prediction saved into a folder made on the way is found in that folder afterwards, and opens from it. */
 @RunWith(RobolectricTestRunner::class)
 class SavePredictionFolderTest {
 
@@ -18,7 +19,7 @@ class SavePredictionFolderTest {
     fun predictionIsSavedIntoANewFolder() {
         val server = ContentTestSupport.startBackend()
         try {
-            AstroTestSupport.signedIn(server, "9100000007")
+            AstroTestSupport.signedInWithPlan(server, "9100000007")
             val home = AstroTestSupport.home()
             val list = AstroTestSupport.dailyPredictions(home)
 
@@ -43,6 +44,18 @@ class SavePredictionFolderTest {
                 HomeActivity.savedPredictionList.any { it.folderId == folderId }
             }
             assertTrue(HomeActivity.savedPredictionList.any { it.folderId == folderId && !it.predictionContent.isNullOrBlank() })
+
+            // Drawer, saved predictions, the folder, then the prediction in it opens.
+            ContentTestSupport.fromDrawer(home) { savedPredictionTxt }
+            val saved = AstroTestSupport.shown(home, SavedPredictionFragment::class.java)
+                .requireView().requireViewById<RecyclerView>(R.id.predictionRecyclerView)
+            val savedFolders = { (saved.adapter as SavedPredictionAdapter).items.orEmpty() }
+            ContentTestSupport.waitFor("the folder in saved predictions") { savedFolders().any { it.folderId == folderId } }
+            ContentTestSupport.row(saved, savedFolders().indexOfFirst { it.folderId == folderId }).performClick()
+            val inFolder = AstroTestSupport.shown(home, SavedPredictionDetailsListFragment::class.java)
+                .requireView().requireViewById<RecyclerView>(R.id.predictionRecyclerView)
+            AstroTestSupport.rowView(inFolder, 0, R.id.folderPredictionLayout).performClick()
+            AstroTestSupport.shown(home, SavedPredictionDetailsFragment::class.java)
         } finally {
             server.stop()
         }
