@@ -1,11 +1,9 @@
 package com.draraZo.ui.activity
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
-import com.draraZo.ui.activity.LoginFlowSupport.astroCall
 import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
 import org.junit.AfterClass
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.backend.StandInServer
 
-/** Job 2, known user: OTP → PrepareData (members stored) → Home. */
+/** Job 2, known user: Login → OTP → PrepareData (members stored) → Home. */
 @RunWith(RobolectricTestRunner::class)
 class KnownUserLoginTest {
 
@@ -49,11 +47,7 @@ class KnownUserLoginTest {
     fun knownUserGoesFromOtpThroughPrepareDataToHome() {
         val phone = "9876500002"
         LoginFlowSupport.onboardedAccount(server, phone)
-        // The OTP that LoginActivity would have asked for.
-        astroCall(server, "POST", "MobileOTPSend", """{"customer":{"first_name":"Test","phonecode":"+91","phone":"$phone"}}""")
-
-        val toOtp = Intent().putExtra("CountryCode", "+91").putExtra("EnterMobile", phone)
-        val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
+        val otpScreen = LoginFlowSupport.otpScreenFor(phone)
         val otp = server.otpFor(phone)!!
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
             otpScreen.findViewById<EditText>(id)!!.setText(otp[i].toString())

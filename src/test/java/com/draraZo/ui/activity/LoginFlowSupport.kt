@@ -12,7 +12,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -56,6 +58,19 @@ object LoginFlowSupport {
             next != null
         }
         return next!!
+    }
+
+    /** From the login screen: +91, the phone, "send OTP"; returns the OTP screen it opens. */
+    fun otpScreenFor(phone: String): OtpVerificationActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("FromSplash", true)).setup().get()
+        waitFor("country codes") { login.countryCodeList.isNotEmpty() }
+        login.binding.countryCodeSpinner.setSelection(login.countryCodeList.indexOfFirst { it.countryCode == "+91" })
+        login.binding.mobileNumberEdt.setText(phone)
+        login.binding.sendOtpBtn.performClick()
+        val toOtp = nextStarted(login)
+        assertEquals(OtpVerificationActivity::class.java.name, toOtp.component?.className)
+        assertEquals(phone, toOtp.getStringExtra("EnterMobile"))
+        return Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
     }
 
     private val http = OkHttpClient()

@@ -58,16 +58,7 @@ class NewUserLoginTest {
     fun newUserLogsInByPhoneAndCreatesTheAccount() {
         val phone = "9876500001"
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("FromSplash", true)).setup().get()
-        waitFor("country codes") { login.countryCodeList.isNotEmpty() }
-        login.binding.countryCodeSpinner.setSelection(login.countryCodeList.indexOfFirst { it.countryCode == "+91" })
-        login.binding.mobileNumberEdt.setText(phone)
-        login.binding.sendOtpBtn.performClick()
-        val toOtp = nextStarted(login)
-        assertEquals(OtpVerificationActivity::class.java.name, toOtp.component?.className)
-        assertEquals(phone, toOtp.getStringExtra("EnterMobile"))
-
-        val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
+        val otpScreen = LoginFlowSupport.otpScreenFor(phone)
         val otp = server.otpFor(phone)!!
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
             otpScreen.findViewById<EditText>(id)!!.setText(otp[i].toString())

@@ -1,11 +1,9 @@
 package com.draraZo.ui.activity
 
-import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
-import com.draraZo.ui.activity.LoginFlowSupport.astroCall
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,11 +46,8 @@ class WrongOtpTest {
     @Test
     fun wrongOtpShowsTheErrorAndDoesNotMoveOn() {
         val phone = "9876500003"
-        astroCall(server, "POST", "MobileOTPSend", """{"customer":{"first_name":"Test","phonecode":"+91","phone":"$phone"}}""")
+        val otpScreen = LoginFlowSupport.otpScreenFor(phone)
         val wrong = if (server.otpFor(phone) == "1111") "2222" else "1111"
-
-        val toOtp = Intent().putExtra("CountryCode", "+91").putExtra("EnterMobile", phone)
-        val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, toOtp).setup().get()
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
             otpScreen.findViewById<EditText>(id)!!.setText(wrong[i].toString())
         }

@@ -76,6 +76,7 @@ object AstroTestSupport {
 
     /** Adds a member as the user does (drawer, form, place found by search): Ravi Kumar, born in New Delhi on 2 January 1990, 10:30 AM. */
     fun addMember(home: HomeActivity) {
+        ContentTestSupport.waitFor("the account's members") { HomeActivity.userMemberList.isNotEmpty() }
         val members = HomeActivity.userMemberList.size
         home.binding.navDrawerMenu.addMemberTxt.performClick()
         val form = shown(home, AddMemberFragment::class.java).binding

@@ -3,7 +3,6 @@ package com.draraZo.ui.fragments
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -103,17 +102,6 @@ object ContentTestSupport {
             prefs.primaryCustomer.customerId == id && prefs.selectedCustomer.customerId == id
         }
         return primary
-    }
-
-    /** HomeActivity, started and shown, with the given destination opened on its NavController. */
-    fun open(destination: Int, args: Bundle? = null): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        home.navController.navigate(destination, args)
-        waitFor("the screen ${home.resources.getResourceEntryName(destination)}") {
-            home.navController.currentDestination?.id == destination && currentScreen(home)?.view != null
-        }
-        return home
     }
 
     /** HomeActivity started as the signed-in user finds it: on the dashboard. */

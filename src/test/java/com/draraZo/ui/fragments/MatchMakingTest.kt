@@ -11,7 +11,6 @@ import com.draraZo.viewmodel.model.MatchMakingResponseModel
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -26,7 +25,7 @@ class MatchMakingTest {
         val server = ContentTestSupport.startBackend()
         try {
             AstroTestSupport.signedInWithPlan(server, "9100000006")
-            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val home = AstroTestSupport.home()
             AstroTestSupport.addMember(home)
 
             AstroTestSupport.tapCategoryInList(home, "Match Making")
