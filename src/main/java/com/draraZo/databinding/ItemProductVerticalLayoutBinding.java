@@ -57,9 +57,11 @@ public abstract class ItemProductVerticalLayoutBinding extends BaseDataBinding {
   @NonNull
   public final View btnFavorite;
 
+  /** The view over addCartBtn that takes its taps. */
   @NonNull
   public final View ioViews;
 
+  /** The same view as viewDetailBtn. */
   @NonNull
   public final TextView txtListen;
 
@@ -108,8 +110,8 @@ public abstract class ItemProductVerticalLayoutBinding extends BaseDataBinding {
     this.ratingBar = ratingBar;
     this.viewDetailBtn = viewDetailBtn;
     this.btnFavorite = ViewBindings.findChildViewById(_root, R.id.btnFavorite);
-    this.ioViews = ViewBindings.findChildViewById(_root, R.id.ioViews);
-    this.txtListen = ViewBindings.findChildViewById(_root, R.id.txtListen);
+    this.ioViews = ViewBindings.findChildViewById(_root, R.id.addToCartView);
+    this.txtListen = viewDetailBtn;
     this.btnPlay = playAudioImg;
     this.priceTxt = productPriceTxt;
     this.productItemTitle = productNameTxt;

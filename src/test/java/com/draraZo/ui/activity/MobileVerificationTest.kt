@@ -1,13 +1,20 @@
 package com.draraZo.ui.activity
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.ui.activity.LoginFlowSupport.astroCall
+import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
+import com.draraZo.ui.fragments.CartFragment
+import com.draraZo.ui.fragments.ShopTestSupport
+import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.viewmodel.model.CustomerModel
-import org.junit.AfterClass
+import com.google.gson.Gson
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,37 +22,48 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.backend.StandInServer
 
-/** Job 2 (from checkout): a member without a mobile number verifies one; it is stored as MobileNo. */
+/**
+ * Job 2 (from checkout): an account made by a social login has no mobile number, so paying opens
+ * the verification; the verified number is stored as MobileNo and on the account's members.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MobileVerificationTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer.start()
-            LoginFlowSupport.useBackend(server.astroBaseUrl(), server.vashistBaseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+    private lateinit var server: StandInServer
 
     @Before
-    fun setUp() = LoginFlowSupport.online()
+    fun setUp() {
+        server = ShopTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
 
     @Test
-    fun mobileNumberIsVerifiedAndStored() {
-        val accountId = LoginFlowSupport.onboardedAccount(server, "9876500004")
+    fun socialAccountVerifiesItsNumberWhenPaying() {
+        // The account LoginActivity's Facebook login makes (Facebook's answer can't be had here), then onboarded.
+        val login = astroCall(server, "POST", "OTPValidate", """{"customer":{"first_name":"Social User",""" +
+            """"email":"social.user@example.com","phone":"","otp_number":"","login_type":"F","phonecode":"","SocialToken":"fb-4711"}}""")
+        val id = login.getAsJsonObject("CustomerLogin").get("id").asInt
+        astroCall(server, "PUT", "customers/$id", """{"customer":{"id":$id,"name":"Social User","gender":"F","dob":"1991-05-06",""" +
+            """"birthtime":"07:00 AM","placeofbirth":"Pune, Maharashtra","latitude":"18.52","longitude":"73.85","timezone":"5.5"}}""")
+        val member = Gson().fromJson(astroCall(server, "GET", "GetAllProfiles/$id", null)
+            .getAsJsonArray("customerHoroscope")[0], CustomerModel::class.java)
         val prefs = PreferencesHelper(RuntimeEnvironment.getApplication())
-        prefs.setSelectedCustomer(CustomerModel(customerId = accountId, name = "Known User", mobilenumber = ""))
-        waitFor("the stored member") { prefs.selectedCustomer.customerId == accountId }
-        val newPhone = "9876500005"
+        prefs.setPrimaryCustomer(member)
+        prefs.setSelectedCustomer(member)
+        prefs.setMemberList(arrayListOf(member))
+        waitFor("the stored member") { prefs.selectedCustomer.customerId == id }
 
-        val screen = Robolectric.buildActivity(MobileVerificationActivity::class.java).setup().get()
+        val home = ShopTestSupport.home()
+        ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire").find<View>(R.id.goToCartBtn).performClick()
+        val cart = ShopTestSupport.screen(home, CartFragment::class.java)
+        waitFor("the product in the cart") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
+        cart.find<View>(R.id.addToCartView).performClick()
+        val toVerify = nextStarted(home)
+        assertEquals(MobileVerificationActivity::class.java.name, toVerify.component?.className)
+
+        val newPhone = "9876500005"
+        val screen = Robolectric.buildActivity(MobileVerificationActivity::class.java, toVerify).setup().get()
         waitFor("country codes") { screen.countryCodeList.isNotEmpty() }
         screen.binding.countryCodeSpinner.setSelection(screen.countryCodeList.indexOfFirst { it.countryCode == "+91" })
         screen.binding.mobileNumberEdt.setText(newPhone)
@@ -60,5 +78,7 @@ class MobileVerificationTest {
         waitFor("the screen to close") { screen.isFinishing }
         assertEquals(newPhone, prefs.getString("MobileNo"))
         waitFor("the member's number") { prefs.selectedCustomer.mobilenumber == newPhone }
+        assertEquals(newPhone, astroCall(server, "GET", "GetAllProfiles/$id", null)
+            .getAsJsonArray("customerHoroscope")[0].asJsonObject.get("mobilenumber").asString)
     }
 }

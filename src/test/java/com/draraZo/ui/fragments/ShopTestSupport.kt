@@ -161,8 +161,8 @@ object ShopTestSupport {
         return if (row.id == id) row else row.findViewById(id)!!
     }
 
-    /** Puts a product into the cart as a user does: the shop tab, its category, the product, "add to cart". */
-    fun addToCart(home: HomeActivity, category: String, product: String): ProductDetailsFragment {
+    /** The shop tab, then the category's tile; returns the category's product list. */
+    fun openCategory(home: HomeActivity, category: String): RecyclerView {
         tab(home, R.id.nav_shop)
         val categories = screen(home, ShopFragment::class.java).find<RecyclerView>(R.id.productCategoryRecyclerView)
         waitFor("the category $category") {
@@ -170,7 +170,12 @@ object ShopTestSupport {
         }
         val c = (categories.adapter as ProductCategoryListAdapter).items!!.indexOfFirst { it.name == category }
         row(categories, c, R.id.productCategoryLayout).performClick()
-        val products = screen(home, ProductListFragment::class.java).find<RecyclerView>(R.id.productListRecyclerView)
+        return screen(home, ProductListFragment::class.java).find(R.id.productListRecyclerView)
+    }
+
+    /** Puts a product into the cart as a user does: the shop tab, its category, the product, "add to cart". */
+    fun addToCart(home: HomeActivity, category: String, product: String): ProductDetailsFragment {
+        val products = openCategory(home, category)
         waitFor("the product $product") {
             (products.adapter as ProductGridListAdapter?)?.products?.any { it.name == product } == true
         }

@@ -42,6 +42,8 @@ final class AstroApi {
 
     // What the app writes, keyed by id.
     private final Map<Integer, JsonObject> customers = new LinkedHashMap<>();
+    /** Each device token that logged in, and the account it logged in to. */
+    private final Map<String, Integer> deviceLogins = new HashMap<>();
     private final Map<Integer, JsonObject> members = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> addresses = new LinkedHashMap<>();
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
@@ -80,7 +82,7 @@ final class AstroApi {
         // Bootstrap
         r.on("GET", "versionDetail", this::versionDetail);
         r.on("GET", "common/GetAdminParameters", q -> o("success", 1, "status", 1, "message", "Success", "Data", arr(List.of(data.get("adminParameters")))));
-        r.on("GET", "customer/GetForceLogout", q -> ok("ForceLogout", false, "message", "No forced logout"));
+        r.on("GET", "customer/GetForceLogout", this::forceLogout);
         r.on("POST", "AppLogout", this::logout);
 
         // Login / OTP / account
@@ -297,12 +299,23 @@ final class AstroApi {
         return ok("message", "OTP sent to " + phone);
     }
 
-    /** The account for a phone number, made (with its welcome points) if new. */
-    private JsonObject customerFor(String phonecode, String phone, JsonObject login) {
+    /** True when this device's account has since logged in on another device (its token changed). */
+    private Object forceLogout(Req q) {
+        JsonObject c = customers.get(deviceLogins.get(q.q("UUID")));
+        boolean force = c != null && !q.q("UUID").equals(Json.s(c, "uuid"));
+        return ok("ForceLogout", force, "message", force ? "Logged in on another device" : "No forced logout");
+    }
+
+    /**
+     * The account for a phone number, or for a social login's id (its phone stays empty until
+     * verified), made (with its welcome points) if new.
+     */
+    private JsonObject customerFor(String phonecode, String phone, String socialId, JsonObject login) {
         String digits = StandInServer.digits(phone);
-        for (JsonObject c : customers.values()) if (StandInServer.digits(Json.s(c, "phone")).equals(digits)) return c;
+        for (JsonObject c : customers.values())
+            if (socialId == null ? StandInServer.digits(Json.s(c, "phone")).equals(digits) : socialId.equals(Json.s(c, "socialId"))) return c;
         int id = newId();
-        JsonObject c = o("id", id, "isonboard", false, "phone", phone, "phonecode", phonecode, "mobileno", phone,
+        JsonObject c = o("id", id, "isonboard", false, "phone", phone, "phonecode", phonecode, "mobileno", phone, "socialId", socialId,
                 "name", "", "email", Json.s(login, "email"), "logintype", Json.s(login, "login_type"), "uuid", Json.s(login, "uuid"),
                 "CreatedOnUtc", now());
         customers.put(id, c);
@@ -323,8 +336,11 @@ final class AstroApi {
         String loginType = Json.s(in, "login_type", "M");
         boolean social = !loginType.equalsIgnoreCase("M") && nz(Json.s(in, "SocialToken")) != null;
         if (!social && !srv.checkOtp(phone, Json.s(in, "otp_number"))) return fail(400, "OTP Not Matched", "OTP Not Matched");
-        JsonObject c = customerFor(Json.s(in, "phonecode"), social && nz(phone) == null ? Json.s(in, "email", "") : phone, in);
-        if (nz(Json.s(in, "uuid")) != null) c.addProperty("uuid", Json.s(in, "uuid"));
+        JsonObject c = customerFor(Json.s(in, "phonecode"), phone, social ? Json.s(in, "SocialToken") : null, in);
+        if (nz(Json.s(in, "uuid")) != null) {
+            c.addProperty("uuid", Json.s(in, "uuid"));
+            deviceLogins.put(Json.s(in, "uuid"), Json.i(c, "id"));
+        }
         return ok("message", "Login successful", "CustomerLogin", userModel(c));
     }
 
