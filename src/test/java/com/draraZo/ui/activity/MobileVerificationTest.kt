@@ -10,8 +10,6 @@ import com.draraZo.ui.activity.LoginFlowSupport.waitFor
 import com.draraZo.ui.fragments.CartFragment
 import com.draraZo.ui.fragments.ShopTestSupport
 import com.draraZo.ui.fragments.ShopTestSupport.find
-import com.draraZo.viewmodel.model.CustomerModel
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,16 +41,8 @@ class MobileVerificationTest {
         // The account LoginActivity's Facebook login makes (Facebook's answer can't be had here), then onboarded.
         val login = astroCall(server, "POST", "OTPValidate", """{"customer":{"first_name":"Social User",""" +
             """"email":"social.user@example.com","phone":"","otp_number":"","login_type":"F","phonecode":"","SocialToken":"fb-4711"}}""")
-        val id = login.getAsJsonObject("CustomerLogin").get("id").asInt
-        astroCall(server, "PUT", "customers/$id", """{"customer":{"id":$id,"name":"Social User","gender":"F","dob":"1991-05-06",""" +
-            """"birthtime":"07:00 AM","placeofbirth":"Pune, Maharashtra","latitude":"18.52","longitude":"73.85","timezone":"5.5"}}""")
-        val member = Gson().fromJson(astroCall(server, "GET", "GetAllProfiles/$id", null)
-            .getAsJsonArray("customerHoroscope")[0], CustomerModel::class.java)
+        val id = ShopTestSupport.onboardedAndSignedIn(server, login.getAsJsonObject("CustomerLogin").get("id").asInt).customerId!!
         val prefs = PreferencesHelper(RuntimeEnvironment.getApplication())
-        prefs.setPrimaryCustomer(member)
-        prefs.setSelectedCustomer(member)
-        prefs.setMemberList(arrayListOf(member))
-        waitFor("the stored member") { prefs.selectedCustomer.customerId == id }
 
         val home = ShopTestSupport.home()
         ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire").find<View>(R.id.goToCartBtn).performClick()

@@ -98,7 +98,11 @@ object ShopTestSupport {
         astroCall(server, "POST", "MobileOTPSend", """{"customer":{"first_name":"Shop","phonecode":"+91","phone":"$phone"}}""")
         val login = astroCall(server, "POST", "OTPValidate",
             """{"customer":{"phone":"$phone","otp_number":"${server.otpFor(phone)}","login_type":"M","phonecode":"+91"}}""")
-        val id = login.getAsJsonObject("CustomerLogin").get("id").asInt
+        return onboardedAndSignedIn(server, login.getAsJsonObject("CustomerLogin").get("id").asInt)
+    }
+
+    /** Onboards the logged-in account (its details) and stores it as the app's signed-in profile, with its members. */
+    fun onboardedAndSignedIn(server: StandInServer, id: Int): CustomerModel {
         astroCall(server, "PUT", "customers/$id",
             """{"customer":{"id":$id,"name":"Shop User","email":"shop.user@example.com","gender":"M","dob":"1988-11-20",""" +
                 """"birthtime":"08:45 AM","placeofbirth":"New Delhi, Delhi","latitude":"28.61","longitude":"77.20","timezone":"5.5",""" +
