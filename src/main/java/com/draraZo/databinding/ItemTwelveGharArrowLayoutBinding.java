@@ -45,33 +45,32 @@ public final class ItemTwelveGharArrowLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView gharArrow1;
+    public final ConstraintLayout gharArrow1;
     @NonNull
-    public final ImageView gharArrow2;
+    public final ConstraintLayout gharArrow2;
     @NonNull
-    public final ImageView gharArrow3;
+    public final ConstraintLayout gharArrow3;
     @NonNull
-    public final ImageView gharArrow4;
+    public final ConstraintLayout gharArrow4;
     @NonNull
-    public final ImageView gharArrow5;
+    public final ConstraintLayout gharArrow5;
     @NonNull
-    public final ImageView gharArrow6;
+    public final ConstraintLayout gharArrow6;
     @NonNull
-    public final ImageView gharArrow7;
+    public final ConstraintLayout gharArrow7;
     @NonNull
-    public final ImageView gharArrow8;
+    public final ConstraintLayout gharArrow8;
     @NonNull
-    public final ImageView gharArrow9;
+    public final ConstraintLayout gharArrow9;
     @NonNull
-    public final ImageView gharArrow10;
+    public final ConstraintLayout gharArrow10;
     @NonNull
-    public final ImageView gharArrow11;
+    public final ConstraintLayout gharArrow11;
     @NonNull
-    public final ImageView gharArrow12;
+    public final ConstraintLayout gharArrow12;
 
     public ItemTwelveGharArrowLayoutBinding(
             final ConstraintLayout rootLayout,
-            final ImageView[] gharArrows,
             final ConstraintLayout arrowLayout1,
             final ConstraintLayout arrowLayout10,
             final ConstraintLayout arrowLayout11,
@@ -97,18 +96,18 @@ public final class ItemTwelveGharArrowLayoutBinding implements ViewBinding {
         this.arrowLayout8 = arrowLayout8;
         this.arrowLayout9 = arrowLayout9;
         this.rootLayout = rootLayout;
-        this.gharArrow1 = gharArrows[0];
-        this.gharArrow2 = gharArrows[1];
-        this.gharArrow3 = gharArrows[2];
-        this.gharArrow4 = gharArrows[3];
-        this.gharArrow5 = gharArrows[4];
-        this.gharArrow6 = gharArrows[5];
-        this.gharArrow7 = gharArrows[6];
-        this.gharArrow8 = gharArrows[7];
-        this.gharArrow9 = gharArrows[8];
-        this.gharArrow10 = gharArrows[9];
-        this.gharArrow11 = gharArrows[10];
-        this.gharArrow12 = gharArrows[11];
+        this.gharArrow1 = arrowLayout1;
+        this.gharArrow2 = arrowLayout2;
+        this.gharArrow3 = arrowLayout3;
+        this.gharArrow4 = arrowLayout4;
+        this.gharArrow5 = arrowLayout5;
+        this.gharArrow6 = arrowLayout6;
+        this.gharArrow7 = arrowLayout7;
+        this.gharArrow8 = arrowLayout8;
+        this.gharArrow9 = arrowLayout9;
+        this.gharArrow10 = arrowLayout10;
+        this.gharArrow11 = arrowLayout11;
+        this.gharArrow12 = arrowLayout12;
     }
 
     @Override
@@ -268,8 +267,7 @@ public final class ItemTwelveGharArrowLayoutBinding implements ViewBinding {
                                                                                                         // Reached only when all twelve images and all twelve
                                                                                                         // containers were found.
                                                                                                         return new ItemTwelveGharArrowLayoutBinding(rootLayout,
-                                                                                                                gharArrows(source),
-                                                                                                                arrowLayout1, arrowLayout10, arrowLayout11, arrowLayout12,
+                                                                                                                                                                                                                                arrowLayout1, arrowLayout10, arrowLayout11, arrowLayout12,
                                                                                                                 arrowLayout2, arrowLayout3, arrowLayout4, arrowLayout5,
                                                                                                                 arrowLayout6, arrowLayout7, arrowLayout8, arrowLayout9);
                                                                                                     }
@@ -302,23 +300,5 @@ public final class ItemTwelveGharArrowLayoutBinding implements ViewBinding {
         final String resourceName = source.getResources().getResourceName(id);
         // Failing here at bind time means callers never get a binding with null fields.
         throw new NullPointerException("Missing required view with ID: " + resourceName);
-    }
-
-    /**
-     * Looks up gharArrow1 to gharArrow12 in order and throws at the first one that is absent.
-     */
-    private static ImageView[] gharArrows(final View source) {
-        final int[] ids = {R.id.gharArrow1, R.id.gharArrow2, R.id.gharArrow3, R.id.gharArrow4,
-                R.id.gharArrow5, R.id.gharArrow6, R.id.gharArrow7, R.id.gharArrow8, R.id.gharArrow9,
-                R.id.gharArrow10, R.id.gharArrow11, R.id.gharArrow12};
-        final ImageView[] gharArrows = new ImageView[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            gharArrows[i] = ViewBindings.findChildViewById(source, ids[i]);
-            if (gharArrows[i] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        + source.getResources().getResourceName(ids[i]));
-            }
-        }
-        return gharArrows;
     }
 }

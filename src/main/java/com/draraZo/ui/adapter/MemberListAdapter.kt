@@ -170,8 +170,10 @@ class MemberListAdapter(
                     tag = position
                     setOnClickListener(listener as View.OnClickListener)
                 }
-                // The row (id profileLayout) selects the member; edit and delete act on it.
+                // The row (id profileLayout) selects the member; edit and delete act on it. The
+                // screen disables a tapped edit or delete; a row bound again takes taps again.
                 for (view in listOf(rootLayout, editAddImg, deleteAddImg)) {
+                    view.isEnabled = true
                     view.tag = position
                     view.setOnClickListener(listener as View.OnClickListener)
                 }

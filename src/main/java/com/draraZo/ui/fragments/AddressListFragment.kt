@@ -198,7 +198,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 addAddressDialog(model)
             }
 
-            mView?.id == R.id.deleteAddImg -> {
+            mView?.id == R.id.selectAddressImg -> {
                 val pos = mView.tag as Int
                 val model = addressAdapter?.items?.get(pos)
                 // The id is passed as a String. If the customer or model is null, the string
@@ -206,7 +206,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                 deleteAddressDialog(pos, HomeActivity.currentCustomerModel?.customerId.toString(), model?.id.toString())
             }
 
-            mView?.id == R.id.selectAddressImg -> {
+            mView?.id == R.id.deleteAddImg -> {
                 if (addressAction == 2) {
                     val pos = mView.tag as Int
                     // previousPos is filled lazily from the list's own selected flags. This picks

@@ -7,8 +7,10 @@ import android.view.View
 import com.draraZo.R
 import com.draraZo.app.AstroScienceApp
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.LoginFlowSupport.astroCall
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
+import com.draraZo.ui.fragments.ContentTestSupport
 import com.draraZo.ui.fragments.HomeFragment
 import com.draraZo.viewmodel.model.CustomerModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -107,7 +109,7 @@ class HomeActivityTest {
     fun aDrawerItemOpensItsScreenAndBackReturns() {
         signedIn("9876500102")
         val home = openHome()
-        home.binding.navDrawerMenu.aboutUsTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { aboutUsTxt }
         waitFor("About us") { home.navController.currentDestination?.id == R.id.aboutUsFragment }
 
         home.onBackPressedDispatcher.onBackPressed()
@@ -119,7 +121,7 @@ class HomeActivityTest {
         val user = signedIn("9876500103")
         assertEquals(0, user.planId)
         val home = openHome()
-        home.binding.navDrawerMenu.savedPredictionTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { savedPredictionTxt }
 
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the plans are shown", ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing })
@@ -130,10 +132,10 @@ class HomeActivityTest {
     fun logOutReturnsToLogin() {
         signedIn("9876500104")
         val home = openHome()
-        home.binding.navDrawerMenu.logoutTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { logoutTxt }
         val dialog = latestDialog()!!
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.okBtn)!!.performClick()
+        dialog.findViewById<View>(R.id.okBtn)!!.tap()
 
         // Other started intents (the notification permission request) are passed over.
         waitFor("the login screen") {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.LoginFlowSupport.astroCall
 import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
@@ -53,7 +54,7 @@ class KnownUserLoginTest {
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
             otpScreen.findViewById<EditText>(id)!!.setText(otp[i].toString())
         }
-        otpScreen.findViewById<View>(R.id.nextBtn)!!.performClick()
+        otpScreen.findViewById<View>(R.id.nextBtn)!!.tap()
         val toPrepare = nextStarted(otpScreen)
         assertEquals(PrepareDataActivity::class.java.name, toPrepare.component?.className)
         assertFalse(toPrepare.getBooleanExtra("isNewUser", true))

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.draraZo.tap
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -66,7 +67,7 @@ object LoginFlowSupport {
         waitFor("country codes") { login.countryCodeList.isNotEmpty() }
         login.binding.countryCodeSpinner.setSelection(login.countryCodeList.indexOfFirst { it.countryCode == "+91" })
         login.binding.mobileNumberEdt.setText(phone)
-        login.binding.sendOtpBtn.performClick()
+        login.binding.sendOtpBtn.tap()
         val toOtp = nextStarted(login)
         assertEquals(OtpVerificationActivity::class.java.name, toOtp.component?.className)
         assertEquals(phone, toOtp.getStringExtra("EnterMobile"))

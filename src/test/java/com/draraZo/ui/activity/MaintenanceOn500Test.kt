@@ -2,6 +2,7 @@ package com.draraZo.ui.activity
 
 import android.content.Intent
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
 import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
@@ -57,7 +58,7 @@ class MaintenanceOn500Test {
         assertEquals(MaintenanceActivity::class.java.name, toMaintenance.component?.className)
 
         val maintenance = Robolectric.buildActivity(MaintenanceActivity::class.java, toMaintenance).setup().get()
-        maintenance.binding.button.performClick()
+        maintenance.binding.button.tap()
         val toHome = shadowOf(maintenance).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, toHome.component?.className)
         assertTrue(maintenance.isFinishing)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.LoginFlowSupport.astroCall
 import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
@@ -45,10 +46,10 @@ class MobileVerificationTest {
         val prefs = PreferencesHelper(RuntimeEnvironment.getApplication())
 
         val home = ShopTestSupport.home()
-        ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire").find<View>(R.id.goToCartBtn).performClick()
+        ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire").find<View>(R.id.goToCartBtn).tap()
         val cart = ShopTestSupport.screen(home, CartFragment::class.java)
         waitFor("the product in the cart") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
-        cart.find<View>(R.id.addToCartView).performClick()
+        cart.find<View>(R.id.addToCartView).tap()
         val toVerify = nextStarted(home)
         assertEquals(MobileVerificationActivity::class.java.name, toVerify.component?.className)
 
@@ -57,13 +58,13 @@ class MobileVerificationTest {
         waitFor("country codes") { screen.countryCodeList.isNotEmpty() }
         screen.binding.countryCodeSpinner.setSelection(screen.countryCodeList.indexOfFirst { it.countryCode == "+91" })
         screen.binding.mobileNumberEdt.setText(newPhone)
-        screen.binding.sendOtpBtn.performClick()
+        screen.binding.sendOtpBtn.tap()
         waitFor("the OTP boxes") { screen.binding.otpLayout.visibility == View.VISIBLE }
 
         val otp = server.otpFor(newPhone)!!
         listOf(screen.binding.otpEditText1, screen.binding.otpEditText2, screen.binding.otpEditText3, screen.binding.otpEditText4)
             .forEachIndexed { i, box -> box.setText(otp[i].toString()) }
-        screen.binding.verifyBtn.performClick()
+        screen.binding.verifyBtn.tap()
 
         waitFor("the screen to close") { screen.isFinishing }
         assertEquals(newPhone, prefs.getString("MobileNo"))

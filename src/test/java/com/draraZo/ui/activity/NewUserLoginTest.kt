@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
 import com.draraZo.viewmodel.model.SearchPlaceModel
@@ -49,7 +50,7 @@ class NewUserLoginTest {
     @Test
     fun facebookButtonStartsFacebooksLogin() {
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("FromSplash", true)).setup().get()
-        login.binding.facebookLoginBtn.performClick()
+        login.binding.facebookLoginBtn.tap()
         // Facebook's servers can't be had here: the login goes as far as the SDK's own screen.
         assertEquals("com.facebook.FacebookActivity", nextStarted(login).component?.className)
     }
@@ -63,28 +64,27 @@ class NewUserLoginTest {
         listOf(R.id.otpEditText1, R.id.otpEditText2, R.id.otpEditText3, R.id.otpEditText4).forEachIndexed { i, id ->
             otpScreen.findViewById<EditText>(id)!!.setText(otp[i].toString())
         }
-        otpScreen.findViewById<View>(R.id.nextBtn)!!.performClick()
+        otpScreen.findViewById<View>(R.id.nextBtn)!!.tap()
         val toLanguage = nextStarted(otpScreen)
         assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
 
         val language = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup().get()
         waitFor("languages") { language.languageAdapter.itemCount > 0 }
         val list = language.binding.languageListView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.languageTxt)!!.performClick()
-        language.binding.nextBtn.performClick()
+        waitFor("the first language laid out") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.languageTxt)!!.tap()
+        language.binding.nextBtn.tap()
         val toCreate = nextStarted(language)
         assertEquals(CreateAccountActivity::class.java.name, toCreate.component?.className)
 
         val create = Robolectric.buildActivity(CreateAccountActivity::class.java, toCreate).setup().get()
         create.binding.nameEdt.setText("New User")
-        create.binding.maleRadioBtn.performClick()
+        create.binding.maleRadioBtn.tap()
         create.setDateOfBirth("1992-03-04")
         create.setTimeOfBirth("06:15 AM")
         create.setPlaceOfBirth(SearchPlaceModel(placeName = "Pune", stateName = "Maharashtra", countryName = "India",
             latitude = 18.52, longitude = 73.85, timezone = "5.5"))
-        create.binding.submitBtn.performClick()
+        create.binding.submitBtn.tap()
         val toPrepare = nextStarted(create)
         assertEquals(PrepareDataActivity::class.java.name, toPrepare.component?.className)
         assertTrue(toPrepare.getBooleanExtra("isNewUser", false))

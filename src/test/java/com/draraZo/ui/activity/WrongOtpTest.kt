@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -52,7 +53,7 @@ class WrongOtpTest {
             otpScreen.findViewById<EditText>(id)!!.setText(wrong[i].toString())
         }
         val next = otpScreen.findViewById<Button>(R.id.nextBtn)!!
-        next.performClick()
+        next.tap()
 
         waitFor("the error toast") { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
         assertNull(shadowOf(otpScreen).nextStartedActivity)

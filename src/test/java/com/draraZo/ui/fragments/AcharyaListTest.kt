@@ -2,6 +2,7 @@ package com.draraZo.ui.fragments
 
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ class AcharyaListTest {
         try {
             AstroTestSupport.signedIn(server, "9100000009")
             val home = AstroTestSupport.home()
-            AstroTestSupport.shown(home, HomeFragment::class.java).binding.dividerView.performClick()
+            AstroTestSupport.shown(home, HomeFragment::class.java).binding.dividerView.tap()
             val list = AstroTestSupport.shown(home, AcharyaListFragment::class.java).requireView()
                 .findViewById<RecyclerView>(R.id.acharyaListRecyclerView)!!
             ContentTestSupport.waitFor("the acharyas") { AstroTestSupport.itemCount(list) > 0 }

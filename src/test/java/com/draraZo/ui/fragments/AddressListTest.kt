@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.adapter.AddressListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.astroCall
 import com.draraZo.ui.fragments.ShopTestSupport.find
@@ -37,19 +38,19 @@ class AddressListTest {
     fun addAndDeleteAnAddressAndRefuseAnInvalidPincode() {
         val customerId = ShopTestSupport.signedInAccount(server, "9811000006").customerId!!
         val home = ShopTestSupport.home()
-        home.binding.navDrawerMenu.addressListTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { addressListTxt }
         val list = screen(home, AddressListFragment::class.java)
         fun stored() = astroCall(server, "GET", "Addresses/$customerId", null).getAsJsonArray("Address").size()
 
         // An unknown pincode: the lookup says so, and the address is not saved.
-        list.find<View>(R.id.plusTxt).performClick()
+        list.find<View>(R.id.plusTxt).tap()
         val dialog = lastDialog()!!
         dialog.find<EditText>(R.id.addressLine1Edt).setText("12 Janpath")
         dialog.find<EditText>(R.id.addressLine2Edt).setText("Block B")
-        dialog.find<View>(R.id.homeRadio).performClick()
+        dialog.find<View>(R.id.homeRadio).tap()
         dialog.find<EditText>(R.id.pinCodeEdt).setText("999999")
         waitFor("the refused pincode") { lastToast() == "Invalid pincode" }
-        dialog.find<View>(R.id.saveAddressBtn).performClick()
+        dialog.find<View>(R.id.saveAddressBtn).tap()
         waitFor("the save refused") { lastToast() == "Please enter a valid Pincode for City Details" }
         assertEquals(0, stored())
 
@@ -63,8 +64,8 @@ class AddressListTest {
         assertTrue(address.city!!.contains("Delhi"))
 
         // Delete, from the icon on the listed row: confirmed in the dialog, the address is gone.
-        ShopTestSupport.row(rows, 0, R.id.deleteAddImg).performClick()
-        lastDialog()!!.find<View>(R.id.saveBtn).performClick()
+        ShopTestSupport.row(rows, 0, R.id.selectAddressImg).tap()
+        lastDialog()!!.find<View>(R.id.saveBtn).tap()
         waitFor("the address deleted") { stored() == 0 }
         waitFor("the list emptied") { (rows.adapter?.itemCount ?: 0) == 0 }
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.adapter.CategoryGridAdapter
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.DashboardDashaAdapter
@@ -67,38 +68,39 @@ object AstroTestSupport {
     /** From the dashboard, all categories, then the tile of the category named [name]. */
     fun tapCategoryInList(home: HomeActivity, name: String) {
         ContentTestSupport.waitFor("the dashboard") { ContentTestSupport.currentScreen(home)?.view != null }
-        ContentTestSupport.currentScreen(home)!!.requireView().findViewById<View>(R.id.categoryAllLayout)!!.performClick()
+        ContentTestSupport.currentScreen(home)!!.requireView().findViewById<View>(R.id.categoryAllLayout)!!.tap()
         ContentTestSupport.waitFor("the categories") { ContentTestSupport.currentScreen(home) is CategoryListFragment }
+        ContentTestSupport.leaveTour(home)
         val tiles = ContentTestSupport.currentScreen(home)!!.requireView().findViewById<RecyclerView>(R.id.categoryRecyclerView)!!
         ContentTestSupport.waitFor("the tile $name") { (tiles.adapter as CategoryGridAdapter).models?.any { it.name == name } == true }
-        ContentTestSupport.row(tiles, (tiles.adapter as CategoryGridAdapter).models!!.indexOfFirst { it.name == name }).performClick()
+        ContentTestSupport.row(tiles, (tiles.adapter as CategoryGridAdapter).models!!.indexOfFirst { it.name == name }).tap()
     }
 
     /** Adds a member as the user does (drawer, form, place found by search): Ravi Kumar, born in New Delhi on 2 January 1990, 10:30 AM. */
     fun addMember(home: HomeActivity) {
         ContentTestSupport.waitFor("the account's members") { HomeActivity.userMemberList.isNotEmpty() }
         val members = HomeActivity.userMemberList.size
-        home.binding.navDrawerMenu.addMemberTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { addMemberTxt }
         val form = shown(home, AddMemberFragment::class.java).binding
         form.userNameEdt.setText("Ravi Kumar")
         ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 1 }
         form.languageSpin.setSelection(1)
-        form.dateOfBirthEdt.performClick()
+        form.dateOfBirthEdt.tap()
         latestDialog().run {
             requireViewById<DatePicker>(R.id.datePicker).updateDate(1990, 0, 2)
-            requireViewById<View>(R.id.doneTxt).performClick()
+            requireViewById<View>(R.id.doneTxt).tap()
         }
-        form.timeOfBirthEdt.performClick()
+        form.timeOfBirthEdt.tap()
         latestDialog().run {
             requireViewById<TimePicker>(R.id.timerPicker).apply { hour = 10; minute = 30 }
-            requireViewById<View>(R.id.doneTxt).performClick()
+            requireViewById<View>(R.id.doneTxt).tap()
         }
-        form.placeOfBirthEdt.performClick()
+        form.placeOfBirthEdt.tap()
         latestDialog().run {
             requireViewById<EditText>(R.id.searchPlaceEdt).setText("Delhi")
-            ContentTestSupport.row(requireViewById(R.id.searchPlaceRecyclerView), 0).performClick()
+            ContentTestSupport.row(requireViewById(R.id.searchPlaceRecyclerView), 0).tap()
         }
-        form.nextBtn.performClick()
+        form.nextBtn.tap()
         ContentTestSupport.waitFor("the new member on the dashboard") {
             HomeActivity.userMemberList.size == members + 1 && ContentTestSupport.currentScreen(home) is HomeFragment
         }
@@ -126,14 +128,14 @@ object AstroTestSupport {
         ContentTestSupport.waitFor("dashboard card $position") {
             (cards.adapter as DashboardDashaAdapter).items?.getOrNull(position)?.isClickable == true
         }
-        rowView(cards, position, R.id.vedicLayout).performClick()
+        rowView(cards, position, R.id.vedicLayout).tap()
     }
 
     /** Taps the dashboard's daily forecast once it is set up; returns the list of the day's predictions. */
     fun dailyPredictions(home: HomeActivity): RecyclerView {
         val daily = shown(home, HomeFragment::class.java).binding.forecastReadMore
         ContentTestSupport.waitFor("the daily forecast") { daily.hasOnClickListeners() }
-        daily.performClick()
+        daily.tap()
         val list = shown(home, PredictionCommonListFragment::class.java).binding.commonPredictionRecyclerView!!
         ContentTestSupport.waitFor("the day's predictions") { itemCount(list) > 0 }
         return list

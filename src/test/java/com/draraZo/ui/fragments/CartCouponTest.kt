@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.fragments.ShopTestSupport.astroCall
 import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.lastToast
@@ -50,12 +51,12 @@ class CartCouponTest {
         val code = cart.find<EditText>(R.id.promoCodeEdt)
 
         code.setText("NOSUCHCODE")
-        cart.find<View>(R.id.applyCodeBtn).performClick()
+        cart.find<View>(R.id.applyCodeBtn).tap()
         waitFor("the refusal") { lastToast() == "The coupon code isn't valid" }
         assertNotEquals(View.VISIBLE, cart.find<View>(R.id.removeCodeBtn).visibility)
 
         code.setText("WELCOME10")
-        cart.find<View>(R.id.applyCodeBtn).performClick()
+        cart.find<View>(R.id.applyCodeBtn).tap()
         waitFor("the coupon applied") { lastToast() == "Promocode Applied Successfully." }
         waitFor("the discount shown") {
             cart.find<View>(R.id.discountValueTxt).visibility == View.VISIBLE &&
@@ -76,7 +77,7 @@ class CartCouponTest {
         val rewards = cart.find<CheckBox>(R.id.isRewardsChk)
         waitFor("the 50 welcome points offered") { rewards.visibility == View.VISIBLE }
 
-        rewards.performClick()
+        rewards.tap()
 
         waitFor("the amount less the points") { pay.text.contains("749") }
         assertEquals(true, rewards.isChecked)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.fragments.ShopTestSupport.cartItems
 import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.lastToast
@@ -69,7 +70,7 @@ class CheckoutPaymentTest {
         val cart = screen(home, CartFragment::class.java)
         waitFor("the new cart") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
         Checkout.setTestPaymentResult(true)
-        cart.find<View>(R.id.addToCartView).performClick()
+        cart.find<View>(R.id.addToCartView).tap()
         val success = screen(home, OrderSuccessFragment::class.java)
         val paid = orders(server, customerId)[0].asJsonObject
         assertEquals("Paid", paid.get("payment_status").asString)
@@ -78,7 +79,7 @@ class CheckoutPaymentTest {
 
         // The invoice: the download asks for the order's PDF, which the shop serves.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-        success.find<View>(R.id.downloadInvoiceView).performClick()
+        success.find<View>(R.id.downloadInvoiceView).tap()
         val downloads = shadowOf(home.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
         val url = shadowOf(downloads.getRequest(0)).uri.toString()

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.fragments.ContentTestSupport.astroCall
 import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
 import com.draraZo.ui.fragments.ContentTestSupport.row
@@ -59,7 +60,7 @@ class CommentsTest {
         val home = ContentTestSupport.home()
         fromDrawer(home) { videoTxt }
         val videos = screen(home, R.id.videoListFragment).requireView().requireViewById<RecyclerView>(R.id.videoRecyclerView)
-        rowTitled(videos, R.id.videoTitle, "How dashas work").requireViewById<View>(R.id.commentImage).performClick()
+        rowTitled(videos, R.id.videoTitle, "How dashas work").requireViewById<View>(R.id.commentImage).tap()
 
         val screen = screen(home, R.id.videoCommentListFragment).requireView()
         val list = screen.requireViewById<RecyclerView>(R.id.videoCommentsListRecyclerView)
@@ -71,7 +72,7 @@ class CommentsTest {
         assertTrue(earlier.requireViewById<TextView>(R.id.commentDateTxt).text.matches(Regex("\\d{2} \\w{3} \\d{4}")))
 
         screen.requireViewById<EditText>(R.id.addCommentTxt).setText("Clear and useful, thank you")
-        screen.requireViewById<View>(R.id.sendBtn).performClick()
+        screen.requireViewById<View>(R.id.sendBtn).tap()
 
         waitFor("the new comment in the list") { list.adapter?.itemCount == 2 }
         waitFor("the new comment on screen") { screenTexts(home).contains("Clear and useful, thank you") }
@@ -86,12 +87,12 @@ class CommentsTest {
         fromDrawer(home) { blogTxt }
         val posts = screen(home, R.id.blogFragment).requireView().requireViewById<RecyclerView>(R.id.blogRecyclerView)
         rowTitled(posts, R.id.blogTitleTxt, "What Jupiter in the tenth house means")
-            .requireViewById<View>(R.id.addCommentImg).performClick()
+            .requireViewById<View>(R.id.addCommentImg).tap()
         val screen = screen(home, R.id.blogCommentListFragment).requireView()
         waitFor("the comment list loaded") { screenTexts(home).contains(home.getString(R.string.no_data_found)) }
 
         screen.requireViewById<EditText>(R.id.addCommentTxt).setText("")
-        screen.requireViewById<View>(R.id.sendBtn).performClick()
+        screen.requireViewById<View>(R.id.sendBtn).tap()
 
         assertEquals("Please enter a comment before sending.", ShadowToast.getTextOfLatestToast())
         val stored = astroCall(server, "GET", "GetAllCommentsByPost/1/0/0/20", null).getAsJsonArray("blogPostsCommentsDtoList")

@@ -9,11 +9,16 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.app.AstroScienceApp
 import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.ui.descriptionoverlay.DescriptionOverlayView
+import com.draraZo.drawFrame
+import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.CustomerModel
 import com.google.gson.Gson
@@ -45,6 +50,8 @@ object ContentTestSupport {
         val server = StandInServer.start()
         System.setProperty("astro.base.url", server.astroBaseUrl())
         System.setProperty("vashist.base.url", server.vashistBaseUrl())
+        // The app counts its popup banners in a static; each test starts from none, as a new process does.
+        AstroScienceApp.popupBannerCount = 0
         return server
     }
 
@@ -122,8 +129,29 @@ object ContentTestSupport {
     /** Opens the drawer with the toolbar's menu icon and taps the drawer's item. */
     fun fromDrawer(home: HomeActivity, item: NavDrawerMenuBinding.() -> View) {
         val toolbar = home.binding.appBar.toolbarHome.root
-        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
-        home.binding.navDrawerMenu.item().performClick()
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.tap()
+        val drawer = home.binding.drawerLayout
+        waitFor("the drawer open") { toolbar.drawFrame(); drawer.isDrawerOpen(GravityCompat.START) }
+        home.binding.navDrawerMenu.item().tap()
+        waitFor("the drawer closed") { toolbar.drawFrame(); !drawer.isDrawerVisible(GravityCompat.START) }
+        // One frame more: the one after the drawer's last clears its scrim, which would take the next touch.
+        toolbar.drawFrame()
+    }
+
+    /** Leaves the app tour as the user does: once its overlay shows over the screen, taps its Exit. */
+    fun leaveTour(home: HomeActivity) {
+        fun exit(view: View): View? = when {
+            view is TextView && view.text.toString() == home.getString(R.string.exit) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { exit(view.getChildAt(it)) }
+            else -> null
+        }
+        var button: View? = null
+        waitFor("the app tour") {
+            val decor = home.window.decorView as ViewGroup
+            button = (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<DescriptionOverlayView>().lastOrNull()?.let(::exit)
+            button != null
+        }
+        button!!.tap()
     }
 
     /** The back key, then the dashboard again. */

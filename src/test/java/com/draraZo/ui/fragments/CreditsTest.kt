@@ -3,6 +3,7 @@ package com.draraZo.ui.fragments
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.adapter.RewardsListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.screen
@@ -32,7 +33,7 @@ class CreditsTest {
     fun creditsShowTheBalanceAndTheLedger() {
         ShopTestSupport.signedInAccount(server, "9811000007")
         val home = ShopTestSupport.home()
-        home.binding.navDrawerMenu.creditsTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { creditsTxt }
         val credits = screen(home, CreditsFragment::class.java)
 
         val list = credits.find<RecyclerView>(R.id.rewardsListRecyclerView)

@@ -1,6 +1,7 @@
 package com.draraZo.ui.fragments
 
 import android.view.View
+import com.draraZo.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class DashaPredictionTest {
             // The user taps the scroll hint away before the predictions come (in this host its arrow
             // would otherwise keep animating without end).
             val hint = screen.binding.firstCardLayout
-            hint.performClick()
+            hint.tap()
             assertEquals(View.GONE, hint.visibility)
             val list = screen.binding.predictionRecyclerView!!
             ContentTestSupport.waitFor("the dasha's predictions") { AstroTestSupport.itemCount(list) > 0 }

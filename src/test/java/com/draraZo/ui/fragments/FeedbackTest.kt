@@ -3,6 +3,7 @@ package com.draraZo.ui.fragments
 import android.view.View
 import android.widget.EditText
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.fragments.ContentTestSupport.astroCall
 import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
 import com.draraZo.ui.fragments.ContentTestSupport.screen
@@ -47,7 +48,7 @@ class FeedbackTest {
         screen.findViewById<EditText>(R.id.nameEdt)!!.setText("Content User")
         screen.findViewById<EditText>(R.id.emailIdEdt)!!.setText("content.user@example.com")
         screen.findViewById<EditText>(R.id.feedBackMsgEdt)!!.setText("The daily predictions are spot on.")
-        screen.findViewById<View>(R.id.sendFeedBackBtn)!!.performClick()
+        screen.findViewById<View>(R.id.sendFeedBackBtn)!!.tap()
 
         waitFor("the confirmation") { ShadowToast.getTextOfLatestToast() == "Feedback Submitted Successfully" }
         val latest = astroCall(server, "GET", "getTestimonials", null).getAsJsonArray("Testimonials")[0].asJsonObject

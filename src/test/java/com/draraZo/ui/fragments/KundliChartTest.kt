@@ -3,6 +3,7 @@ package com.draraZo.ui.fragments
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.draraZo.R
+import com.draraZo.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ class KundliChartTest {
             val home = AstroTestSupport.home()
             AstroTestSupport.tapCard(home, 0)
             val screen = AstroTestSupport.shown(home, KundliFragment::class.java)
+            ContentTestSupport.leaveTour(home)
             val notes = screen.binding.dashaTitleText!!
             // The member is born on 4 March 1992 at Pune (18.52, 73.85).
             ContentTestSupport.waitFor("the member's chart") {
@@ -33,7 +35,7 @@ class KundliChartTest {
             // The Lagan tab keeps its label and is selected when tapped.
             val lagan = screen.binding.laganTxt
             assertEquals("Lagan", lagan.text.toString())
-            lagan.performClick()
+            lagan.tap()
             assertEquals(ContextCompat.getColor(home, R.color.white), lagan.currentTextColor)
         } finally {
             server.stop()

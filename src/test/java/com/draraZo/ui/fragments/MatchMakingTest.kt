@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.viewmodel.model.MatchMakingResponseModel
 import org.junit.Assert.assertFalse
@@ -35,15 +36,15 @@ class MatchMakingTest {
             val boy = HomeActivity.userMemberList.indexOfFirst { it.gender == "M" }
             val girl = HomeActivity.userMemberList.indexOfFirst { it.gender == "F" }
 
-            ContentTestSupport.row(members, boy).requireViewById<View>(R.id.selectUserImg).performClick()
-            (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            ContentTestSupport.row(members, girl).requireViewById<View>(R.id.selectUserImg).performClick()
-            (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            ContentTestSupport.row(members, boy).requireViewById<View>(R.id.selectUserImg).tap()
+            (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+            ContentTestSupport.row(members, girl).requireViewById<View>(R.id.selectUserImg).tap()
+            (AstroTestSupport.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).tap()
             ContentTestSupport.waitFor("the boy and the girl chosen") {
                 view.findViewById<TextView>(R.id.boyNameTxt)!!.text.endsWith(HomeActivity.userMemberList[boy].name!!) &&
                     view.findViewById<TextView>(R.id.girlNameTxt)!!.text.endsWith(HomeActivity.userMemberList[girl].name!!)
             }
-            view.findViewById<View>(R.id.matchBtn)!!.performClick()
+            view.findViewById<View>(R.id.matchBtn)!!.tap()
 
             ContentTestSupport.waitFor("the match making details") {
                 home.navController.currentDestination?.id == R.id.matchMakingDetailsFragment

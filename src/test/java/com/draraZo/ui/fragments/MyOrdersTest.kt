@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.adapter.OrderDetailListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.lastToast
@@ -54,10 +55,10 @@ class MyOrdersTest {
         val orderId = ShopTestSupport.orders(server, customerId)[0].asJsonObject.get("id").asInt
 
         ShopTestSupport.tab(home, R.id.nav_home)
-        home.binding.navDrawerMenu.orderTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { orderTxt }
         var myOrders = screen(home, MyOrderFragment::class.java)
         assertEquals(1, rowsShown(myOrders))
-        ShopTestSupport.row(myOrders.find(R.id.myOrderRecyclerView), 0, R.id.orderLayout).performClick()
+        ShopTestSupport.row(myOrders.find(R.id.myOrderRecyclerView), 0, R.id.orderLayout).tap()
 
         val details = screen(home, OrderDetailsFragment::class.java)
         val items = details.find<RecyclerView>(R.id.productRecyclerView)

@@ -3,6 +3,7 @@ package com.draraZo.ui.fragments
 import android.view.View
 import android.widget.TextView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.fragments.ContentTestSupport.astroCall
 import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.waitFor
@@ -50,7 +51,7 @@ class NotificationsReadTest {
         val home = ContentTestSupport.home()
         val badge = home.requireViewById<TextView>(R.id.toolbarNotificationCountTxt)
         waitFor("the unread count on the bell") { badge.visibility == View.VISIBLE && badge.text.toString() == before.size().toString() }
-        home.requireViewById<View>(R.id.toolbarNotificationLayout).performClick()
+        home.requireViewById<View>(R.id.toolbarNotificationLayout).tap()
         screen(home, R.id.notificationFragment)
 
         waitFor("every notification read") {

@@ -3,6 +3,7 @@ package com.draraZo.ui.fragments
 import android.view.View
 import android.widget.TextView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.utils.DateUtils
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class PanchangTest {
             }
             val todaysSunrise = sunrise.text.toString()
 
-            view.findViewById<View>(R.id.forwardDateImg)!!.performClick()
+            view.findViewById<View>(R.id.forwardDateImg)!!.tap()
             today.add(Calendar.DAY_OF_MONTH, 1)
             ContentTestSupport.waitFor("the next day's panchang") {
                 day.text.toString() == DateUtils.formatDate("dd MMMM, yyyy", today.time)

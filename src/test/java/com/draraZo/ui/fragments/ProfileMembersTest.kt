@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.MemberListAdapter
 import com.draraZo.ui.easyimagepicker.EIPActivity
@@ -74,12 +75,12 @@ class ProfileMembersTest {
 
     /** Types [query] in the place dialog the field opens and picks the first place found. */
     private fun choosePlace(field: View, query: String) {
-        field.performClick()
+        field.tap()
         val dialog = AstroTestSupport.latestDialog()
         dialog.requireViewById<EditText>(R.id.searchPlaceEdt).setText(query)
         val places = dialog.requireViewById<RecyclerView>(R.id.searchPlaceRecyclerView)
         ContentTestSupport.waitFor("places for $query") { AstroTestSupport.itemCount(places) > 0 }
-        row(places, 0).performClick()
+        row(places, 0).tap()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -104,21 +105,21 @@ class ProfileMembersTest {
         form.genderSpin.setSelection(1)
         ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 2 }
         form.languageSpin.setSelection(2)
-        form.dateOfBirthEdt.performClick()
+        form.dateOfBirthEdt.tap()
         AstroTestSupport.latestDialog().run {
             requireViewById<DatePicker>(R.id.datePicker).updateDate(1995, 4, 20)
-            requireViewById<View>(R.id.doneTxt).performClick()
+            requireViewById<View>(R.id.doneTxt).tap()
         }
-        form.timeOfBirthEdt.performClick()
+        form.timeOfBirthEdt.tap()
         AstroTestSupport.latestDialog().run {
             requireViewById<TimePicker>(R.id.timerPicker).apply { hour = 14; minute = 30 }
-            requireViewById<View>(R.id.doneTxt).performClick()
+            requireViewById<View>(R.id.doneTxt).tap()
         }
         choosePlace(form.placeOfBirthEdt, "Mumbai")
         assertEquals("20 May 1995", form.dateOfBirthEdt.text.toString())
         assertEquals("Mumbai, Maharashtra", form.placeOfBirthEdt.text.toString())
 
-        form.nextBtn.performClick()
+        form.nextBtn.tap()
         dashboard(home)
         val added = members(primary.customerId).single { it["name"].asString == "Asha Verma" }
         assertEquals("F", added["gender"].asString)
@@ -138,7 +139,7 @@ class ProfileMembersTest {
         val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         form.emailEdt.setText("no.name@example.com")
 
-        form.nextBtn.performClick()
+        form.nextBtn.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Please enter User Name", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.addMemberFragment, home.navController.currentDestination?.id)
@@ -149,13 +150,13 @@ class ProfileMembersTest {
     fun aMembersBirthPlaceIsEdited() {
         val primary = AstroTestSupport.signedIn(server, "9100001003")
         val home = home(1) { viewTxt }
-        memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.editAddImg).performClick()
+        memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.editAddImg).tap()
         val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         assertEquals("Ravi Kumar", form.userNameEdt.text.toString())
         ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 1 }
 
         choosePlace(form.placeOfBirthEdt, "Varanasi")
-        form.nextBtn.performClick()
+        form.nextBtn.tap()
         dashboard(home)
         val edited = members(primary.customerId).single { it["name"].asString == "Ravi Kumar" }
         assertEquals("Varanasi, Uttar Pradesh", edited["placeofbirth"].asString)
@@ -168,12 +169,12 @@ class ProfileMembersTest {
         AstroTestSupport.signedIn(server, "9100001008")
         val home = home(0) { viewTxt }
         ContentTestSupport.screen(home, R.id.userProfileFragment).requireView()
-            .requireViewById<View>(R.id.editUserProfileImg).performClick()
+            .requireViewById<View>(R.id.editUserProfileImg).tap()
         val form = ContentTestSupport.screen(home, R.id.editProfileFragment).requireView()
         assertEquals("Content User", form.requireViewById<EditText>(R.id.nameEdt).text.toString())
 
         choosePlace(form.requireViewById(R.id.placeOfBirthEdt), "Varanasi")
-        form.requireViewById<View>(R.id.nextBtn).performClick()
+        form.requireViewById<View>(R.id.nextBtn).tap()
         val dashboard = dashboard(home)
         ContentTestSupport.waitFor("the new place on the dashboard") {
             dashboard.binding.birthPlaceText.text.toString() == "Varanasi, Uttar Pradesh"
@@ -186,8 +187,8 @@ class ProfileMembersTest {
         val home = home(2) { viewTxt }
         repeat(2) {
             val left = members(primary.customerId).size
-            memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.deleteAddImg).performClick()
-            ContentTestSupport.dialogView(R.id.saveBtn).performClick()
+            memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.deleteAddImg).tap()
+            ContentTestSupport.dialogView(R.id.saveBtn).tap()
             ContentTestSupport.waitFor("the member deleted") { members(primary.customerId).size == left - 1 }
         }
 
@@ -200,7 +201,7 @@ class ProfileMembersTest {
     fun theChosenMemberBecomesCurrentAcrossHome() {
         AstroTestSupport.signedIn(server, "9100001005")
         val home = home(1) { viewTxt }
-        memberRow(home, "Ravi Kumar").performClick()
+        memberRow(home, "Ravi Kumar").tap()
 
         dashboard(home)
         assertEquals("Ravi Kumar", HomeActivity.currentCustomerModel?.name)
@@ -212,9 +213,9 @@ class ProfileMembersTest {
     fun theDashboardsHeaderOpensTheMemberPicker() {
         AstroTestSupport.signedIn(server, "9100001007")
         val home = home(1)
-        dashboard(home).binding.userProfileView.performClick()
+        dashboard(home).binding.userProfileView.tap()
         val picker = ContentTestSupport.dialogView(R.id.memberListRecyclerView) as RecyclerView
-        row(picker, HomeActivity.userMemberList.indexOfFirst { it.name == "Ravi Kumar" }).performClick()
+        row(picker, HomeActivity.userMemberList.indexOfFirst { it.name == "Ravi Kumar" }).tap()
 
         ContentTestSupport.waitFor("Ravi's birth place on the dashboard") {
             (ContentTestSupport.currentScreen(home) as? HomeFragment)?.view
@@ -230,10 +231,10 @@ class ProfileMembersTest {
         Robolectric.setupContentProvider(GalleryProvider::class.java, "test.gallery")
         val home = home(0) { viewTxt }
         ContentTestSupport.screen(home, R.id.userProfileFragment).requireView()
-            .requireViewById<View>(R.id.editUserProfileImg).performClick()
+            .requireViewById<View>(R.id.editUserProfileImg).tap()
         ContentTestSupport.screen(home, R.id.editProfileFragment).requireView()
-            .requireViewById<View>(R.id.editUserProfileImg).performClick()
-        ContentTestSupport.dialogView(R.id.galleryLayout).performClick()
+            .requireViewById<View>(R.id.editUserProfileImg).tap()
+        ContentTestSupport.dialogView(R.id.galleryLayout).tap()
 
         // The picker opens the gallery, and crops what it picked with uCrop.
         val toPicker = shadowOf(home).nextStartedActivityForResult.intent

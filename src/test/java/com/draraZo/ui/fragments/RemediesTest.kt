@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.CategoryListAdapter
 import com.draraZo.ui.adapter.PredictionAdapter
@@ -33,14 +34,14 @@ class RemediesTest {
             val tiles = (ContentTestSupport.currentScreen(home) as HomeFragment).binding.categoryRecyclerView
             ContentTestSupport.waitFor("the category tiles") { (tiles.adapter as? CategoryListAdapter)?.items?.isNotEmpty() == true }
             val career = (tiles.adapter as CategoryListAdapter).items!!.indexOfFirst { it.name == "Career" }
-            ContentTestSupport.row(tiles, career).performClick()
+            ContentTestSupport.row(tiles, career).tap()
 
             ContentTestSupport.waitFor("the category's predictions") { ContentTestSupport.currentScreen(home) is PredictionCommonListFragment }
             val list = (ContentTestSupport.currentScreen(home) as PredictionCommonListFragment).binding.predictionRecyclerView
             val row = ContentTestSupport.row(list, 0)
             val prediction = (list.adapter as PredictionAdapter).items!![0]
             assertEquals(prediction.prediction, row.requireViewById<TextView>(R.id.predictionDetailsTxt).text.toString())
-            row.requireViewById<View>(R.id.viewRemediesView).performClick()
+            row.requireViewById<View>(R.id.viewRemediesView).tap()
 
             ContentTestSupport.waitFor("the remedies screen") { ContentTestSupport.currentScreen(home) is ViewRemediesFragment }
             val view = ContentTestSupport.currentScreen(home)!!.requireView()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.SavedPredictionAdapter
 import org.junit.Assert.assertTrue
@@ -24,12 +25,12 @@ class SavePredictionFolderTest {
             val list = AstroTestSupport.dailyPredictions(home)
 
             // Bookmark the first prediction, then save: the folder list opens; make a new folder.
-            AstroTestSupport.rowView(list, 0, R.id.bookMarkImg).performClick()
-            AstroTestSupport.latestDialog().findViewById<View>(R.id.saveBtn)!!.performClick()
-            AstroTestSupport.latestDialog().findViewById<View>(R.id.createFolderImg)!!.performClick()
+            AstroTestSupport.rowView(list, 0, R.id.bookMarkImg).tap()
+            AstroTestSupport.latestDialog().findViewById<View>(R.id.saveBtn)!!.tap()
+            AstroTestSupport.latestDialog().findViewById<View>(R.id.createFolderImg)!!.tap()
             val addFolder = AstroTestSupport.latestDialog()
             addFolder.findViewById<EditText>(R.id.folderNameEdt)!!.setText("Test Folder")
-            addFolder.findViewById<View>(R.id.saveBtn)!!.performClick()
+            addFolder.findViewById<View>(R.id.saveBtn)!!.tap()
 
             ContentTestSupport.waitFor("the new folder") {
                 HomeActivity.savedPredictionFolderList.any { it.folderName == "Test Folder" }
@@ -37,7 +38,7 @@ class SavePredictionFolderTest {
             val folder = HomeActivity.savedPredictionFolderList.indexOfFirst { it.folderName == "Test Folder" }
             val folderId = HomeActivity.savedPredictionFolderList[folder].id
             val folders = AstroTestSupport.latestDialog().findViewById<RecyclerView>(R.id.folderRecyclerView)!!
-            AstroTestSupport.rowView(folders, folder, R.id.folderLayout).performClick()
+            AstroTestSupport.rowView(folders, folder, R.id.folderLayout).tap()
 
             // The saved predictions are reloaded from the stand-in after the save; the prediction is in the new folder.
             ContentTestSupport.waitFor("the prediction in the folder") {
@@ -45,16 +46,17 @@ class SavePredictionFolderTest {
             }
             assertTrue(HomeActivity.savedPredictionList.any { it.folderId == folderId && !it.predictionContent.isNullOrBlank() })
 
-            // Drawer, saved predictions, the folder, then the prediction in it opens.
+            // Back to the dashboard, drawer, saved predictions, the folder, then the prediction in it opens.
+            ContentTestSupport.backHome(home)
             ContentTestSupport.fromDrawer(home) { savedPredictionTxt }
             val saved = AstroTestSupport.shown(home, SavedPredictionFragment::class.java)
                 .requireView().requireViewById<RecyclerView>(R.id.predictionRecyclerView)
             val savedFolders = { (saved.adapter as SavedPredictionAdapter).items.orEmpty() }
             ContentTestSupport.waitFor("the folder in saved predictions") { savedFolders().any { it.folderId == folderId } }
-            ContentTestSupport.row(saved, savedFolders().indexOfFirst { it.folderId == folderId }).performClick()
+            ContentTestSupport.row(saved, savedFolders().indexOfFirst { it.folderId == folderId }).tap()
             val inFolder = AstroTestSupport.shown(home, SavedPredictionDetailsListFragment::class.java)
                 .requireView().requireViewById<RecyclerView>(R.id.predictionRecyclerView)
-            AstroTestSupport.rowView(inFolder, 0, R.id.folderPredictionLayout).performClick()
+            AstroTestSupport.rowView(inFolder, 0, R.id.folderPredictionLayout).tap()
             AstroTestSupport.shown(home, SavedPredictionDetailsFragment::class.java)
         } finally {
             server.stop()

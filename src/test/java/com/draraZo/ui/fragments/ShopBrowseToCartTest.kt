@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.adapter.ProductListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.cartItems
 import com.draraZo.ui.fragments.ShopTestSupport.find
@@ -41,7 +42,7 @@ class ShopBrowseToCartTest {
         val lines = cartItems(server, account.customerId!!)
         assertEquals(1, lines.size())
         assertEquals(1001, lines[0].asJsonObject.get("product_id").asInt)
-        details.find<View>(R.id.goToCartBtn).performClick()
+        details.find<View>(R.id.goToCartBtn).tap()
         val cart = screen(home, CartFragment::class.java)
         waitFor("the product in the cart") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
     }
@@ -53,11 +54,11 @@ class ShopBrowseToCartTest {
 
         val mantras = ShopTestSupport.openCategory(home, "Mantras")
         waitFor("the mantra listed") { (mantras.adapter as ProductListAdapter?)?.itemCount == 1 }
-        row(mantras, 0, R.id.addToCartView).performClick()
+        row(mantras, 0, R.id.addToCartView).tap()
         waitFor("the mantra in the cart") { cartItems(server, account.customerId!!).size() == 1 }
         assertEquals(1005, cartItems(server, account.customerId!!)[0].asJsonObject.get("product_id").asInt)
 
-        row(mantras, 0, R.id.viewDetailBtn).performClick()
+        row(mantras, 0, R.id.viewDetailBtn).tap()
         val details = screen(home, ProductDetailsFragment::class.java)
         waitFor("the mantra's details") { details.find<TextView>(R.id.productNameTxt).text.toString() == "Gayatri Mantra Chant" }
         assertEquals(View.VISIBLE, details.find<View>(R.id.audioPlayGroup).visibility)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.adapter.ProductGridListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.screen
@@ -33,7 +34,7 @@ class ShopSearchTest {
     fun searchFindsAProduct() {
         ShopTestSupport.signedInAccount(server, "9811000002")
         val home = ShopTestSupport.home()
-        home.findViewById<View>(R.id.toolbarSearchImg)!!.performClick()
+        home.findViewById<View>(R.id.toolbarSearchImg)!!.tap()
         val search = screen(home, SearchFragment::class.java)
 
         search.find<EditText>(R.id.searchProductEdt).setText("sapphire")

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.app.AstroScienceApp
 import com.draraZo.sharedPref.PreferencesHelper
+import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.ProductCategoryListAdapter
 import com.draraZo.ui.adapter.ProductGridListAdapter
@@ -65,6 +66,7 @@ object ShopTestSupport {
         HomeActivity.countryCode = "IN"
         HomeActivity.region = "IN"
         AstroScienceApp.isPaymentStarted = false
+        AstroScienceApp.popupBannerCount = 0
         return server
     }
 
@@ -137,7 +139,7 @@ object ShopTestSupport {
 
     /** Taps the bottom tab (R.id.nav_home, nav_shop or nav_cart). */
     fun tab(home: HomeActivity, item: Int) {
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.findViewById<View>(item)!!.performClick()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.findViewById<View>(item)!!.tap()
     }
 
     /** The fragment on top of HomeActivity's navigation host. */
@@ -155,15 +157,7 @@ object ShopTestSupport {
     }
 
     /** The view with this id in the row at this position, as the list lays the row out. */
-    fun row(list: RecyclerView, position: Int, id: Int): View {
-        waitFor("row $position of the list") { (list.adapter?.itemCount ?: 0) > position }
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        return if (row.id == id) row else row.findViewById(id)!!
-    }
+    fun row(list: RecyclerView, position: Int, id: Int): View = AstroTestSupport.rowView(list, position, id)
 
     /** The shop tab, then the category's tile; returns the category's product list. */
     fun openCategory(home: HomeActivity, category: String): RecyclerView {
@@ -173,7 +167,7 @@ object ShopTestSupport {
             (categories.adapter as ProductCategoryListAdapter?)?.items?.any { it.name == category } == true
         }
         val c = (categories.adapter as ProductCategoryListAdapter).items!!.indexOfFirst { it.name == category }
-        row(categories, c, R.id.productCategoryLayout).performClick()
+        row(categories, c, R.id.productCategoryLayout).tap()
         return screen(home, ProductListFragment::class.java).find(R.id.productListRecyclerView)
     }
 
@@ -184,10 +178,10 @@ object ShopTestSupport {
             (products.adapter as ProductGridListAdapter?)?.products?.any { it.name == product } == true
         }
         val p = (products.adapter as ProductGridListAdapter).products!!.indexOfFirst { it.name == product }
-        row(products, p, R.id.viewDetailsBtn).performClick()
+        row(products, p, R.id.viewDetailsBtn).tap()
         val details = screen(home, ProductDetailsFragment::class.java)
         waitFor("the product's details") { details.find<TextView>(R.id.productNameTxt).text.toString() == product }
-        details.find<View>(R.id.addToCartView).performClick()
+        details.find<View>(R.id.addToCartView).tap()
         waitFor("go to cart offered") { details.find<View>(R.id.goToCartBtn).visibility == View.VISIBLE }
         return details
     }
@@ -197,10 +191,10 @@ object ShopTestSupport {
         val dialog = lastDialog()!!
         dialog.find<EditText>(R.id.addressLine1Edt).setText("12 Janpath")
         dialog.find<EditText>(R.id.addressLine2Edt).setText("Block B")
-        dialog.find<View>(R.id.homeRadio).performClick()
+        dialog.find<View>(R.id.homeRadio).tap()
         dialog.find<EditText>(R.id.pinCodeEdt).setText("110001")
         waitFor("the city of the pincode") { dialog.find<TextView>(R.id.cityEdt).text.contains("Delhi") }
-        dialog.find<View>(R.id.saveAddressBtn).performClick()
+        dialog.find<View>(R.id.saveAddressBtn).tap()
     }
 
     /**
@@ -209,18 +203,18 @@ object ShopTestSupport {
      * checkout is tapped again.
      */
     fun checkoutWithANewAddress(home: HomeActivity) {
-        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).performClick()
+        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).tap()
         val picker = screen(home, AddressListFragment::class.java)
         waitFor("the add-address dialog") { lastDialog()?.findViewById<View>(R.id.addressLine1Edt) != null }
         saveAddress()
         waitFor("the address listed") { (picker.find<RecyclerView>(R.id.addressListRecyclerView).adapter?.itemCount ?: 0) == 1 }
-        picker.find<View>(R.id.ctsBtn).performClick()
+        picker.find<View>(R.id.ctsBtn).tap()
         val cart = screen(home, CartFragment::class.java)
         waitFor("the cart with the confirmed address") {
             cart.find<TextView>(R.id.addressTxt).text.contains("12 Janpath") &&
                 cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1
         }
-        cart.find<View>(R.id.addToCartView).performClick()
+        cart.find<View>(R.id.addToCartView).tap()
     }
 
     /** The view with this id in the fragment's view. */

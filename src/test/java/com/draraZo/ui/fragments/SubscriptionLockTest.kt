@@ -2,6 +2,7 @@ package com.draraZo.ui.fragments
 
 import android.view.View
 import com.draraZo.R
+import com.draraZo.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ class SubscriptionLockTest {
             val home = AstroTestSupport.home()
             val list = AstroTestSupport.dailyPredictions(home)
 
-            AstroTestSupport.rowView(list, 0, R.id.viewRemediesView).performClick()
+            AstroTestSupport.rowView(list, 0, R.id.viewRemediesView).tap()
 
             val dialog = AstroTestSupport.latestDialog()
             assertTrue(dialog.isShowing)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.fragments.ShopTestSupport.find
 import com.draraZo.ui.fragments.ShopTestSupport.screen
 import com.draraZo.ui.fragments.ShopTestSupport.waitFor
@@ -36,10 +37,10 @@ class SubscriptionPlanTest {
     fun planChosenLandsInTheCartWhereRewardsApply() {
         assertEquals(0, ShopTestSupport.signedInAccount(server, "9811000008").planId)
         val home = ShopTestSupport.home()
-        home.binding.navDrawerMenu.planSubscriptionTxt.performClick()
+        ContentTestSupport.fromDrawer(home) { planSubscriptionTxt }
         val plans = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.subscriptionRecyclerView) != null }
         waitFor("the plans") { plans.find<View>(R.id.subscriptionRecyclerView).visibility == View.VISIBLE }
-        plans.find<View>(R.id.continueBtn).performClick()
+        plans.find<View>(R.id.continueBtn).tap()
 
         val cart = screen(home, CartFragment::class.java)
         assertEquals(View.VISIBLE, cart.find<View>(R.id.subscriptionCardView).visibility)
@@ -49,7 +50,7 @@ class SubscriptionPlanTest {
 
         val rewards = cart.find<CheckBox>(R.id.isRewardsChk)
         waitFor("the 50 welcome points offered") { rewards.visibility == View.VISIBLE }
-        rewards.performClick()
+        rewards.tap()
         waitFor("the amount less the points") { pay.text.contains("149") }
         assertEquals(true, rewards.isChecked)
     }

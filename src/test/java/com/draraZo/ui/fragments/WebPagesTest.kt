@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.ui.fragments.ContentTestSupport.backHome
@@ -52,7 +53,7 @@ class WebPagesTest {
         showsText(home, { newsArticlesTxt }, R.id.newArticleFragment, "Read our latest articles")
 
         showsText(home, { aboutUsTxt }, R.id.aboutUsFragment, "Forty years of Lal Kitab practice.")
-        currentScreen(home)!!.requireView().findViewById<View>(R.id.aboutUsTxt)!!.performClick()
+        currentScreen(home)!!.requireView().findViewById<View>(R.id.aboutUsTxt)!!.tap()
         showsText(home, "A team of astrologers and engineers.")
     }
 
