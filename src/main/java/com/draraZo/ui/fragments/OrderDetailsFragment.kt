@@ -392,7 +392,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), View.OnClickListener {
             R.id.downloadLalKitabPdfBtn -> downloadPdf(myOrderModel?.PdfFileName, "lal_kitab_kundli.pdf")
             R.id.faqTxt -> navController.navigate(R.id.faqFragment)
             R.id.returnRefundTxt -> navController.navigate(R.id.returnAndRefundPolicyFragment)
-            R.id.itemLayout -> {
+            R.id.orderLayout1 -> {
                 // A product row opens its product.
                 val item = orderDetailListAdapter?.items?.get(mView.tag as Int)
                 val bundle = Bundle()

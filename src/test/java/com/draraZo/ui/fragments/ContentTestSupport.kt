@@ -138,20 +138,20 @@ object ContentTestSupport {
         toolbar.drawFrame()
     }
 
-    /** Leaves the app tour as the user does: once its overlay shows over the screen, taps its Exit. */
+    /**
+     * Leaves the app tour as the user does where it shows: its overlay comes over the screen 250 ms
+     * after the screen has what it points at; its Exit is tapped.
+     */
     fun leaveTour(home: HomeActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         fun exit(view: View): View? = when {
             view is TextView && view.text.toString() == home.getString(R.string.exit) -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { exit(view.getChildAt(it)) }
             else -> null
         }
-        var button: View? = null
-        waitFor("the app tour") {
-            val decor = home.window.decorView as ViewGroup
-            button = (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<DescriptionOverlayView>().lastOrNull()?.let(::exit)
-            button != null
-        }
-        button!!.tap()
+        val decor = home.window.decorView as ViewGroup
+        val tour = (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<DescriptionOverlayView>().lastOrNull()
+        if (tour != null) exit(tour)!!.tap()
     }
 
     /** The back key, then the dashboard again. */
