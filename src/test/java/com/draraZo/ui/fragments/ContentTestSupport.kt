@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.app.AstroScienceApp
 import com.draraZo.databinding.NavDrawerMenuBinding
-import com.draraZo.sharedPref.PreferencesHelper
-import com.draraZo.ui.descriptionoverlay.DescriptionOverlayView
 import com.draraZo.drawFrame
+import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.tap
 import com.draraZo.ui.activity.HomeActivity
+import com.draraZo.ui.descriptionoverlay.DescriptionOverlayView
 import com.draraZo.viewmodel.model.CustomerModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
