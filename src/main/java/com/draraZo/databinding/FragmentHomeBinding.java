@@ -29,6 +29,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout mainFirstContainer;
 
+  /** The view with id addMemberLayout. */
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -59,12 +60,15 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView chotTooltipText;
 
+  /** The view with id aiAstrologerImg. */
   @NonNull
   public final ImageView firstImage;
 
+  /** The view with id gdvAcharyaPanelImg. */
   @NonNull
   public final ImageView secondImage;
 
+  /** The view with id deleteTipsImg. */
   @NonNull
   public final ImageView headerImage;
 
@@ -159,6 +163,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout promoLayout;
 
+  /** The view with id planBannerImg. */
   @NonNull
   public final ShapeableImageView promoImage;
 
@@ -282,6 +287,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final View dashaDivider;
 
+  /** The view with id bannerLayout. */
   @NonNull
   public final ConstraintLayout bottomLayout;
 
@@ -473,7 +479,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rootLayout;
+      id = R.id.addMemberLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
@@ -533,19 +539,19 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstImage;
+      id = R.id.aiAstrologerImg;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.id.secondImage;
+      id = R.id.gdvAcharyaPanelImg;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.id.headerImage;
+      id = R.id.deleteTipsImg;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
@@ -732,7 +738,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.promoImage;
+      id = R.id.planBannerImg;
       ShapeableImageView promoImage = ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;
@@ -979,7 +985,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottomLayout;
+      id = R.id.bannerLayout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -1009,18 +1015,6 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bannerLayout;
-      ConstraintLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bannerLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.planBannerImg;
-      ImageView planBannerImg = ViewBindings.findChildViewById(rootView, id);
-      if (planBannerImg == null) {
-        break missingId;
-      }
-
       id = R.id.dailyTxt;
       TextView dailyTxt = ViewBindings.findChildViewById(rootView, id);
       if (dailyTxt == null) {
@@ -1036,24 +1030,6 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.todayForecastView;
       ConstraintLayout todayForecastView = ViewBindings.findChildViewById(rootView, id);
       if (todayForecastView == null) {
-        break missingId;
-      }
-
-      id = R.id.deleteTipsImg;
-      ImageView deleteTipsImg = ViewBindings.findChildViewById(rootView, id);
-      if (deleteTipsImg == null) {
-        break missingId;
-      }
-
-      id = R.id.gdvAcharyaPanelImg;
-      ImageView gdvAcharyaPanelImg = ViewBindings.findChildViewById(rootView, id);
-      if (gdvAcharyaPanelImg == null) {
-        break missingId;
-      }
-
-      id = R.id.aiAstrologerImg;
-      ImageView aiAstrologerImg = ViewBindings.findChildViewById(rootView, id);
-      if (aiAstrologerImg == null) {
         break missingId;
       }
 

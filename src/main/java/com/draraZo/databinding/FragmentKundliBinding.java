@@ -124,6 +124,8 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
 
   public final SouthRashiChartLayoutBinding southChart;
 
+  public final ItemTwelveGharArrowLayoutBinding twelveGharArrowLayout;
+
   static {
     // Always zero; it is set only here.
     DEFAULT_VALUE = 0;
@@ -158,7 +160,8 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
       ItemDashaShimmerLayoutRow2Binding secondDashaRow2ShimmerBinding,
       View secondHorizontalScrollView,
       ItemHorizontalCategoryShimmerLayoutBinding secondHorizontalShimmerBinding,
-      View shubhAshubhKundliView, SouthRashiChartLayoutBinding southChart) {
+      View shubhAshubhKundliView, SouthRashiChartLayoutBinding southChart,
+      ItemTwelveGharArrowLayoutBinding twelveGharArrowLayout) {
     // Zero and null go to ViewDataBinding unchanged. The thirty-six views are then stored exactly
     // as passed, with no null check.
     super(null, root, 0);
@@ -210,12 +213,14 @@ public abstract class FragmentKundliBinding extends BaseDataBinding {
     this.secondScrollBar = secondScrollBar;
     this.allCategoryView = allCategoryView;
     this.dashaRow1ShimmerBinding = dashaRow1ShimmerBinding;
-    this.northChart = northChart;
+    // The chart on screen is the one the screen shows, hides and long-presses.
+    this.northChart = rashiChartBinding;
     this.secondDashaRow2ShimmerBinding = secondDashaRow2ShimmerBinding;
     this.secondHorizontalScrollView = secondHorizontalScrollView;
     this.secondHorizontalShimmerBinding = secondHorizontalShimmerBinding;
     this.shubhAshubhKundliView = shubhAshubhKundliView;
-    this.southChart = southChart;
+    this.southChart = southRashiChartBinding;
+    this.twelveGharArrowLayout = twelveGharArrowLayout;
   }
 
   public static FragmentKundliBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

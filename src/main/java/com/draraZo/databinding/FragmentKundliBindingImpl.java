@@ -91,12 +91,10 @@ public class FragmentKundliBindingImpl extends FragmentKundliBinding  {
         sViewsWithIds.put(R.id.secondScrollBar, 68);
         sViewsWithIds.put(R.id.allCategoryView, 69);
         sViewsWithIds.put(R.id.dashaRow1ShimmerBinding, 70);
-        sViewsWithIds.put(R.id.northChart, 72);
         sViewsWithIds.put(R.id.secondDashaRow2ShimmerBinding, 73);
         sViewsWithIds.put(R.id.secondHorizontalScrollView, 74);
         sViewsWithIds.put(R.id.secondHorizontalShimmerBinding, 75);
         sViewsWithIds.put(R.id.shubhAshubhKundliView, 76);
-        sViewsWithIds.put(R.id.southChart, 77);
     }
 
     /**
@@ -160,13 +158,8 @@ public class FragmentKundliBindingImpl extends FragmentKundliBinding  {
             , (bindings[75] != null) ? com.draraZo.databinding.ItemHorizontalCategoryShimmerLayoutBinding.bind((android.view.View) bindings[75]) : null
             , (android.view.View) bindings[76]
             , (bindings[77] != null) ? com.draraZo.databinding.SouthRashiChartLayoutBinding.bind((android.view.View) bindings[77]) : null
+            , (bindings[13] != null) ? com.draraZo.databinding.ItemTwelveGharArrowLayoutBinding.bind((android.view.View) bindings[13]) : null
             );
-        // bound only for the view checks made by bind; the result is not kept
-        if (bindings[13] != null) {
-            // The included arrow layout is bound only for the checks that bind performs, so
-            // nothing refers to it afterwards.
-            com.draraZo.databinding.ItemTwelveGharArrowLayoutBinding.bind((android.view.View) bindings[13]);
-        }
         // Clears the tags used to find these views, so they no longer carry binding markers once
         // the binding exists.
         this.categoryLayout.setTag(null);

@@ -90,12 +90,10 @@ public class FragmentKundliBindingSw800dpImpl extends FragmentKundliBinding  {
         sViewsWithIds.put(R.id.secondScrollBar, 68);
         sViewsWithIds.put(R.id.allCategoryView, 69);
         sViewsWithIds.put(R.id.dashaRow1ShimmerBinding, 70);
-        sViewsWithIds.put(R.id.northChart, 72);
         sViewsWithIds.put(R.id.secondDashaRow2ShimmerBinding, 73);
         sViewsWithIds.put(R.id.secondHorizontalScrollView, 74);
         sViewsWithIds.put(R.id.secondHorizontalShimmerBinding, 75);
         sViewsWithIds.put(R.id.shubhAshubhKundliView, 76);
-        sViewsWithIds.put(R.id.southChart, 77);
     }
 
     /**
@@ -158,13 +156,8 @@ public class FragmentKundliBindingSw800dpImpl extends FragmentKundliBinding  {
             , (bindings[75] != null) ? com.draraZo.databinding.ItemHorizontalCategoryShimmerLayoutBinding.bind((android.view.View) bindings[75]) : null
             , (android.view.View) bindings[76]
             , (bindings[77] != null) ? com.draraZo.databinding.SouthRashiChartLayoutBinding.bind((android.view.View) bindings[77]) : null
+            , (bindings[13] != null) ? com.draraZo.databinding.ItemTwelveGharArrowLayoutBinding.bind((android.view.View) bindings[13]) : null
             );
-        // bound only for the view checks made by bind; the result is not kept
-        if (bindings[13] != null) {
-            // Bound only for the view checks inside bind. The result is discarded and never
-            // stored.
-            com.draraZo.databinding.ItemTwelveGharArrowLayoutBinding.bind((android.view.View) bindings[13]);
-        }
         // Removes the tags that were used to locate these views, now that the fields hold them
         // directly.
         this.categoryLayout.setTag(null);

@@ -191,6 +191,8 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
 
   public final RecyclerView varshphalAntarDashaScrollView;
 
+  public final RashiChartLayoutBinding rashiChartBinding;
+
   /**
    * Parameter order differs from field order, for example contentLayout is the second parameter
    * but is declared later. Positional callers must follow this signature.
@@ -213,7 +215,8 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
       View layoutDasha, View layoutDashaSelection, View layoutGhar, View layoutNoPrediction,
       View layoutPredictionError, View layoutVarshfal, View layoutYog, View mahaDashaLevel,
       TextView notesTxt, View pratyantarDashaLevel, DiscreteScrollView rvLkDasha,
-      View rvPrediction, TextView tvDashaTitle, RecyclerView varshphalAntarDashaScrollView) {
+      View rvPrediction, TextView tvDashaTitle, RecyclerView varshphalAntarDashaScrollView,
+      RashiChartLayoutBinding rashiChartBinding) {
     // Layout id 0 and no component: this binding declares no variables.
     super(null, _root, 0);
     this.arrowImg = arrowImg;
@@ -274,6 +277,7 @@ public abstract class FragmentPredictionBinding extends BaseDataBinding {
     this.rvPrediction = rvPrediction;
     this.tvDashaTitle = tvDashaTitle;
     this.varshphalAntarDashaScrollView = varshphalAntarDashaScrollView;
+    this.rashiChartBinding = rashiChartBinding;
   }
 
   public static FragmentPredictionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -158,13 +158,8 @@ public class FragmentPredictionBindingImpl extends FragmentPredictionBinding {
             , (android.view.View) bindings[70]
             , (android.widget.TextView) bindings[71]
             , (androidx.recyclerview.widget.RecyclerView) bindings[72]
+            , (bindings[4] != null) ? com.draraZo.databinding.RashiChartLayoutBinding.bind((android.view.View) bindings[4]) : null
             );
-        // the included chart layout is only bound to verify its required views
-        if (bindings[4] != null) {
-            // The result is discarded; bind throws if the included layout lacks a required child,
-            // so a broken include fails at inflation time.
-            com.draraZo.databinding.RashiChartLayoutBinding.bind((android.view.View) bindings[4]);
-        }
         // Tags on these tagged views are cleared once the bindings array has been built, so they
         // are not read again as binding tags.
         this.bodyLayout.setTag(null);

@@ -155,13 +155,8 @@ public class FragmentPredictionBindingSw800dpImpl extends FragmentPredictionBind
             , (android.view.View) bindings[70]
             , (android.widget.TextView) bindings[71]
             , (androidx.recyclerview.widget.RecyclerView) bindings[72]
+            , (bindings[4] != null) ? com.draraZo.databinding.RashiChartLayoutBinding.bind((android.view.View) bindings[4]) : null
             );
-        // the included chart layout is only bound to verify its required views
-        if (bindings[4] != null) {
-            // Bound only so that a missing required child throws; the returned binding is not
-            // kept.
-            com.draraZo.databinding.RashiChartLayoutBinding.bind((android.view.View) bindings[4]);
-        }
         // Clears the binding tags on the untagged-id views after lookup.
         this.bodyLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -75,8 +75,9 @@ public abstract class ItemProductLayoutBinding extends BaseDataBinding {
   @NonNull
   public final View wishlistView;
 
+  /** The same view as goToCartBtn. */
   @NonNull
-  public final LinearLayout llDirectPurchase;
+  public final View llDirectPurchase;
 
   @NonNull
   public final LinearLayout llFreeProduct;
@@ -238,7 +239,7 @@ public abstract class ItemProductLayoutBinding extends BaseDataBinding {
     this.compareView = ViewBindings.findChildViewById(_root, R.id.compareView);
     this.outOfStockView = ViewBindings.findChildViewById(_root, R.id.outOfStockView);
     this.wishlistView = ViewBindings.findChildViewById(_root, R.id.wishlistView);
-    this.llDirectPurchase = ViewBindings.findChildViewById(_root, R.id.llDirectPurchase);
+    this.llDirectPurchase = goToCartBtn;
     this.llFreeProduct = ViewBindings.findChildViewById(_root, R.id.llFreeProduct);
     this.rlOldPrice = ViewBindings.findChildViewById(_root, R.id.rlOldPrice);
     this.freeOfferText = ViewBindings.findChildViewById(_root, R.id.freeOfferText);

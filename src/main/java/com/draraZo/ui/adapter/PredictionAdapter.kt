@@ -206,6 +206,11 @@ class PredictionAdapter(mListener: View.OnClickListener): RecyclerView.Adapter<P
                     setOnClickListener(mClickListener)
                 }
 
+                consultAcharyaView.apply {
+                    tag = position
+                    setOnClickListener(mClickListener)
+                }
+
                 // This forces the binding to apply now, so the row has its final state before it
                 // is measured.
                 executePendingBindings()

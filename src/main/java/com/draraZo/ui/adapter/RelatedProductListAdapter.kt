@@ -149,6 +149,10 @@ class RelatedProductListAdapter(val listener: ViewRemediesFragment) :
         freeOfferText.setOnClickListener(listener)
         imgWishList.tag = position
         imgWishList.setOnClickListener(listener)
+        viewDetailsBtn.tag = position
+        viewDetailsBtn.setOnClickListener(listener)
+        itemContainer.tag = position
+        itemContainer.setOnClickListener(listener)
 
         // Applies the binding changes now so the row is complete before it is measured for
         // display.

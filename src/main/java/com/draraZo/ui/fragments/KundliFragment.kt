@@ -1337,6 +1337,18 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         binding.footerDetailText.setOnClickListener(this)
         binding.footerTitleText.setOnClickListener(this)
         binding.nameText.setOnClickListener(this)
+        binding.rashiChartBinding.run {
+            listOf(rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt, rashiHouse4Txt, rashiHouse5Txt, rashiHouse6Txt,
+                rashiHouse7Txt, rashiHouse8Txt, rashiHouse9Txt, rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt)
+        }.forEach { it.setOnClickListener(this) }
+        binding.southRashiChartBinding.run {
+            listOf(rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt, rashiHouse4Txt, rashiHouse5Txt, rashiHouse6Txt,
+                rashiHouse7Txt, rashiHouse8Txt, rashiHouse9Txt, rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt)
+        }.forEach { it.setOnClickListener(this) }
+        binding.twelveGharArrowLayout.run {
+            listOf(gharArrow1, gharArrow2, gharArrow3, gharArrow4, gharArrow5, gharArrow6,
+                gharArrow7, gharArrow8, gharArrow9, gharArrow10, gharArrow11, gharArrow12)
+        }.forEach { it.setOnClickListener(this) }
         binding.kundliView.onDiamondSelectedListener = this
 
         // A long press on the rashi chart takes the first newKmvLagan entry and opens the

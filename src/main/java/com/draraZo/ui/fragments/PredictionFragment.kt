@@ -1368,7 +1368,12 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         binding.bottomImg.setOnClickListener(this)
         binding.kundliLayout.setOnClickListener(this)
         binding.contentLayout.setOnClickListener(this)
-        binding.titleTxt.setOnClickListener(this)
+        binding.twelveGharLayout.setOnClickListener(this)
+        binding.headerImg.setOnClickListener(this)
+        binding.rashiChartBinding.run {
+            listOf(rashiHouse1Txt, rashiHouse2Txt, rashiHouse3Txt, rashiHouse4Txt, rashiHouse5Txt, rashiHouse6Txt,
+                rashiHouse7Txt, rashiHouse8Txt, rashiHouse9Txt, rashiHouse10Txt, rashiHouse11Txt, rashiHouse12Txt)
+        }.forEach { it.setOnClickListener(this) }
         binding.shareLayout.setOnClickListener(this)
         binding.twelveGharArrowLayout.gharArrow1.setOnClickListener(this)
         binding.twelveGharArrowLayout.gharArrow5.setOnClickListener(this)
