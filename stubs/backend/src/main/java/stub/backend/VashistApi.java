@@ -253,7 +253,7 @@ final class VashistApi {
     private String planetsIn(double[] t, int asc, int house, boolean names) {
         List<String> in = new ArrayList<>();
         for (int p = 1; p <= 9; p++)
-            if (((sign(t[p]) - asc + 12) % 12) + 1 == house) in.add(names ? pname(p) : Json.s(planet(p), "short"));
+            if (((sign(t[p]) - asc + 12) % 12) + 1 == house) in.add(names ? pname(p) : String.valueOf(p));
         return String.join(",", in);
     }
 
