@@ -41,4 +41,22 @@ class KundliChartTest {
             server.stop()
         }
     }
+
+    @Test
+    fun kundliVivaranRowShowsItsPlanetYogPredictions() {
+        val server = ContentTestSupport.startBackend()
+        try {
+            AstroTestSupport.signedInWithPlan(server, "9100000010")
+            val home = AstroTestSupport.home()
+            AstroTestSupport.tapCard(home, 0)
+            val rows = AstroTestSupport.shown(home, KundliFragment::class.java).binding.houseRecyclerView
+            ContentTestSupport.leaveTour(home)
+            ContentTestSupport.waitFor("the Kundli vivaran rows") { AstroTestSupport.itemCount(rows) > 0 }
+            AstroTestSupport.rowView(rows, 0, R.id.kundaliVivranLayout).tap()
+            val list = AstroTestSupport.shown(home, PredictionCommonListFragment::class.java).binding.rvPredictions
+            ContentTestSupport.waitFor("the row's planet-yog predictions") { AstroTestSupport.itemCount(list) > 0 }
+        } finally {
+            server.stop()
+        }
+    }
 }

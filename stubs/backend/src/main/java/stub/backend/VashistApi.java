@@ -353,7 +353,7 @@ final class VashistApi {
             JsonObject x = o("Desk", name, "DeskID", k + 1, "Value", String.valueOf(v), "IndexID", k + 1,
                     "message", name + (v >= 60 ? " looks favourable." : " needs care."), "isPrediction", "Yes", "Lock_applicable", k < 2 ? 0 : 1);
             if (daily) x.add("content", o("planet", 1 + hash(b.seed, k) % 9, "house", 1 + hash(b.seed, k, "h") % 12,
-                    "isbad", arr(v < 60 ? List.of(1) : List.of()), "lagteghar", 1 + k, "ptype", 1, "yog", "", "category", k + 1));
+                    "isbad", arr(v < 60 ? List.of(1) : List.of()), "lagteghar", 1 + k, "ptype", arr(List.of(1)), "yog", "", "category", arr(List.of(k + 1))));
             out.add(x);
         }
         return out;
