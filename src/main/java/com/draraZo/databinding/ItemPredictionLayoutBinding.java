@@ -178,7 +178,7 @@ public abstract class ItemPredictionLayoutBinding extends BaseDataBinding {
     this.planetName = ViewBindings.findChildViewById(_root, R.id.planetName);
     this.playButton = ViewBindings.findChildViewById(_root, R.id.playButton);
     this.bottomDivider = ViewBindings.findChildViewById(_root, R.id.bottomDivider);
-    this.detailLayout = ViewBindings.findChildViewById(_root, R.id.detailLayout);
+    this.detailLayout = (LinearLayout) consultAcharyaView;
     this.upayDivider = ViewBindings.findChildViewById(_root, R.id.upayDivider);
     this.audioButton = audioImg;
     this.speakerImg = audioImg;
