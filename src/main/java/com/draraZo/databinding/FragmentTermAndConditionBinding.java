@@ -66,10 +66,8 @@ public final class FragmentTermAndConditionBinding implements ViewBinding {
     missingId: {
       id = R.id.errorViewLayout;
       View errorViewLayout = ViewBindings.findChildViewById(rootView, id);
-      if (errorViewLayout == null) {
-        break missingId;
-      }
-      ErrorViewLayoutBinding binding_errorViewLayout = ErrorViewLayoutBinding.bind(errorViewLayout);
+      ErrorViewLayoutBinding binding_errorViewLayout = errorViewLayout != null
+          ? ErrorViewLayoutBinding.bind(errorViewLayout) : null;
 
       id = R.id.termsWebView;
       WebView termsWebView = ViewBindings.findChildViewById(rootView, id);
