@@ -87,10 +87,8 @@ class AstroAuthInterceptor(private val context: Context) : Interceptor {
                         // skipped.
                         val newCode = urlSplit.getOrNull(5)?.replace("&scope", "")
                         if (newCode != null) {
-                            // The code is stored before the token exchange. If the exchange then
-                            // fails, the next call has a code but no access token and takes the
-                            // refresh branch.
-                            preferencesHelper.putString("AstroAccessTokenCode", newCode)
+                            // The code is stored only after the token exchange returns an access
+                            // token, so a failed exchange leads to a new authorization next time.
                             val tokenCall = astroApiService.requestAccessToken(
                                 newCode, "YOUR_CLIENT_ID",
                                 "YOUR_CLIENT_SECRET", "authorization_code", ApiConfig.astroBaseUrl
@@ -100,6 +98,7 @@ class AstroAuthInterceptor(private val context: Context) : Interceptor {
                                 val newAstoken = tokenResponse.body()
                                 preferencesHelper.setAccessTokenData(newAstoken)
                                 newAstoken?.accessToken?.let {
+                                    preferencesHelper.putString("AstroAccessTokenCode", newCode)
                                     requestBuilder.addHeader("Authorization", "Bearer $it")
                                     Log.e("AstroAuthInterceptor", "New Access Token received")
                                 }
@@ -182,6 +181,8 @@ class AstroAuthInterceptor(private val context: Context) : Interceptor {
                         builder.addHeader("Authorization", "Bearer $it")
                         Log.e("AstroAuthInterceptor", "Token refreshed")
                     }
+                } else if (tokenResponse != null) {
+                    preferencesHelper.putString("AstroAccessTokenCode", "")
                 }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
