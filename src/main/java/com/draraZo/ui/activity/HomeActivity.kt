@@ -226,7 +226,7 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
             // Posted so the start destination is in place before the link's screen opens on it.
             binding.root.post {
                 redirectToSpecificFragment(
-                    true, screenType, link?.get(1) ?: intent.getStringExtra("param").toString(),
+                    true, screenType, link?.getOrNull(1) ?: intent.getStringExtra("param").toString(),
                     intent.getStringExtra("screenTitle") ?: "", intent.getStringExtra("screenContent") ?: ""
                 )
             }
@@ -815,8 +815,11 @@ class HomeActivity : Hilt_HomeActivity(), ScreenActionListener, ProfileUpdateLis
         // The primary profile is the account itself and can't be removed.
         if (model.isPrimaryUser == true) return
         DeleteProfileDialog(this, model.id ?: 0, model.id.toString()) { _, userId ->
+            val previousResult = profileViewModel.deleteProfileLiveData.value
+            profileViewModel.deleteProfileLiveData.removeObservers(this)
             profileViewModel.deleteProfile(userId)
             profileViewModel.deleteProfileLiveData.observe(this) { result ->
+                if (result === previousResult) return@observe
                 ApiResultHandler<Result>(
                     this, DeleteProfileMemberShowProgress(this),
                     DeleteProfileMemberSuccessHandler(position, userId, this), DeleteProfileMemberErrorHandler(this)
