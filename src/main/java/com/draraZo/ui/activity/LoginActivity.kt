@@ -361,6 +361,10 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                     return
                 }
                 val customer = (response?.body() as Result?)?.customer
+                if (customer == null) {
+                    Toaster.showToast(getString(R.string.oops_something_went_wrong))
+                    return
+                }
                 if (customer != null && customer.isonboard == false) {
                     // A new account picks its language, then creates the profile.
                     val intent = Intent(this, LanguageActivity::class.java)
