@@ -359,6 +359,8 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity(), View.OnClickList
             Resource.Status.SUCCESS -> {
                 val response = resource.data as Response<*>?
                 if (response?.raw()?.code  != 200) {
+                    binding.resendOtpProgressBar.visibility = View.GONE
+                    binding.resentOtpBtn.text = getString(R.string.resend_otp)
                     Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                 } else {
                     binding.resendOtpProgressBar.visibility = View.GONE
