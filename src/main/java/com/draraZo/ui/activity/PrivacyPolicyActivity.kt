@@ -72,7 +72,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
                     binding.webView.isVisible = true
                     binding.webView.settings.useWideViewPort = true
                     binding.webView.settings.loadWithOverviewMode = true
-                    binding.webView.loadData(message.toString(), "text/html; charset=utf-8", "UTF-8")
+                    binding.webView.loadDataWithBaseURL(null, message.toString(), "text/html", "UTF-8", null)
                 } else {
                     binding.errorViewLayout.errorContainer.isVisible = true
                     setUIData(R.drawable.no_data, getString(R.string.oops_something_went_wrong), "")
