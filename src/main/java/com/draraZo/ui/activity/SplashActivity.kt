@@ -48,6 +48,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
@@ -407,10 +408,14 @@ class SplashActivity : Hilt_SplashActivity() {
                 val vashistAccessTokenResponse = async {
                     // execute() is a blocking call. This coroutine runs on Dispatchers.IO, so it
                     // does not block the main thread.
-                    accessTokenViewModel.requestAccessToken().execute()
+                    try {
+                        accessTokenViewModel.requestAccessToken().execute()
+                    } catch (e: IOException) {
+                        null
+                    }
                 }.await()
 
-                if (vashistAccessTokenResponse.code() == 200) {
+                if (vashistAccessTokenResponse?.code() == 200) {
                     val response = vashistAccessTokenResponse.body()
                     preferencesHelper?.putString("VashistAccessToken", response?.token)
                 }
@@ -491,7 +496,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     suspend fun handleForceUpdate(forceUpdate:Boolean? ,serverVersion:String? , appVersionName:String){
         if (forceUpdate == true && appVersionName != serverVersion) {
-            isApiCompleted = true
+            // Stays unset so the animation timer does not redirect while the update dialog shows.
+            isApiCompleted = false
             // manageAppData runs this on Dispatchers.IO. The dialog has to be built on the main
             // thread.
             withContext(Dispatchers.Main) {
