@@ -68,7 +68,7 @@ class VideoPlayActivity : AppCompatActivity() {
          */
         fun getVideoId(url: String?): String? {
             if (url == null) return null
-            val regex = "^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/]+/.+/|(?:v|e(?:mbed)?)|.*[?&]v=)|youtu\\.be/|youtube\\.com/live/)([^\"&?/\\s]{11})"
+            val regex = "^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/]+/.+/|(?:v|e(?:mbed)?)/|.*[?&]v=)|youtu\\.be/|youtube\\.com/live/)([^\"&?/\\s]{11})"
             val matcher = Pattern.compile(regex).matcher(url)
             return if (matcher.find()) matcher.group(1) else null
         }

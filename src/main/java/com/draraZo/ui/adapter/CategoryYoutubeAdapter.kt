@@ -87,7 +87,7 @@ class CategoryYoutubeAdapter(val mListener: VideoListFragment) :
         if (videoId != null) {
             // Group 1 is the 11 characters after a known prefix, none of them a quote, &, ?, / or
             // whitespace. find() lets any suffix, such as extra query parameters, follow.
-            val regex = "^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/]+/.+/|(?:v|e(?:mbed)?)|.*[?&]v=)|youtu\\.be/|youtube\\.com/live/)([^\"&?/\\s]{11})"
+            val regex = "^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/]+/.+/|(?:v|e(?:mbed)?)/|.*[?&]v=)|youtu\\.be/|youtube\\.com/live/)([^\"&?/\\s]{11})"
             val pattern = Pattern.compile(regex)
             val m = pattern.matcher(videoId)
             videoId = if (m.find()) {

@@ -46,7 +46,7 @@ class VideoSearchAdapter(val clickListener: SearchFragment) : RecyclerView.Adapt
             // Captures the 11-character id from watch, short, embed or live links; a null or
             // non-matching url leaves videoId null.
             val videoId = video?.url?.let { url ->
-                val regex = "^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/]+/.+/|(?:v|e(?:mbed)?)|.*[?&]v=)|youtu\\.be/|youtube\\.com/live/)([^\"&?/\\s]{11})".toRegex()
+                val regex = "^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/]+/.+/|(?:v|e(?:mbed)?)/|.*[?&]v=)|youtu\\.be/|youtube\\.com/live/)([^\"&?/\\s]{11})".toRegex()
                 regex.find(url)?.groupValues?.get(1)
             }
             // A null model shows the placeholder, since a recycled row must not keep the previous
