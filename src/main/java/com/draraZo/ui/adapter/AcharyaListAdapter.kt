@@ -61,6 +61,7 @@ class AcharyaListAdapter(private val listener: AcharyaListFragment) :
                 Glide.with(root).load(model?.acharyaProfilePic)
                     .placeholder(R.drawable.ic_profile_pic_rectangle).into(mantrasImg)
             } else {
+                Glide.with(root).clear(mantrasImg)
                 mantrasImg.setImageResource(R.drawable.ic_profile_pic_rectangle)
             }
             val getStatus: Boolean = model?.available == true
