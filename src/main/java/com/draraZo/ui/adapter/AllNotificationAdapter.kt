@@ -84,7 +84,7 @@ class AllNotificationAdapter(private val listener: NotificationFragment) :Recycl
                 // not depend on the device time zone.
                 sdf.timeZone = TimeZone.getTimeZone("UTC")
                 @SuppressLint("SimpleDateFormat")
-                val sdfs = sdf.parse(model?.notificationDate)
+                val sdfs = sdf.parse(model?.notificationDate ?: "")
                 val currentDate: Calendar = Calendar.getInstance()
                 currentDate.timeZone = TimeZone.getTimeZone("UTC")
 
