@@ -62,6 +62,7 @@ class CommonPredictionAdapter(val mListener: PredictionCommonListFragment) :
             } else {
                 bindingA.viewRemediesView.visibility = View.VISIBLE
                 bindingA.viewRemedieTxt.visibility = View.VISIBLE
+                bindingA.imageView.visibility = View.VISIBLE
                 // planId 0 shows the premium icon. Any other plan, or no current customer, shows
                 // open books.
                 imgUpay = if (HomeActivity.currentCustomerModel !=null && HomeActivity.currentCustomerModel!!.planId == 0){
