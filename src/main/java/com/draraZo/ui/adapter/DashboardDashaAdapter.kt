@@ -170,12 +170,12 @@ class DashboardDashaAdapter(private val listener: HomeFragment) :
                         dashaImg.setBackgroundResource(R.drawable.gradient_kundali_choghadiya_bg)
                         dashaImg.setImageResource(R.drawable.ic_choghadiya)
                         dashaValueTxt.visibility = View.INVISIBLE
-                        // dashaValue is expected as "a-b"; a value without a hyphen makes get(1)
-                        // throw, since the split list then has only one element.
+                        // dashaValue is expected as "a-b"; a value without a hyphen leaves the
+                        // second text empty, since the split list then has only one element.
                         val dashaRange = item?.dashaValue?.split("-")
                         dashaRangeTxt.text = item?.dashaRange
                         chooseTxt1.text = dashaRange?.get(0) ?: ""
-                        chooseTxt2.text = dashaRange?.get(1) ?: ""
+                        chooseTxt2.text = dashaRange?.getOrNull(1) ?: ""
                         progressBar.visibility = View.GONE
                         // A clickable item shows its range with commas removed, for example
                         // "1,2,3" becomes "123"; otherwise the shimmer placeholder stands in while
