@@ -44,22 +44,29 @@ class FaqAdapter(private val listener: FAQFragment) : RecyclerView.Adapter<FaqAd
             answerText.visibility = if (isExpanded) View.VISIBLE else View.GONE
             expandIcon.rotation = if (isExpanded) 180f else 0f
 
-            // Tapping the open row collapses it, and tapping another row opens that one; only the
-            // tapped row is refreshed, so a row that was open before keeps its old state until it
-            // is bound again.
+            // Tapping the open row collapses it, and tapping another row opens that one; the
+            // tapped row and any row that was open before are both refreshed.
             questionText.setOnClickListener {
                 val adapterPosition = holder.adapterPosition
                 val isExpanded = adapterPosition == expandedPosition
                 // adapterPosition is read at click time instead of the bound position, so the
                 // value stays correct after items move.
+                val previousPosition = expandedPosition
                 expandedPosition = if (isExpanded) RecyclerView.NO_POSITION else adapterPosition
+                if (previousPosition != RecyclerView.NO_POSITION && previousPosition != adapterPosition) {
+                    notifyItemChanged(previousPosition)
+                }
                 notifyItemChanged(adapterPosition)
                 listener.onItemClick(item, adapterPosition)
             }
             expandIcon.setOnClickListener {
                 val adapterPosition = holder.adapterPosition
                 val isExpanded = adapterPosition == expandedPosition
+                val previousPosition = expandedPosition
                 expandedPosition = if (isExpanded) RecyclerView.NO_POSITION else adapterPosition
+                if (previousPosition != RecyclerView.NO_POSITION && previousPosition != adapterPosition) {
+                    notifyItemChanged(previousPosition)
+                }
                 notifyItemChanged(adapterPosition)
                 listener.onItemClick(item, adapterPosition)
             }
