@@ -79,7 +79,7 @@ class OrderDetailListAdapter(mListener: OrderDetailsFragment) :
                 // Discount, status, strike price, delivery and action views are never shown in
                 // this list.
                 discountTxt.visibility = View.GONE
-                priceTxt.visibility = View.VISIBLE
+                if (india) priceTxt.visibility = View.VISIBLE
                 statusTxt.visibility = View.GONE
                 strikeTxt.visibility = View.GONE
                 deliveryTxt.visibility = View.GONE
