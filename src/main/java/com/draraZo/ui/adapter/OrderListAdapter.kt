@@ -44,9 +44,8 @@ class OrderListAdapter(
     }
 
     fun ItemViewHolder.bindDistributionItem(model: OrderListModel?, clickListener: MyOrderFragment, position: Int) {
-        // Takes only the first order item; an order with an empty item list throws here rather
-        // than showing a blank row.
-        val product = model?.orderItems?.get(0)?.product
+        // Takes only the first order item; an order with an empty item list shows a blank row.
+        val product = model?.orderItems?.firstOrNull()?.product
         val binding = binding
         binding.productNameText.text = product?.name
         binding.orderIdText.text= "Order Id : ${model?.id}"
@@ -54,9 +53,9 @@ class OrderListAdapter(
         // "2020-01-05" for reformatting.
         val dateTime=model?.createdOnUtc?.split("T")
         binding.createdOnText.text="Created on : " + DateUtils.reformatIsoDate(dateTime?.get(0))
-        // A product with null images, or a missing product, throws here; only an empty list falls
-        // through to the placeholder.
-        val size = product?.images?.size!!
+        // A product with null or empty images, or a missing product, falls through to the
+        // placeholder.
+        val size = product?.images?.size ?: 0
         if (size > 0) {
             val image = product?.images?.get(0)?.src
             if (!image.isNullOrEmpty()) {
