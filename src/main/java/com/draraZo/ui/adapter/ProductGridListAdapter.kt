@@ -170,6 +170,7 @@ class ProductGridListAdapter(mListener: View.OnClickListener) : RecyclerView.Ada
                 if (product?.isCart == true){
                     binding.cartView.visibility = View.VISIBLE
                     binding.actionGroup.visibility = View.GONE
+                    binding.outOfStockView.visibility = View.GONE
 
                 }else{
                     binding.cartView.visibility = View.GONE
