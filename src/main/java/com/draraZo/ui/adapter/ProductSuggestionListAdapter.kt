@@ -78,13 +78,16 @@ class ProductSuggestionListAdapter(private val clickListener: AcharyaSuggestionP
                 tvNewPrice.text = item?.productPrice?.usdPrice
                 rlOldPrice.visibility = View.GONE
                 tvPriceValue.visibility = View.GONE
-                // In this branch llFreeProduct is only ever set to VISIBLE, never GONE. The
-                // order-type block below sets it again for every item.
+                // In this branch llFreeProduct is set to VISIBLE for a free product and GONE
+                // otherwise. The order-type block below may set it again.
                 if (item?.productPrice?.usdPriceValue == 1.0) {
                     rlOldPrice.visibility = View.GONE
                     tvPriceValue.visibility = View.GONE
                     tvNewPrice.visibility = View.GONE
                     llFreeProduct.visibility = View.VISIBLE
+                } else {
+                    tvNewPrice.visibility = View.VISIBLE
+                    llFreeProduct.visibility = View.GONE
                 }
             }
 
