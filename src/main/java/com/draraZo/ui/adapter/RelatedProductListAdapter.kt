@@ -55,7 +55,7 @@ class RelatedProductListAdapter(val listener: ViewRemediesFragment) :
         position: Int
     ) {
         tvName.text = productsModel?.name
-        val html: Spanned = Html.fromHtml(productsModel?.shortDescription, Html.FROM_HTML_MODE_LEGACY)
+        val html: Spanned = Html.fromHtml(productsModel?.shortDescription ?: "", Html.FROM_HTML_MODE_LEGACY)
         tvDescription.text = html
         // Only for "IN" are the local price and struck-through old price shown; every other
         // country shows usdPrice alone with no old price.
@@ -79,6 +79,7 @@ class RelatedProductListAdapter(val listener: ViewRemediesFragment) :
                 }
                 else -> {
                     freeOfferText.visibility = View.GONE
+                    tvActualPrice.visibility = View.VISIBLE
                     // Equal prices mean no discount, so the old price and its divider are hidden;
                     // text is compared, so "500" and "500.00" count as different.
                     if (productsModel?.productPrice?.price == productsModel?.productPrice?.oldPrice) {
@@ -94,8 +95,10 @@ class RelatedProductListAdapter(val listener: ViewRemediesFragment) :
             tvActualPrice.text = productsModel?.productPrice?.usdPrice
             oldPriceDivider.visibility = View.GONE
             tvOldPrice.visibility = View.GONE
-            // Unlike the local branch, freeOfferText is never set back to GONE here, so a recycled
-            // row keeps whatever visibility it last had.
+            // As in the local branch, the offer text is hidden and the price shown unless the item
+            // is a free offer.
+            freeOfferText.visibility = View.GONE
+            tvActualPrice.visibility = View.VISIBLE
             if (productsModel?.productPrice?.usdPriceValue == 1.0) {
                 oldPriceDivider.visibility = View.GONE
                 tvActualPrice.visibility = View.GONE
