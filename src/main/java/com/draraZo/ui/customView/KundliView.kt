@@ -57,10 +57,10 @@ class KundliView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Divisor 4.1 keeps the outer vertices inside the view: the grid spans four radii each way
-        // (centres at up to ±2r plus one r) and 4.1 leaves a small margin. E.g. a 1000×800 view
-        // gives radius ≈ 195.1, so the grid spans about 780 px vertically.
-        radius = min(w, h) / 4.1f
+        // Divisor 6.1 keeps the outer vertices inside the view: the grid spans three radii each way
+        // (centres at up to ±2r plus one r) and 6.1 leaves a small margin. E.g. a 1000×800 view
+        // gives radius ≈ 131.1, so the grid spans about 787 px vertically.
+        radius = min(w, h) / 6.1f
         verticalOffset = radius * 1.0f
     }
 
@@ -461,8 +461,7 @@ class KundliView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         return when (index) {
             // Centres form a diamond lattice: rows step by verticalOffset (equal to radius) and
             // columns by r1 (also radius), so neighbouring shapes share edges. Index 0 with
-            // w=1000, h=800, radius=195.1 gives (804.9... no: 500-195.1, 400-390.2) = (304.9,
-            // 9.8).
+            // w=1000, h=800, radius=131.1 gives (500-131.1, 400-262.2) = (368.9, 137.8).
             0 -> PointF(w / 2 - (r1), h / 2 - 2 * verticalOffset)
             1 -> PointF(w / 2 + (r1), h / 2 - 2 * verticalOffset)
 
