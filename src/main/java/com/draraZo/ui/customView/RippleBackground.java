@@ -65,7 +65,7 @@ public class RippleBackground extends RelativeLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (animator == null) {
+        if (!isRippleAnimationRunning()) {
             return;
         }
         float maxRadius = Math.min(getWidth(), getHeight()) / 2f;
