@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import app.listeners.MultiActionClickListener
 import app.listeners.ParamClickListener
 
@@ -106,16 +107,26 @@ class SubscriptionDialog(
                     // gives "null" rather than throwing.
                     val subscriptionCategoryId = commonDataModel?.subscriptionCatId.toString()
                     val customerId = customerModel?.customerId.toString()
-                    val productCategoryResult = productViewModel.repository.remoteDataSource.astroApiService.exploreProducts(subscriptionCategoryId, customerId, "0", "")
+                    val productCategoryResult = try {
+                        productViewModel.repository.remoteDataSource.astroApiService.exploreProducts(subscriptionCategoryId, customerId, "0", "")
+                    } catch (e: IOException) {
+                        withContext(Dispatchers.Main) { showNoInternetState(dialogSubscriptionBinding) }
+                        return@launch
+                    }
                     withContext(Dispatchers.Main) {
                         // Any unsuccessful response shows the same no-internet view as having no
                         // connection.
                         if (productCategoryResult.isSuccessful) {
-                            // The body may be null or lack a category; displaySubscriptionData
-                            // then throws on its non-null assertions.
-                            productCategory = (productCategoryResult.body() as Result?)?.productCategoryModel
-                            onProductCategoryUpdated(productCategory)
-                            displaySubscriptionData(dialogSubscriptionBinding, productId)
+                            // A body without a category or products shows the no-internet view
+                            // and is not cached.
+                            val fetchedCategory = (productCategoryResult.body() as Result?)?.productCategoryModel
+                            if (fetchedCategory?.products != null) {
+                                productCategory = fetchedCategory
+                                onProductCategoryUpdated(productCategory)
+                                displaySubscriptionData(dialogSubscriptionBinding, productId)
+                            } else {
+                                showNoInternetState(dialogSubscriptionBinding)
+                            }
                         } else {
                             showNoInternetState(dialogSubscriptionBinding)
                         }
