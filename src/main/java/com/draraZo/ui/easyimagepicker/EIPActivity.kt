@@ -35,7 +35,7 @@ class EIPActivity : EIPBaseActivity() {
         // Old camera captures are deleted on each launch, so only the current capture file exists
         // there.
         val cachePath = File(externalCacheDir, "camera")
-        if (cachePath.exists() && cachePath.isDirectory) {
+        if (savedInstanceState == null && cachePath.exists() && cachePath.isDirectory) {
             cachePath.listFiles().forEach {
                 it.delete()
             }
@@ -57,7 +57,9 @@ class EIPActivity : EIPBaseActivity() {
                 } else {
                     // The file name is kept in a global so the result callback can rebuild the
                     // same Uri the camera wrote to.
-                    EIPConstans.pendingCameraFileName = "${System.currentTimeMillis()}.jpg"
+                    if (savedInstanceState == null || EIPConstans.pendingCameraFileName == null) {
+                        EIPConstans.pendingCameraFileName = "${System.currentTimeMillis()}.jpg"
+                    }
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, createCameraUri(EIPConstans.pendingCameraFileName!!))
                     if (intent.resolveActivity(packageManager) != null) {
@@ -92,7 +94,9 @@ class EIPActivity : EIPBaseActivity() {
             }
         }
 
-        resultLauncher.launch(mIntent)
+        if (savedInstanceState == null) {
+            resultLauncher.launch(mIntent)
+        }
 
 
     }
