@@ -103,8 +103,8 @@ abstract class EIPBaseActivity : PermissionActivity() {
 
     public final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results other than an OK crop with request code 69 are ignored, and the activity stays
-        // open.
+        // A crop with request code 69 that does not return OK cancels the picker; results for
+        // other request codes are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 69) {
             if (data == null) {
                 this.setResult(Activity.RESULT_CANCELED, Intent())
@@ -130,6 +130,9 @@ abstract class EIPBaseActivity : PermissionActivity() {
                     Log.d("EIP-LOG", "setResultOk: ${e.message}")
                 }
             }
+        } else if (requestCode == 69) {
+            this.setResult(Activity.RESULT_CANCELED, Intent())
+            finish()
         }
     }
 }
