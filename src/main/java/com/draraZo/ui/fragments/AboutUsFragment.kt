@@ -180,10 +180,12 @@ class AboutUsFragment : Hilt_AboutUsFragment(), View.OnClickListener {
         // LARGEST scales up the text after the zoom-out above.
         settings.textSize = WebSettings.TextSize.LARGEST
         // The string is loaded directly as HTML, without a base URL.
-        binding.webViewAboutUs.loadData(
+        binding.webViewAboutUs.loadDataWithBaseURL(
+            null,
             webData.toString(),
-            "text/html; charset=utf-8",
-            "UTF-8"
+            "text/html",
+            "UTF-8",
+            null
         )
     }
 
@@ -195,10 +197,12 @@ class AboutUsFragment : Hilt_AboutUsFragment(), View.OnClickListener {
         binding.webViewAboutUs.visibility = View.VISIBLE
         val settings: WebSettings = binding.webViewAboutUs.settings
         settings.textSize = WebSettings.TextSize.LARGEST
-        binding.webViewAboutUs.loadData(
+        binding.webViewAboutUs.loadDataWithBaseURL(
+            null,
             webData.toString(),
-            "text/html; charset=utf-8",
-            "UTF-8"
+            "text/html",
+            "UTF-8",
+            null
         )
     }
 
