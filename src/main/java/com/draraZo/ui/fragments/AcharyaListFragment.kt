@@ -101,15 +101,15 @@ class AcharyaListFragment : Hilt_AcharyaListFragment(), View.OnClickListener {
         if (resource == null) return
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                // The body's list is dereferenced with !!, so a 200 response whose body or
-                // acharyaList is null throws here rather than showing the error view.
+                // A 200 response whose body or acharyaList is null is treated as an empty list,
+                // so the no-data error view is shown.
                 val responseObj = resource.data as Response<Result>?
                 if (responseObj?.code() == 200) {
                     binding.shimmer.shimmerLayout.setVisibility(View.GONE)
                     binding.acharyaListRecyclerView.setVisibility(View.VISIBLE)
                     binding.errorViewLayout.setVisibility(View.GONE)
                     binding.needHelpTxt.setVisibility(View.VISIBLE)
-                    acharyaList = responseObj.body()?.acharyaList!!
+                    acharyaList = responseObj.body()?.acharyaList ?: ArrayList()
                     // An empty list on a 200 reuses the error view with the no-data image, so the
                     // recycler stays visible but empty behind it.
                     if (acharyaList.size == 0) {
