@@ -350,7 +350,7 @@ class AcharyaSuggestionFragment : Hilt_AcharyaSuggestionFragment(),
                 if (suggestedServices == null || suggestedServices.size == 0) return
                 val ServiceModel = suggestedServices[0]
                 if (mHomeActivity != null) {
-                    mHomeActivity!!.appSubscriptionDialog(ServiceModel?.customproduct?.id!!)
+                    ServiceModel?.customproduct?.id?.let { mHomeActivity!!.appSubscriptionDialog(it) }
                 }
             } else Toaster.showToast("You already having active plan")
 
@@ -420,7 +420,9 @@ class AcharyaSuggestionFragment : Hilt_AcharyaSuggestionFragment(),
             when (resultResponse.status) {
                 Resource.Status.SUCCESS -> {
                     val mResponse = resultResponse.data as Response<*>?
-                    HomeActivity.userMemberList = (mResponse?.body() as Result?)?.customerHoroscope!!
+                    if (mResponse?.code() != 200) return
+                    HomeActivity.userMemberList = (mResponse?.body() as Result?)?.customerHoroscope
+                        ?.takeIf { it.isNotEmpty() } ?: return
 
                     for (i in 0 until HomeActivity.userMemberList.size) {
                         // Only the member whose id matches HomeActivity.primaryCustomerModel is
@@ -442,6 +444,12 @@ class AcharyaSuggestionFragment : Hilt_AcharyaSuggestionFragment(),
                     // so the first member becomes current.
                     HomeActivity.userMemberList[currentIndex].isSelectedUser = true
                     HomeActivity.currentCustomerModel = HomeActivity.userMemberList[currentIndex]
+                    val date = DateUtils.reformatIsoDate(
+                        HomeActivity.currentCustomerModel?.dob?.split("T")?.get(0)
+                    )
+                    binding.textName.text = HomeActivity.currentCustomerModel?.name
+                    binding.textDetail.text =
+                        "$date | ${HomeActivity.currentCustomerModel?.placeofbirth}"
                 }
 
                 Resource.Status.ERROR -> {
