@@ -239,14 +239,14 @@ class AcharyaSuggestionProductsFragment : Hilt_AcharyaSuggestionProductsFragment
         if (acharyaSuggestionType == "AcharyaSuggestionProducts") {
             screenActionListener?.titleListener(getString(R.string.suggested_product))
             // Every suggested entry must carry a customproduct, since the !! throws on null.
-            for (item in acharyaSuggestionModel?.suggestedProducts!!)
+            for (item in acharyaSuggestionModel?.suggestedProducts.orEmpty())
                 acharyaSuggestionList.add(item.customproduct!!)
             productSuggestionListAdapter?.products = acharyaSuggestionList
             productSuggestionListAdapter?.notifyDataSetChanged()
             productSuggestionListAdapter?.notifyDataSetChanged()
         } else if (acharyaSuggestionType == "AcharyaSuggestionFiles") {
             screenActionListener?.titleListener(getString(R.string.suggested_files))
-            for (item in acharyaSuggestionModel?.suggestedFileProducts!!)
+            for (item in acharyaSuggestionModel?.suggestedFileProducts.orEmpty())
                 acharyaSuggestionList.add(item.customproduct!!)
             productSuggestionListAdapter?.products = acharyaSuggestionList
             productSuggestionListAdapter?.notifyDataSetChanged()
@@ -347,9 +347,9 @@ class AcharyaSuggestionProductsFragment : Hilt_AcharyaSuggestionProductsFragment
                             return
                         }
                     }
-                    // The region notice is shown only while myDialog is set. Either way the method
-                    // returns, so nothing is added.
-                    if (myDialog != null) {
+                    // The region notice is shown only while the host activity is attached. Either
+                    // way the method returns, so nothing is added.
+                    if (mHomeActivity != null) {
                         val builder = AlertDialog.Builder(mHomeActivity!!)
                         builder.setMessage("This service is not available for your region.")
                         builder.setPositiveButton("Ok") { dialogInterface, _ ->
