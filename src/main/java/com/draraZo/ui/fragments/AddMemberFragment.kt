@@ -254,13 +254,13 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
                 l: Long
             ) {
                 // Index 0 is the "Prediction For" hint, so only real profiles set
-                // predictionProfileModel. Once a real profile is chosen, the gender spinner is
-                // locked.
+                // predictionProfileModel. In edit mode, once a real profile is chosen, the gender
+                // spinner is locked.
                 if (i > 0) {
                     if (view is TextView) {
                         view.setTextColor(Color.GRAY)
                     }
-                    binding.genderSpin.setEnabled(false)
+                    if (memberEditable) binding.genderSpin.setEnabled(false)
                     predictionProfileModel = predictionProfileList[i]
 
                 } else {

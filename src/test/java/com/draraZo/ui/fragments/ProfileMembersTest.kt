@@ -102,6 +102,9 @@ class ProfileMembersTest {
         val form = (ContentTestSupport.screen(home, R.id.addMemberFragment) as AddMemberFragment).binding
         form.userNameEdt.setText("Asha Verma")
         form.emailEdt.setText("asha.verma@example.com")
+        // A new member's first profile is chosen for it; its gender stays the user's to choose.
+        ContentTestSupport.waitFor("the profiles") { (form.predictionForSpin.adapter?.count ?: 0) > 1 }
+        assertTrue(form.genderSpin.isEnabled)
         form.genderSpin.setSelection(1)
         ContentTestSupport.waitFor("the languages") { (form.languageSpin.adapter?.count ?: 0) > 2 }
         form.languageSpin.setSelection(2)
