@@ -26,6 +26,7 @@ import app.listeners.DispatchRunnable
 
 import java.io.IOException
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 class AudioPlayerFragment : BaseFragment(), View.OnClickListener {
@@ -33,6 +34,7 @@ class AudioPlayerFragment : BaseFragment(), View.OnClickListener {
     var args: Bundle? = null
     var mediaPlayer: MediaPlayer? = null
     var product: ProductsModel? = null
+    private var executor: ScheduledExecutorService? = null
 
     lateinit var binding: FragmentAudioPlayerBinding
     var listener: ScreenActionListener? = null
@@ -73,12 +75,15 @@ class AudioPlayerFragment : BaseFragment(), View.OnClickListener {
         }
 
         binding.productDesTxt.text =
-            Html.fromHtml(product?.shortDescription, 0)
+            Html.fromHtml(product?.shortDescription ?: "", 0)
 
-        // A surviving player means the view is being recreated, so only the icon is reset and
-        // playback is not restarted.
+        // A surviving player means the view is being recreated, so playback is not restarted;
+        // the icon and the progress updates are restored.
         if (mediaPlayer != null) {
-            binding.playAudioImg.setImageResource(R.drawable.ic_play_pause)
+            binding.playAudioImg.setImageResource(
+                if (mediaPlayer!!.isPlaying) R.drawable.ic_play_pause else R.drawable.ic_play
+            )
+            startProgressUpdates()
         } else {
             if (product?.audioUrl?.url != null) {
                 mediaPlayer = MediaPlayer().apply {
@@ -86,52 +91,53 @@ class AudioPlayerFragment : BaseFragment(), View.OnClickListener {
                 }
                 try {
                     mediaPlayer?.setDataSource(product?.audioUrl?.url)
-                    // prepare() blocks the calling thread until the stream is ready, so start()
-                    // here only runs once prepared.
-                    mediaPlayer!!.prepare()
-                    mediaPlayer!!.start()
-                    // The prepared listener is set after prepare() has already finished.
-                    mediaPlayer?.setOnPreparedListener(AudioPreparedListener(this, 0))
+                    // prepareAsync() returns at once; start() runs from the prepared listener
+                    // once the stream is ready.
+                    mediaPlayer?.setOnPreparedListener { mp ->
+                        mp.start()
+                        AudioPreparedListener(this, 0).onPrepared(mp)
+                        if (view != null) startProgressUpdates()
+                    }
+                    mediaPlayer?.setOnErrorListener { mp, _, _ ->
+                        mp.release()
+                        mediaPlayer = null
+                        executor?.shutdownNow()
+                        true
+                    }
                     mediaPlayer!!.setOnCompletionListener(AudioCompletionListener(this, 0))
-                    binding.audioSeekBar.setOnSeekBarChangeListener(object :
-                        SeekBar.OnSeekBarChangeListener {
-                        override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-                            // With ||, this runs whenever the player exists, paused or not.
-                            if (mediaPlayer != null || mediaPlayer?.isPlaying == true) {
-                                // Update time text
-                                val time: Long = mediaPlayer!!.currentPosition.toLong()
-                                binding.runningTimeTxt.text = formatTime(time)
-                            }
-                        }
-
-                        override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                            if (mediaPlayer != null && mediaPlayer?.isPlaying == true && seekBar?.progress != null) {
-                                mediaPlayer?.seekTo(seekBar.progress)
-                            }
-                        }
-
-                        override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                            if (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
-                                mediaPlayer?.seekTo(seekBar?.progress!!)
-                            }
-                        }
-                    })
+                    mediaPlayer!!.prepareAsync()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    mediaPlayer?.release()
+                    mediaPlayer = null
                 }
-
-                // The executor is never kept or shut down, so the task keeps running after the
-                // fragment goes.
-                var executor = Executors.newScheduledThreadPool(1)
-                // The delay is one microsecond, not one millisecond, so the task reruns almost
-                // back to back.
-                executor.scheduleWithFixedDelay(
-                    DispatchRunnable(this, 0), 1, 1,
-                    TimeUnit.MICROSECONDS
-                )
             }
 
         }
+
+        binding.audioSeekBar.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
+                // With ||, this runs whenever the player exists, paused or not.
+                if (mediaPlayer != null || mediaPlayer?.isPlaying == true) {
+                    // Update time text
+                    val time: Long = mediaPlayer!!.currentPosition.toLong()
+                    binding.runningTimeTxt.text = formatTime(time)
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                if (mediaPlayer != null && mediaPlayer?.isPlaying == true && seekBar?.progress != null) {
+                    mediaPlayer?.seekTo(seekBar.progress)
+                }
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                if (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
+                    mediaPlayer?.seekTo(seekBar?.progress!!)
+                }
+            }
+        })
 
         return binding.root
     }
@@ -168,6 +174,23 @@ class AudioPlayerFragment : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         listener?.titleListener("")
+    }
+
+    override fun onDestroyView() {
+        executor?.shutdownNow()
+        executor = null
+        super.onDestroyView()
+    }
+
+    private fun startProgressUpdates() {
+        executor?.shutdownNow()
+        executor = Executors.newScheduledThreadPool(1)
+        // The delay is one microsecond, not one millisecond, so the task reruns almost
+        // back to back.
+        executor?.scheduleWithFixedDelay(
+            DispatchRunnable(this, 0), 1, 1,
+            TimeUnit.MICROSECONDS
+        )
     }
 
     override fun onClick(p0: View?) {
