@@ -101,9 +101,13 @@ class BlogCommentListFragment : Hilt_BlogCommentListFragment(), View.OnClickList
         binding.blogCommentsListRecyclerView.addOnScrollListener(object :
             EndlessScrollRecyclerListener() {
             // pageIndex is advanced before the request, so the first scroll-triggered load asks
-            // for page 1 after the initial page 0; it is advanced even when the request is skipped
+            // for page 1 after the initial page 0; it is not advanced when the request is skipped
             // for lack of connectivity.
             override fun onLoadMore() {
+                if (!CheckInternet.isConnected(mHomeActivity)) {
+                    myDialog?.showNoInternetDialog(mHomeActivity!!)
+                    return
+                }
                 pageIndex++
                 getBlogCommentList(
                     blogId,
@@ -179,9 +183,11 @@ class BlogCommentListFragment : Hilt_BlogCommentListFragment(), View.OnClickList
                 val userCommentTxt: String = binding.addCommentTxt.text.toString()
                 if (userCommentTxt.isNotEmpty()) {
                     addComment(userCommentTxt)
-                    // The input is cleared right after the request is issued, before its result is
+                    // When the request is issued, the input is cleared before its result is
                     // known.
-                    binding.addCommentTxt.text?.clear()
+                    if (CheckInternet.isConnected(mHomeActivity)) {
+                        binding.addCommentTxt.text?.clear()
+                    }
                 } else {
                     Toaster.showToastMessage("Please enter a comment before sending.")
                 }
@@ -278,9 +284,11 @@ class BlogCommentListFragment : Hilt_BlogCommentListFragment(), View.OnClickList
                         binding.errorViewLayout.rootLayout.visibility = View.GONE
                         binding.shimmerLayout.shimmerLayout.visibility = View.GONE
                         binding.blogCommentsListRecyclerView.visibility = View.VISIBLE
-                        // After every page the view jumps to the last accumulated item, e.g. after
-                        // two pages of 20 it scrolls to position 39.
-                        binding.blogCommentsListRecyclerView.scrollToPosition(blogcommentList.size - 1)
+                        // After the first page the view jumps to the last item; later pages keep
+                        // the reader's position.
+                        if (blogcommentList.size == blogCommentList.size) {
+                            binding.blogCommentsListRecyclerView.scrollToPosition(blogcommentList.size - 1)
+                        }
                     } else {
                         binding.blogCommentsListRecyclerView.visibility = View.GONE
                         binding.shimmerLayout.shimmerLayout.visibility = View.GONE
