@@ -321,8 +321,9 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                         val cartCount = (apiResponse.body() as Result?)?.cartCount.toString()
                         updateListener?.cartCount(cartCount)
                     } else {
-                        // This path does not dismiss the progress dialog opened in LOADING, so the
-                        // progress can stay on screen.
+                        // This path dismisses the progress dialog opened in LOADING before the
+                        // error toast.
+                        myDialog?.dismissProgress()
                         Toaster.showToast(getString(R.string.oops_something_went_wrong))
                     }
                 }
@@ -1304,9 +1305,9 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
         val commonDataModel = HomeActivity.Companion.commonDataModel
         val razorKEY = commonDataModel?.razorKey
 
-        // Converts to the smallest currency unit, for example 249.5 becomes 24950, and toInt
-        // truncates any fraction left over by floating-point error, so 0.29 * 100 can give 28.
-        val amount2 = (orderAmount * 100).toInt()
+        // Converts to the smallest currency unit, for example 249.5 becomes 24950, rounding to
+        // the nearest unit so floating-point error does not drop a unit.
+        val amount2 = Math.round(orderAmount * 100).toInt()
         val checkout = Checkout()
         try {
             checkout.setKeyID(razorKEY)
@@ -1466,7 +1467,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
                 // Runs on every checkout tap, whether or not the order was placed or the device
                 // was offline, so the next onResume sees an empty list and reloads the cart from
                 // the server via getCartList.
-                cartProductList.clear()
+                cartProductList = ArrayList()
             }
             mView != null && mView.id == R.id.applyCodeBtn -> {
                 // An empty code is caught here without a request; whitespace-only text is not
