@@ -40,6 +40,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
@@ -409,8 +410,12 @@ class CategoryDateListFragment : Hilt_CategoryDateListFragment(), View.OnClickLi
     private fun generateVashistToken() {
         lifecycleScope.launch(Dispatchers.IO) {
             val vashistTokenResult = async {
-                mHomeActivity?.accessTokenViewModel?.requestAccessToken()
-                    ?.execute()
+                try {
+                    mHomeActivity?.accessTokenViewModel?.requestAccessToken()
+                        ?.execute()
+                } catch (e: IOException) {
+                    null
+                }
             }
             val vashistResponse = vashistTokenResult.await() as Response<*>?
             vashistResponse?.let { response ->
@@ -418,10 +423,9 @@ class CategoryDateListFragment : Hilt_CategoryDateListFragment(), View.OnClickLi
                     val token = (response.body() as VashistResult?)?.token
                     withContext(Dispatchers.Main) {
                         preferencesHelper.putString("VashistAccessToken", token)
-                        // The retry always goes to getDateFindingData, even when the auth failure
-                        // came from the horoscope request. If the chart is still null, that call
-                        // returns early at the null check.
-                        getDateFindingData()
+                        // The retry fetches the horoscope again when the chart is still null,
+                        // and otherwise goes to getDateFindingData.
+                        if (horoscopeKundaliChartModel == null) getHoroscopeData() else getDateFindingData()
                     }
                 }
             }
