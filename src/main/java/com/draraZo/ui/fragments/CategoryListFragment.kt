@@ -162,9 +162,9 @@ class CategoryListFragment : Hilt_CategoryListFragment(),View.OnClickListener{
         /*Open the category passed in the arguments*/
         if (categoryId!="" && categoryId!="null") {
             // Runs on every refresh until categoryOnClick clears categoryId. If the id is not in
-            // the filtered list, the !! on the next line throws.
+            // the filtered list, nothing is opened.
             val category=getSpecificCategory()
-            categoryOnClick(category!!)
+            category?.let { categoryOnClick(it) }
         }
     }
     private fun getDataFromIntent() {
