@@ -818,9 +818,10 @@ class AddMemberFragment : Hilt_AddMemberFragment(), View.OnClickListener {
         }
         val request = SearchPlaceRequestModel(searchValue)
         Log.e("Request OTP Data ", Gson().toJson(request))
+        // The observer is tied to the fragment, not the view lifecycle; the one from the previous
+        // keystroke is removed first, so each result is handled once.
+        loginViewModel.searchPlaceResult.removeObservers(this)
         loginViewModel.searchPlace(request)
-        // The observer is tied to the fragment, not the view lifecycle, and is added again on
-        // every keystroke. Each result then reaches every registered observer.
         loginViewModel.searchPlaceResult
             .observe(this) { netWorkResult ->
                 ApiResultHandler<Result>(

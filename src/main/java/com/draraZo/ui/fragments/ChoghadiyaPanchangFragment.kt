@@ -49,6 +49,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -106,10 +107,10 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
 
     private fun generateVashistToken(){
         // The token fetch runs on the IO dispatcher. Storing the token is switched back to Main. A
-        // non-200 or null response stores nothing.
+        // non-200 or null response, or a failed connection, stores nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             val response =
-                async { vashistTokenResponse() }.await()
+                async { try { vashistTokenResponse() } catch (e: IOException) { null } }.await()
             if (response != null && response.code() == 200) {
                 val token = (response.body() as VashistResult?)?.token
                 withContext(Dispatchers.Main) {
@@ -245,6 +246,7 @@ class ChoghadiyaPanchangFragment : Hilt_ChoghadiyaPanchangFragment(), View.OnCli
         val requestModel= SearchPlaceRequestModel(searchValue)
 
         Log.e("Request OTP Data ", Gson().toJson(requestModel))
+        loginViewModel.searchPlaceResult.removeObservers(this)
         loginViewModel.searchPlace(requestModel)
         loginViewModel.searchPlaceResult.observe(this){
             // A successful place search replaces the adapter's list with the new result. A failed
