@@ -191,6 +191,7 @@ class CreditsFragment : Hilt_CreditsFragment(), View.OnClickListener {
                 ERROR -> {
                     fragment.binding.rewardsRecyclerView.visibility = View.GONE
                     fragment.binding.addressShimmerBinding.shimmerView.visibility = View.GONE
+                    fragment.binding.errorViewBinding.errorLayout.visibility = View.VISIBLE
                     val err: String? =
                         fragment.getString(R.string.oops_something_went_wrong)
                     if (err != null) {
