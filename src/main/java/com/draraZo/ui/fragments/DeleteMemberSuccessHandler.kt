@@ -24,9 +24,9 @@ internal class DeleteMemberSuccessHandler(
             // positions.
             val model = fragment.memberList[position]
             if (HomeActivity.currentCustomerModel?.id == model.id) {
-                // Active member deleted — switch selection to the first member
+                // Active member deleted — switch selection to the first remaining member
                 fragment.screenActionListener?.currentSelectedUser(
-                    fragment.memberList[0], true,
+                    fragment.memberList.firstOrNull { it.id != model.id } ?: fragment.memberList[0], true,
                     true, true, false
                 )
             } else {
