@@ -437,7 +437,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         Log.e("Request OTP Data ", jsonData)
 
         loginViewModel.searchPlace(searchPlaceRequest)
-        loginViewModel.searchPlaceResult.observe(this) { result ->
+        loginViewModel.searchPlaceResult.removeObservers(viewLifecycleOwner)
+        loginViewModel.searchPlaceResult.observe(viewLifecycleOwner) { result ->
             val handler = ApiResultHandler<Result>(
                 mHomeActivity!!,
                 onLoading = {
@@ -752,10 +753,10 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         val currentYear = calendar[Calendar.YEAR]
         val currentMonth = calendar[Calendar.MONTH]
         val currentDay = calendar[Calendar.DAY_OF_MONTH]
-        // dateOfBirthStr is seeded from the opening date so that pressing Done without moving the
+        // The pending date is seeded from the opening date so that pressing Done without moving the
         // picker still yields a value. Calendar months are 0-based, so +1 is needed. For example,
         // 5 March 1990 gives "1990/3/5" here and "1990-3-5" for the display text.
-        dateOfBirthStr = "$currentYear/${currentMonth + 1}/$currentDay"
+        var pendingDateStr = "$currentYear/${currentMonth + 1}/$currentDay"
         dateOfBirthView = DateUtils.reformatIsoDate("$currentYear-${currentMonth + 1}-$currentDay")
 
 
@@ -780,7 +781,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         ) { _, year, monthOfYear, dayOfMonth ->
             val iMonth = monthOfYear + 1
             // This keeps the same "yyyy/M/d" form as the seeded value, without zero padding.
-            dateOfBirthStr = "$year/$iMonth/$dayOfMonth"
+            pendingDateStr = "$year/$iMonth/$dayOfMonth"
             dateOfBirthView = DateUtils.reformatIsoDate("$year-$iMonth-$dayOfMonth").toString()
         }
 
@@ -788,6 +789,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
             doneTxt.setOnClickListener {
                 // The field shows the display form, while dateOfBirthStr holds the slash form that
                 // is sent as dob.
+                dateOfBirthStr = pendingDateStr
                 binding.dateOfBirthEdt.setText(dateOfBirthView)
                 KeyboardUtils.hideKeyboard(dialogDateOfBirthBinding.doneTxt)
                 dateOfBirthDialog?.dismiss()
@@ -810,8 +812,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         // With no time entered, the display value is seeded from the current clock time. The
         // picker keeps its own default position, so pressing Done shows the current time formatted
         // as 12-hour.
+        var pendingTime = ""
         if (binding.timeOfBirthEdt.text.toString() == "") {
-            timeOfBirthView = UtilityMethods.formatTime12Hour(
+            pendingTime = UtilityMethods.formatTime12Hour(
                 calendar[Calendar.HOUR_OF_DAY],
                 calendar[Calendar.MINUTE]
             )
@@ -822,19 +825,20 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
             // 30.
             val convertedTime = DateUtils.to24HourTime(etHoursText);
             val timeParts = convertedTime.split(":")
-            timeOfBirthView = etHoursText
+            pendingTime = etHoursText
             dialogTimeOfBirthBinding.timerPicker.hour = timeParts[0].toInt()
             dialogTimeOfBirthBinding.timerPicker.minute = timeParts[1].toInt()
         }
 
         // i is the hour of the day (0–23) and i1 is the minute, as TimePicker reports them.
         dialogTimeOfBirthBinding.timerPicker.setOnTimeChangedListener { view, i, i1 ->
-            timeOfBirthView = UtilityMethods.formatTime12Hour(i, i1)
+            pendingTime = UtilityMethods.formatTime12Hour(i, i1)
         }
 
 
         dialogTimeOfBirthBinding.run {
             doneTxt.setOnClickListener {
+                timeOfBirthView = pendingTime
                 binding.timeOfBirthEdt.setText(timeOfBirthView)
                 KeyboardUtils.hideKeyboard(dialogTimeOfBirthBinding.doneTxt)
                 timeOfBirthDialog?.dismiss()
