@@ -252,7 +252,7 @@ class FAQFragment : Hilt_FAQFragment(), View.OnClickListener {
                                 // prediction handler.
                                 setUIData(R.drawable.no_data, "No Record Found", "")
                             } else {
-                                prediction.visibility = View.GONE
+                                order.visibility = View.GONE
                                 noDataTextView.visibility = View.VISIBLE
                                 progressBarOrder.visibility = View.GONE
                             }
