@@ -1371,12 +1371,12 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                 SetCategoryDataCoroutine(this@HomeFragment).execute()
 
                 categoryList.forEach {
-                    // Index is a position in the filtered, sorted categoryList, while the
-                    // placeholder comes from the current item. Each call also reapplies the title
+                    // The image comes from the current item; index only mirrors the slot number.
+                    // Each call also reapplies the title
                     // font and the plan visibility, so these run once per shown category.
                     fun callImageView(index: Int, imageView: ShapeableImageView) {
                         Glide.with(binding.homeScrollView)
-                            .load(categoryList[index].image?.src)
+                            .load(it.image?.src)
                             .placeholder(R.drawable.ayomea_round_logo)
                             .into(imageView)
 
@@ -1396,10 +1396,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                         }
                     }
 
-                    // With planId 0, category n fills slot n and loads image index n-1 (category 3
-                    // goes to categoryImage3, index 2). Otherwise categories 1 to 6 fill slots 7
-                    // to 12 and load index n+6 (category 3 goes to categoryImage9, index 8), and
-                    // categories 7 to 12 are not shown. With no currentCustomerModel no slot is
+                    // With planId 0, category n fills slot n (category 3 goes to categoryImage3).
+                    // Otherwise categories 1 to 6 fill slots 7 to 12 (category 3 goes to
+                    // categoryImage9), and categories 7 to 12 are not shown. With no currentCustomerModel no slot is
                     // filled.
                     when (it.id) {
                         1 -> {
