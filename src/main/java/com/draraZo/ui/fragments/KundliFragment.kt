@@ -71,6 +71,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 import com.draraZo.databinding.DialogPredictionLayoutBinding
 import com.draraZo.viewmodel.model.HoroscopeCuspChartModel
 import com.draraZo.viewmodel.requestResponseData.RequestHousePredModel
@@ -144,6 +145,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
     private var isSouthChartEnable: Boolean = false
     private var isLongPressed: Boolean = false
     private var selectedPosition = -1
+    private var selectedGharPosition = -1
     private var audioPlyingPosition = -1
     internal var vedicVidhiList: ArrayList<KundliDashaModel> = ArrayList()
     internal var lalKitabVidhiList: ArrayList<KundliDashaModel> = ArrayList()
@@ -180,6 +182,8 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
     private var isSubscriptionDialog: Boolean = false
 
     private var isHoroscopeLoading = false
+    private var isTokenRenewed = false
+    private var lastPlanetKundaliModel: HoroscopeKundaliModel? = null
     private var myDialog: MyDialog? = null
 
     private var luckMeterDataModel: LuckMeterDataModel?= null
@@ -233,12 +237,12 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
     // Moves the selection to the tapped house and opens its prediction dialog
     private fun set12GharData(pos: Int) {
         // Clears the previous selection first so only one house stays highlighted; -1 means
-        // nothing is selected yet. Assumes selectedPosition is still a valid index in the current
-        // items list, otherwise get() throws.
-        if (selectedPosition != -1) {
-            val item =  twelveGharAdapter?.items?.get(selectedPosition)
+        // nothing is selected yet. Assumes selectedGharPosition is still a valid index in the
+        // current items list, otherwise get() throws.
+        if (selectedGharPosition != -1) {
+            val item =  twelveGharAdapter?.items?.get(selectedGharPosition)
             item?.isSelected = false
-            twelveGharAdapter?.updateItem(selectedPosition, item!!)
+            twelveGharAdapter?.updateItem(selectedGharPosition, item!!)
 
         }
         val item =  twelveGharAdapter?.items?.get(pos)
@@ -247,7 +251,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         // parameterless set12GharData has created the adapter.
         twelveGharAdapter?.updateItem(pos, item!!)
         // Recorded after the update so the next tap can unselect this item.
-        this.selectedPosition = pos
+        this.selectedGharPosition = pos
 
         // Opens a new prediction dialog only when none is showing, so repeated taps just move the
         // highlight instead of stacking dialogs.
@@ -571,9 +575,11 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         folderListDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         folderListDialog?.setContentView(folderListBinding.root)
         // If the shared folder list is empty, folders are requested and the create-folder view is
-        // shown instead. The recycler is not filled until the picker is opened again.
+        // shown instead. The recycler is filled when the fetched folders arrive.
         if (HomeActivity.savedPredictionFolderList.size == 0) {
             // No folders loaded yet: fetch them and show the create-folder view
+            folderAdapter = FolderListAdapter { v -> folderListPickerSelect(pos, model, singleModel, v) }
+            folderListBinding.folderRecyclerView.adapter = folderAdapter
             getSavedPredictionFolder()
             folderListBinding.createViewLayout.visibility = View.VISIBLE
             folderListBinding.folderRecyclerView.visibility = View.GONE
@@ -646,11 +652,21 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
     }
 
     private fun generateVashistToken() {
+        renewTokenAndRetry { getDashaDatesData() }
+    }
+
+    private fun renewTokenAndRetry(retry: () -> Unit) {
+        // A request rejected again right after a renewal is not renewed a second time, so a token
+        // that keeps failing ends the retry rather than looping.
+        if (isTokenRenewed) {
+            isTokenRenewed = false
+            return
+        }
         // The token request runs off the main thread; only the preference write and the retry go
         // back to Main, where the fragment's views and observers may be touched.
         lifecycleScope.launch(Dispatchers.IO) {
-            val d = async { accessTokenViewModel.getVashistToken() }
-            val res = d.await()
+            val d = async { try { accessTokenViewModel.getVashistToken() } catch (e: IOException) { null } }
+            val res = d.await() ?: return@launch
             // A non-200 reply is dropped silently, so a failed renewal ends the retry rather than
             // looping.
             if (res.code() == 200) {
@@ -658,10 +674,10 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                 val token = result?.token
                 withContext(Dispatchers.Main) {
                     preferencesHelper.putString("VashistAccessToken", token)
-                    // Retrying after storing the new token lets the next dasha request carry it; a
-                    // renewal that returns success 1 but keeps failing with a token message would
-                    // request again each time.
-                    getDashaDatesData()
+                    isTokenRenewed = true
+                    // Retrying after storing the new token lets the resent request carry it; the
+                    // request needs the fragment's view to observe its result.
+                    if (isAdded && view != null) retry()
                 }
             }
         }
@@ -689,6 +705,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                     val error = getString(R.string.oops_something_went_wrong)
                     Toaster.showError(error)
                 } else if ((response.body() as ResultResponse<*>?)?.success == 1) {
+                    isTokenRenewed = false
 
                     // The chart is stored in three places, the activity's static field, the
                     // prediction view model and preferences, so each reader sees the same model.
@@ -821,16 +838,18 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         // Skipped entirely when the fragment is detached or has no view, because the observer
         // below is bound to viewLifecycleOwner and the binding is touched on success.
         if (isAdded && view != null){
-            // Set before the profile and network checks, so an early return leaves the flag true
-            // with no request in flight; only a 200 response or ERROR resets it.
+            // Set before the profile and network checks; each early return and each finished
+            // response clears it again.
             isHoroscopeLoading = true
             // An incomplete profile opens the edit dialog instead of sending a request, since the
             // request is built from the current customer.
             if (mHomeActivity?.isDataIsValid == false) {
+                isHoroscopeLoading = false
                 mHomeActivity?.editUserProfileDialog()
                 return
             }
             if (!CheckInternet.isNetworkAvailable(mHomeActivity)) {
+                isHoroscopeLoading = false
                 myDialog?.showNoInternetDialog(mHomeActivity!!)
                 return
             } else {
@@ -850,11 +869,12 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                                 // assertion on the next line, so only non-200 codes reach the
                                 // toast; 500 and above also trigger serverNotResponding first.
                                 if (statuscode == null || statuscode != 200) {
+                                    isHoroscopeLoading = false
                                     if (statuscode!! >= 500) serverNotResponding(statuscode)
                                     Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                                 } else {
-                                    // Cleared only for a 200 response, whether or not the body
-                                    // reports success; non-200 codes keep the flag set.
+                                    // Cleared for a 200 response, whether or not the body
+                                    // reports success.
                                     isHoroscopeLoading = false
                                     if (responseBody!!.body()?.success == 1) {
                                         // The chart is stored on HomeActivity, on the prediction
@@ -973,6 +993,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                                 predictionBinding.dialogShimmerLayout.root.visibility = View.GONE
                             } else {
                                 if (responseBody?.body()?.success == 1) {
+                                    isTokenRenewed = false
                                     // The result is cast to a list of GharPredictionModel; a null
                                     // result fails the assertion.
                                     gharPredictionList =
@@ -1009,8 +1030,10 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                                 } else if (responseBody?.body()?.message?.lowercase(Locale.ROOT) == "Invalid token".lowercase() ||
                                     responseBody?.body()?.message?.lowercase(Locale.ROOT) == "Access denied".lowercase() ||
                                     responseBody?.body()?.message?.lowercase(Locale.ROOT) == "Access denied! unauthorise user".lowercase()) {
-                                    // The token was rejected, so fetch a new one
-                                    generateVashistToken()
+                                    // The token was rejected, so fetch a new one and send the request again
+                                    predictionBinding.errorViewLayout.visibility = View.VISIBLE
+                                    predictionBinding.dialogShimmerLayout.root.visibility = View.GONE
+                                    renewTokenAndRetry { getHousePredictionData(model, predictionBinding) }
                                 } else {
                                     predictionBinding.errorViewLayout.visibility = View.VISIBLE
                                     predictionBinding.dialogPredictionRecyclerView.visibility = View.GONE
@@ -1109,6 +1132,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
             val model = RequestPlanetPredictionModel()
             model.gender = UtilityMethods.getGenderName(HomeActivity.currentCustomerModel!!)
             model.language = HomeActivity.currentCustomerModel?.vashishtLangId
+            lastPlanetKundaliModel = horoscopeKundaliModel
             model.house = horoscopeKundaliModel!!.house
             // Date of birth arrives as "yyyy-MM-ddT..."; keep the date part split into year, month, day
             val dob = HomeActivity.currentCustomerModel?.dob?.split("T")?.get(0)?.split("-")
@@ -1222,6 +1246,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                     // Success needs both an HTTP 200 and success == 1 in the body; a 200 with any
                     // other flag is handled as an error.
                     if (statusCode == 200 && responseBody?.success == 1) {
+                        isTokenRenewed = false
                         // Copies the result into a fresh list so later changes to
                         // varshfalChartList do not touch the response object; a null result
                         // becomes an empty list.
@@ -1312,13 +1337,13 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
         gharPredictionDialog?.window?.attributes = layoutParams
     }
 
-    // Token errors refresh the token; any other message is shown to the user
+    // Token errors refresh the token and resend the Varshphal request; any other message is shown to the user
     private fun handleApiError(message: String?) {
         val tempMsg = message?.lowercase()
         // The message is compared in lowercase, so these token failures match regardless of case
         // and trigger a token refresh instead of a toast.
         if (tempMsg == "invalid token" || tempMsg == "access denied" || tempMsg == "access denied! unauthorise user") {
-            generateVashistToken()
+            renewTokenAndRetry { getVarshphalKundaliData() }
         } else {
             // A null message shows an empty toast.
             Toaster.showToast(message ?: "")
@@ -3181,6 +3206,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                         kundliFragment.myDialog?.dismissProgress()
                         val result = response?.body() as PredictionResult?
                         if (result?.success == 1) {
+                            kundliFragment.isTokenRenewed = false
                             kundliFragment.luckMeterDataModel = result.luckMeterDataModel
                             kundliFragment.setKundaliVivaranData()
                         } else {
@@ -3190,7 +3216,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                                 result?.message?.lowercase() == "Access denied".lowercase() ||
                                 result?.message?.lowercase() == "Access denied! unauthorise user".lowercase()
                             ) {
-                                kundliFragment.generateVashistToken()
+                                kundliFragment.renewTokenAndRetry { kundliFragment.getLuckMeterData() }
                             } else {
                                 // Any other failure message is shown to the user as it stands. A
                                 // null message is shown as the string "null".
@@ -3225,6 +3251,7 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                     if (code == 200) {
                         val result = response?.body() as ResultResponse<*>?
                         if (result?.success == 1) {
+                            kundliFragment.isTokenRenewed = false
                             // A successful body whose result is null throws here. The list
                             // replaces the fragment's previous predictions instead of appending to
                             // them.
@@ -3256,7 +3283,11 @@ class KundliFragment : Hilt_KundliFragment(), View.OnClickListener,
                                 result?.message?.lowercase() == "Access denied".lowercase() ||
                                 result?.message?.lowercase() == "Access denied! unauthorise user".lowercase()
                             ) {
-                                kundliFragment.generateVashistToken()
+                                predictionBinding.errorViewLayout!!.visibility = View.VISIBLE
+                                predictionBinding.dialogShimmerLayout!!.root.visibility = View.GONE
+                                kundliFragment.renewTokenAndRetry {
+                                    kundliFragment.getPlanetPrediction(kundliFragment.lastPlanetKundaliModel, predictionBinding)
+                                }
                             } else {
                                 predictionBinding.errorViewLayout!!.visibility = View.VISIBLE
                                 predictionBinding.dialogPredictionRecyclerView!!.visibility = View.GONE
