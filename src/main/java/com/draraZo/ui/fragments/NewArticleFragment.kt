@@ -115,7 +115,7 @@ class NewArticleFragment : Hilt_NewArticleFragment() {
                             binding.webViewNewsAndArtical.settings.javaScriptEnabled = true   // Allow JavaScript for interactivity
                             binding.webViewNewsAndArtical.settings.domStorageEnabled = true  // Enable DOM storage for interactive elements like iframes
                             binding.webViewNewsAndArtical.settings.mixedContentMode =
-                                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // Allow loading mixed (HTTP/HTTPS) content
+                                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // Load insecure images, but no insecure scripts
                             if (myHtmlResponse != null) {
                                 // The base URL gives relative links in the HTML an https origin.
                                 // No history URL is recorded.
