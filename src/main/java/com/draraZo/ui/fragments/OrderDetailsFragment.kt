@@ -45,6 +45,7 @@ import com.draraZo.viewmodel.requestResponseData.OrderResult
 import com.draraZo.viewmodel.requestResponseData.RequestOrderListDataModel
 import com.draraZo.viewmodel.requestResponseData.RequestOrderListModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.roundToInt
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -347,7 +348,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), View.OnClickListener {
             checkout.setKeyID(HomeActivity.commonDataModel?.razorKey)
             val options = JSONObject()
             options.put("currency", if (HomeActivity.countryCode == "IN") "INR" else "USD")
-            options.put("amount", (total * 100).toInt())
+            options.put("amount", (total * 100).roundToInt())
             options.put("theme.color", R.color.colorPrimary)
             options.put("allow_rotation", true)
             options.put("send_sms_hash", true)
