@@ -465,9 +465,7 @@ class PredictionCommonListFragment : Hilt_PredictionCommonListFragment(), View.O
             Log.e("Dasha Dates Request Data ", Gson().toJson(requestModel))
             predictionViewModel.getDashaDatesData(requestModel)
                 .observe(viewLifecycleOwner) { dashaDates ->
-                    if (dashaDates != null) {
-                        getDashaPredictionData()
-                    }
+                    handleDashaDatesResult(dashaDates)
                 }
         }
     }
