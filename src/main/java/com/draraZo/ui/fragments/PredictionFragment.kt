@@ -170,6 +170,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
     // Maintain selected index
     private var selectedPosition = -1
+    private var selectedGharPosition = -1
     private var audioPlyingPosition = -1
     private var selectLkDashaPosition = -1
 
@@ -202,12 +203,12 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
 
         // The previous selection is cleared before the new one is marked, so at most one house
         // item shows as selected; -1 means nothing has been selected yet.
-        if (selectedPosition != -1) {
-            val previousItem = twelveGharAdapter?.items?.get(selectedPosition)
+        if (selectedGharPosition != -1) {
+            val previousItem = twelveGharAdapter?.items?.get(selectedGharPosition)
             previousItem?.isSelected = false
-            // This throws if the adapter has no item at selectedPosition, for example after the
+            // This throws if the adapter has no item at selectedGharPosition, for example after the
             // items list was replaced by a shorter one.
-            twelveGharAdapter?.updateItem(selectedPosition, previousItem!!)
+            twelveGharAdapter?.updateItem(selectedGharPosition, previousItem!!)
         }
 
         // A null adapter or missing item makes the non-null assertions below throw, so this path
@@ -215,9 +216,9 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         var model = twelveGharAdapter?.items?.get(pos)
         model?.isSelected = true
         twelveGharAdapter?.updateItem(pos, model!!)
-        // selectedPosition is recorded only after both adapter updates, so the next call clears
+        // selectedGharPosition is recorded only after both adapter updates, so the next call clears
         // this exact item.
-        selectedPosition = pos
+        selectedGharPosition = pos
 
         // The dialog opens only when none is already showing, so repeated taps on houses update
         // the selection without stacking dialogs.
@@ -451,9 +452,9 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                         if (!isPlanetPrediction) predictionAdapter?.items?.get(audioPlyingPosition) else
                             planetPredictionAdapter?.items?.get(audioPlyingPosition)
                     oldModel?.isPlaying = false
-                    // The old item is always pushed back through predictionAdapter, even when it
-                    // came from planetPredictionAdapter.
-                    predictionAdapter?.updateItem(audioPlyingPosition, oldModel!!)
+                    // The old item is pushed back through the adapter it came from.
+                    if (!isPlanetPrediction) predictionAdapter?.updateItem(audioPlyingPosition, oldModel!!)
+                    else planetPredictionAdapter?.updateItem(audioPlyingPosition, oldModel!!)
                 }
 
                 isPlaying = !(model?.isPlaying == true)
@@ -476,7 +477,8 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                     val oldModel =
                         if (!isPlanetPrediction) predictionAdapter?.items?.get(audioPlyingPosition) else planetPredictionAdapter?.items?.get(audioPlyingPosition)
                     oldModel?.isPlaying = false
-                    predictionAdapter?.updateItem(audioPlyingPosition, oldModel!!)
+                    if (!isPlanetPrediction) predictionAdapter?.updateItem(audioPlyingPosition, oldModel!!)
+                    else planetPredictionAdapter?.updateItem(audioPlyingPosition, oldModel!!)
                 }
             }
             audioPlyingPosition = -1
@@ -603,6 +605,8 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         folderListDialog?.setContentView(folderListBinding.root)
 
         if (HomeActivity.savedPredictionFolderList.isEmpty()) {
+            folderAdapter = FolderListAdapter(View.OnClickListener { view -> onFolderSelected(this, predictionPos, model, gharPredictionModel, view) })
+            folderListBinding.folderRecyclerView.adapter = folderAdapter
             getSavedPredictionFolder()
             folderListBinding.createViewLayout.visibility = View.VISIBLE
             folderListBinding.folderRecyclerView.visibility = View.GONE
@@ -1655,9 +1659,9 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
         // newKmvLagan list of the shared chart model.
         if (predictionAction == "KundliVarshphalPrediction"){
             // houseNo is 1-based, so house 1 maps to index 0 and house 12 maps to index 11.
-            val selectedModel = varshfalChartList[houseNo - 1]
-            // Houses with empty content open no dialog.
-            if (selectedModel.content != "") gharPredictionDialog(
+            val selectedModel = varshfalChartList.getOrNull(houseNo - 1)
+            // Houses with empty content, or not yet loaded, open no dialog.
+            if (selectedModel != null && selectedModel.content != "") gharPredictionDialog(
                 null, selectedModel
             )
         }else{
@@ -2855,9 +2859,9 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                 it.notifyDataSetChanged()
                 ageAdapter?.notifyDataSetChanged()
             }
-            // The stored dasha position is one higher than the adapter index, so position 1
-            // scrolls to item 0.
-            binding.gharScrollView.smoothScrollToPosition(selectedVarshphalDashaPosition - 1)
+            // The stored dasha position is the adapter index; -1 means no age was picked yet.
+            if (selectedVarshphalDashaPosition != -1)
+                binding.gharScrollView.smoothScrollToPosition(selectedVarshphalDashaPosition)
             // Restore the saved chart when the view model has none yet
             if (mHomeActivity?.predictionViewModel?.lalKitabChart == null) {
                 val horoscopeKundaliChartModel = preferencesHelper.horoscopeChart
@@ -2994,7 +2998,7 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
     private fun updateListItem(pos: Int, isAudioPlaying: Boolean) {
         try {
             // Only the ghar and general prediction adapters are handled here. Planet predictions
-            // fall into the else branch and update predictionAdapter.
+            // fall into the else branch and update planetPredictionAdapter.
             when (predictionAction) {
                 "Kundli12GharPrediction" -> {
                     val gharModel =
@@ -3008,14 +3012,15 @@ class PredictionFragment : Hilt_PredictionFragment(), View.OnClickListener {
                 }
 
                 else -> {
+                    val listAdapter = if (!isPlanetPrediction) predictionAdapter else planetPredictionAdapter
                     val predictionModel =
-                        if ((predictionAdapter?.items != null)) {
-                            predictionAdapter?.items!![pos]
+                        if ((listAdapter?.items != null)) {
+                            listAdapter?.items!![pos]
                         } else {
                             null
                         }
                     predictionModel?.isPlaying = isAudioPlaying
-                    predictionAdapter?.updateItem(pos, predictionModel!!)
+                    listAdapter?.updateItem(pos, predictionModel!!)
                 }
             }
         } catch (e: Exception) {
