@@ -191,9 +191,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
                 }
             }
         } else {
-            // With no audio at all, the playing view is left visible rather than the play button.
+            // With no audio at all, both the play button and the playing view are hidden.
             binding.audioPlayGroup.visibility = View.GONE
-            binding.audioView.visibility = View.VISIBLE
+            binding.audioView.visibility = View.GONE
         }
     }
 
@@ -338,7 +338,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
         setProductImageSlider(productModel)
         binding.productNameTxt.text = productModel?.name
         binding.productShortDetailsTxt.text =
-                Html.fromHtml(productModel?.shortDescription, Html.FROM_HTML_MODE_LEGACY)
+                Html.fromHtml(productModel?.shortDescription ?: "", Html.FROM_HTML_MODE_LEGACY)
 
 
 
@@ -395,10 +395,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
         val pictureList = productModel?.pictureModels
 
         val imageList = ArrayList<SlideModel>() // Create image list
-        // The "!!" means a null model or null picture list throws here. With more than one picture
+        // A null model or null picture list is treated like an empty list. With more than one picture
         // the slider is used; with exactly one or none a single image view shows either the first
         // picture or the default picture.
-        if (pictureList!!.size > 1) {
+        if (pictureList != null && pictureList.size > 1) {
             for (i in 0 until pictureList.size) {
                 val imgUrl = pictureList[i].imageUrl
 
@@ -445,7 +445,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), View.OnClickListen
             // Both branches call toString on a possibly null URL, which can give the text "null".
             // The next check treats that text like an empty string and shows the no-image
             // drawable.
-            val url = if (pictureList.size != 0) {
+            val url = if (pictureList != null && pictureList.size != 0) {
                 pictureList[0].imageUrl.toString()
             } else {
                 productModel?.defaultPictureModel?.imageUrl.toString()
