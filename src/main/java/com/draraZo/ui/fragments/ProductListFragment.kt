@@ -601,11 +601,13 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
                             getString(R.string.oops_something_went_wrong)
                         )
                     } else {
-                        // The position comes from the grid adapter, and the same row is marked as
-                        // added once the server confirms.
-                        val mProductModel = productGridListAdapter?.products?.get(position)
+                        // The position comes from the shown adapter (the audio list or the grid),
+                        // and the same row is marked as added once the server confirms.
+                        val mProductModel = if (isAudioPlay) productListAdapter?.products?.get(position) else productGridListAdapter?.products?.get(position)
                         mProductModel?.isCart = true
-                        productGridListAdapter?.updateProduct(position, mProductModel!!)
+                        if (mProductModel != null) {
+                            if (isAudioPlay) productListAdapter?.updateProduct(position, mProductModel) else productGridListAdapter?.updateProduct(position, mProductModel)
+                        }
                         // The cart badge is incremented locally, and then the user data is
                         // reloaded from the listener.
                         HomeActivity.cartCount = HomeActivity.cartCount + 1
