@@ -104,9 +104,8 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
                             settings.setTextSize(WebSettings.TextSize.LARGEST)
                             // The body message goes through toString(), so a null message is shown
                             // as the text "null".
-                            binding.privacyPolicyWebView.loadData(
-                                message.toString(),
-                                "text/html; charset=utf-8", "UTF-8"
+                            binding.privacyPolicyWebView.loadDataWithBaseURL(
+                                null, message.toString(), "text/html", "UTF-8", null
                             )
                             myDialog?.dismissProgress()
                         } else {

@@ -142,7 +142,7 @@ class ReturnAndRefundPolicyFragment : Hilt_ReturnAndRefundPolicyFragment() {
                 loadWithOverviewMode = true
                 textSize = WebSettings.TextSize.LARGEST
             }
-            binding.returnAndRefund.loadData(resultTxt.toString(), "text/html; charset=utf-8", "UTF-8")
+            binding.returnAndRefund.loadDataWithBaseURL(null, resultTxt, "text/html", "UTF-8", null)
             binding.errorViewLayout.rootLayout.visibility = View.GONE
             Log.d("AboutUsData", resultData.toString())
         }

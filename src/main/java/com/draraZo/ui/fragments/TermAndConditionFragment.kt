@@ -122,8 +122,8 @@ class TermAndConditionFragment : Hilt_TermAndConditionFragment() {
 
                         // The message string is loaded as HTML, so markup in the response is
                         // rendered, not shown as text.
-                        binding.termAndCondition.loadData(
-                            headerString.toString(), "text/html; charset=utf-8", "UTF-8"
+                        binding.termAndCondition.loadDataWithBaseURL(
+                            null, headerString.toString(), "text/html", "UTF-8", null
                         )
 
                         Log.d("AboutUsData", "$mData")
