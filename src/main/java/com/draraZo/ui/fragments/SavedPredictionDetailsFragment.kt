@@ -43,7 +43,7 @@ class SavedPredictionDetailsFragment : Hilt_SavedPredictionDetailsFragment(), Vi
         // predictionContent may be null when the argument is missing; the legacy mode keeps
         // paragraph spacing between HTML blocks.
         binding.predictionDetailsTxt.text = Html.fromHtml(
-            predictionModel?.predictionContent, Html.FROM_HTML_MODE_LEGACY
+            predictionModel?.predictionContent ?: "", Html.FROM_HTML_MODE_LEGACY
         )
 
         // Both checks are needed: a null model or a null id fails the first test alone, and zero
