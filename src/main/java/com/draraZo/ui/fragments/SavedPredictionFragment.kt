@@ -503,6 +503,11 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                                 // list, so selection flags are set on the objects the lists share.
                                 currentCustomerModel = userMemberList[currentModelIndex]
                                 currentCustomerModel?.isSelectedUser = true
+                                val strDate = currentCustomerModel?.dob?.split("T")?.get(0)
+                                val formattedDate = DateUtils.reformatIsoDate(strDate)
+                                binding.userNameTxt.text = currentCustomerModel?.name
+                                binding.userBirthAndPlaceTxt.text =
+                                    "$formattedDate | ${currentCustomerModel?.placeofbirth}"
                             } else {
                                 Toaster.showToast(
                                     getString(R.string.oops_something_went_wrong)
@@ -532,7 +537,7 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                                 // When predictions are already cached, the folders are shown
                                 // immediately from the cache and the predictions are then
                                 // refetched. With no cached predictions, the folders are shown
-                                // with zero counts.
+                                // with zero counts and the predictions are then fetched.
                                 if (savedPredictionFolderList.size != 0) {
                                     if (savedPredictionList.size != 0) {
                                         binding.predictionRecyclerView.visibility = VISIBLE
@@ -545,6 +550,7 @@ class SavedPredictionFragment : Hilt_SavedPredictionFragment(), View.OnClickList
                                         binding.errorViewLayout.root.visibility = GONE
                                         getSavedPredictionList()
                                     } else {
+                                        getSavedPredictionList()
                                         binding.predictionRecyclerView.visibility = VISIBLE
                                         binding.errorViewLayout.root.visibility = GONE
                                         binding.shimmerLayout.root.visibility = GONE
