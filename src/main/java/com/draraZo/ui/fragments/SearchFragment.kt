@@ -191,7 +191,7 @@ class SearchFragment : Hilt_SearchFragment(), View.OnClickListener {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
             return
         }
-        if (text == searchText) return
+        if (text == searchText && binding.errorViewLayout!!.root.visibility != View.VISIBLE) return
         searchText = text
         val request = RequestSearchModel(RequestSearchDataModel(text, false))
         firebaseAnalytics?.logEvent("search", Bundle().apply { putString("search_term", text) })
