@@ -50,6 +50,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
     var profileUpdateListener: ProfileUpdateListener? = null
     var screenActionListener: ScreenActionListener? = null
     private var deletePos = -1
+    private var rowActionButton: View? = null
 
     private fun deleteProfileDialog(pos: Int, userId: String) {
         val view = DialogDeleteUserLayoutBinding.inflate(layoutInflater)
@@ -57,6 +58,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
         deleteDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
         deleteDialog.setView(view.root)
         view.cancelButton.setOnClickListener { dismissDialogClick(deleteDialog, it) }
+        deleteDialog.setOnDismissListener {
+            rowActionButton?.isEnabled = true
+            rowActionButton = null
+        }
 
         view.saveButton.setOnClickListener {
             onDeleteConfirmClick(this, pos, userId, deleteDialog, it)
@@ -71,7 +76,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
         }
 
         try {
-            deletePos = pos
+            deletePos = memberAdapter.members?.getOrNull(pos)?.let { memberList.indexOf(it) } ?: pos
             viewModel.deleteProfile(userId)
             // Observed once; each delete's reply finds its row through deletePos.
             if (viewModel.deleteProfileLiveData.hasObservers()) return
@@ -84,11 +89,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
                             val deletedModel = memberList[deletePos]
                             val currentUser = currentCustomerModel
                             // When the deleted member is the current user, the selection moves to
-                            // the first entry of the list. This happens before the removal below,
-                            // so index 0 still points at a member that exists.
+                            // the first other entry of the list. This happens before the removal
+                            // below, so that entry still points at a member that exists.
                             if (currentUser?.id == deletedModel.id) {
                                 screenActionListener?.currentSelectedUser(
-                                    memberList[0], true, true, true, false
+                                    memberList.firstOrNull { it.id != deletedModel.id } ?: memberList[0],
+                                    true, true, true, false
                                 )
                             } else {
                                 profileUpdateListener?.reloadMembersListener()
@@ -116,6 +122,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
         deleteDialog.window?.decorView?.setBackgroundResource(R.drawable.gradient_light_bg)
         deleteDialog.setView(view.rootLayout)
         view.cancelBtn.setOnClickListener { dismissDialogClick(deleteDialog, it) }
+        deleteDialog.setOnDismissListener {
+            rowActionButton?.isEnabled = true
+            rowActionButton = null
+        }
 
         view.saveBtn.setOnClickListener {
             onEditProfileClick(customerModel, this, deleteDialog, it)
@@ -238,6 +248,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
             // The button is disabled at once so that a repeated tap cannot open a second dialog or
             // navigation for the same row.
             mView.isEnabled = false
+            rowActionButton = mView
             val tag = mView.tag
 
             val selectMemberData = if (memberAdapter.members != null) {
@@ -269,6 +280,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), View.OnClickListener {
             // The button is disabled for the same reason here, to stop a second delete dialog from
             // opening.
             mView.isEnabled = false
+            rowActionButton = mView
             val tag = mView.tag
 
             val selectMemberData = if (memberAdapter.members != null) {
