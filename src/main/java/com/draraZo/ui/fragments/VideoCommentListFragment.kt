@@ -94,9 +94,9 @@ class VideoCommentListFragment : Hilt_VideoCommentListFragment(), View.OnClickLi
                 // trimmed.
                 if (comment.isNotEmpty()) {
                     addVideoComment(comment)
-                    // The input is cleared as soon as the request is sent. If the request fails,
-                    // the comment text is lost.
-                    binding.addCommentTxt.text?.clear()
+                    // The input is cleared as soon as the request is sent, and kept offline, when
+                    // nothing is sent. If the request fails, the comment text is put back.
+                    if (CheckInternet.isInternetAvailable(mHomeActivity)) binding.addCommentTxt.text?.clear()
                 } else {
                     Toaster.showToastMessage("Please enter a comment before sending.")
                 }
@@ -158,10 +158,10 @@ class VideoCommentListFragment : Hilt_VideoCommentListFragment(), View.OnClickLi
         binding.videoCommentsListRecyclerView.adapter = videoCommentListAdapter
         binding.videoCommentsListRecyclerView.addOnScrollListener(object : EndlessScrollRecyclerListener() {
             override fun onLoadMore() {
-                // The page number goes up before the request is made and is never rolled back, so
-                // a failed page is skipped on the next scroll. The first load uses page 0 and this
-                // step asks for 1, 2, and so on, always 20 per page.
-                pageIndex++
+                // The page number goes up before the request is made, except offline, when the
+                // request is skipped. The first load uses page 0 and this step asks for 1, 2, and
+                // so on, always 20 per page.
+                if (CheckInternet.isInternetAvailable(mHomeActivity)) pageIndex++
                 getVideoCommentList(videoId, pageIndex.toString(), "20")
             }
         })
@@ -209,6 +209,8 @@ private fun getVideoCommentList(videoId: String, videoIndex: String,videoSize: S
                                     binding.shimmerLayout.shimmerLayout.visibility = View.GONE
                                 }
                                 Log.e("commentList1", list.toString())
+                            } else if (videocommentList.isNotEmpty()) {
+                                Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                             } else {
                                 //Other Than 200 code
                                 binding.videoCommentsListRecyclerView.visibility = View.GONE
@@ -220,6 +222,10 @@ private fun getVideoCommentList(videoId: String, videoIndex: String,videoSize: S
                         }
 
                         Status.ERROR -> {
+                            if (videocommentList.isNotEmpty()) {
+                                Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
+                                return@observe
+                            }
                             val getMessage = resource.message
                             // Host-resolution failures are replaced with the generic message, and
                             // other error texts are shown as they are. A null message leaves the
@@ -303,6 +309,8 @@ private fun getVideoCommentList(videoId: String, videoIndex: String,videoSize: S
 
                         Status.ERROR -> {
                             myDialog?.dismissProgress()
+                            binding.addCommentTxt.setText(userCommentStr)
+                            Toaster.showToastMessage(getString(R.string.oops_something_went_wrong))
                         }
 
                         Status.LOADING -> {
