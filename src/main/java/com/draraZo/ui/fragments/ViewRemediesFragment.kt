@@ -49,6 +49,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -207,7 +208,7 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
                                 // Only the first entry of the result list is used. Its upay items
                                 // make up the remedy text.
-                                mFragment.upayModel = data?.get(0) as? UpayResponseModel
+                                mFragment.upayModel = data?.firstOrNull() as? UpayResponseModel
 
                                 var remedyContent = ""
 
@@ -401,7 +402,11 @@ class ViewRemediesFragment : Hilt_ViewRemediesFragment(), View.OnClickListener {
 
             val taskA = async {
 
-                val response = mHomeActivity?.accessTokenViewModel?.requestAccessToken()?.execute()
+                val response = try {
+                    mHomeActivity?.accessTokenViewModel?.requestAccessToken()?.execute()
+                } catch (e: IOException) {
+                    null
+                }
                 response
 
             }
