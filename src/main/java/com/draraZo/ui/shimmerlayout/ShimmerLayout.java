@@ -24,6 +24,7 @@ public class ShimmerLayout extends FrameLayout {
     private final Paint bandPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ValueAnimator animator;
     private boolean shimmerVisible = true;
+    private boolean shimmerRequested;
 
     public ShimmerLayout(Context context) {
         this(context, null);
@@ -41,6 +42,7 @@ public class ShimmerLayout extends FrameLayout {
     /** Starts the sweep; does nothing while it already runs or before the view has a width. */
     public void startShimmerAnimation() {
         shimmerVisible = true;
+        shimmerRequested = true;
         if (animator != null && animator.isStarted()) {
             return;
         }
@@ -48,7 +50,7 @@ public class ShimmerLayout extends FrameLayout {
         if (width <= 0) {
             // Not laid out yet: start once there is a size.
             post(() -> {
-                if (getWidth() > 0) {
+                if (shimmerRequested && getWidth() > 0) {
                     startShimmerAnimation();
                 }
             });
@@ -66,6 +68,7 @@ public class ShimmerLayout extends FrameLayout {
 
     /** Stops the sweep and removes the band. */
     public void stopShimmerAnimation() {
+        shimmerRequested = false;
         if (animator != null) {
             animator.cancel();
             animator = null;
