@@ -53,7 +53,7 @@ object DateUtils {
     fun to24HourTime(time: String): String {
         return try {
             // "7:12 PM"
-            val formatter12 = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
+            val formatter12 = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
             val localTime = LocalTime.parse(time.uppercase(), formatter12)
             val formatter24 = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
             localTime.format(formatter24) // "19:12"
@@ -89,14 +89,13 @@ object DateUtils {
 
     fun formatDate(dateFormat: String, date: Date?): String {
         val formatter: SimpleDateFormat = SimpleDateFormat(dateFormat, Locale.ENGLISH)
-        // A null date is passed straight to SimpleDateFormat.format, which throws rather than
-        // returning text.
-        return formatter.format(date)
+        // A null date gives an empty string.
+        return date?.let { formatter.format(it) } ?: ""
     }
 
     fun formatDateMinusDays(inputDate: Date?, daysToSubtract: Int): String {
         val calendar: Calendar = Calendar.getInstance()
-        calendar.time = inputDate
+        calendar.time = inputDate ?: return ""
         // The day count is negated, so a negative daysToSubtract moves the date forward.
         calendar.add(Calendar.DATE, -daysToSubtract)
         val result: Date = calendar.time
@@ -206,9 +205,9 @@ object DateUtils {
     fun isDateInRange(fromDate: Date?, toDate: Date?, date: Date): Boolean {
         val cal: Calendar = Calendar.getInstance()
         cal.time = toDate
-        // HOUR is the 12-hour field, so this pushes the end date late in the day but not always to
-        // 23:59 on the 24-hour clock; seconds are kept.
-        cal[Calendar.HOUR] = 23
+        // HOUR_OF_DAY is the 24-hour field, so this pushes the end date to 23:59 on the same day;
+        // seconds are kept.
+        cal[Calendar.HOUR_OF_DAY] = 23
         cal[Calendar.MINUTE] = 59
         val currentToDate: Date = cal.time
         // The second clause is already covered by the first, so the range is inclusive at both
@@ -235,9 +234,8 @@ object DateUtils {
         val inputFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
         val outputFormatter = SimpleDateFormat(outputPattern, Locale.ENGLISH)
         return try {
-            // A null inputDate reaches parse as null and throws a NullPointerException, which is
-            // not a ParseException and so is not caught.
-            val date = inputFormat.parse(inputDate?.replace("Sept", "Sep"))
+            // A null inputDate gives an empty string.
+            val date = inputFormat.parse(inputDate?.replace("Sept", "Sep") ?: return "")
             outputFormatter.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
