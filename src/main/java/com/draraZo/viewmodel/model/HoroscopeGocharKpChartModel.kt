@@ -100,7 +100,11 @@ data class HoroscopeGocharKpChartModel(
         fromAge = parcel.readString()
         ageplanet = parcel.readString()
         agecondition = parcel.readString()
-        TODO("Signi")
+        parcel.readList(Signi, HoroscopeSigniModel::class.java.classLoader)
+        specification = parcel.readString()
+        parcel.readList(sigficator, Int::class.java.classLoader)
+        yutistatus = parcel.readString()
+        yutiid = parcel.readString()
     }
 
     // Field order here defines the parcel layout that the Parcel constructor reads back. Keep the
@@ -144,7 +148,9 @@ data class HoroscopeGocharKpChartModel(
         parcel.writeString(fromAge)
         parcel.writeString(ageplanet)
         parcel.writeString(agecondition)
+        parcel.writeList(Signi)
         parcel.writeString(specification)
+        parcel.writeList(sigficator)
         parcel.writeString(yutistatus)
         parcel.writeString(yutiid)
     }

@@ -1,6 +1,7 @@
 package com.draraZo.viewmodel.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class HoroscopeSigniModel(
     @SerializedName("planet")
@@ -9,4 +10,4 @@ data class HoroscopeSigniModel(
     var house: Int? = null,
     @SerializedName("significator")
     var significator: String? = null
-)
+) : Serializable
