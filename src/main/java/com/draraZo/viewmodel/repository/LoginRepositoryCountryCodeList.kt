@@ -19,12 +19,12 @@ fun LoginRepository.getCountryCodeList(application: Application) = flow {
         // If the call returns null, the flow ends after Loading. An exception from the call itself
         // is outside the try and reaches the collector.
         remoteDataSource.astroApiService.getCountryCodes()?.let { response ->
-            try {
+            val outcome = try {
                 val data = response.body()
                 // Success needs a 2xx status and a non-null body. A 204 with no body takes the
                 // error branch with ErrorCode "204".
                 if (response.raw().isSuccessful && data != null) {
-                    emit(NetWorkResult.Success<Result>(data))
+                    NetWorkResult.Success<Result>(data)
                 } else {
                     // Populate ErrorCode and Message from raw response
                     val raw = response.raw()
@@ -39,7 +39,7 @@ fun LoginRepository.getCountryCodeList(application: Application) = flow {
                         // message kept.
                         null
                     }
-                    emit(NetWorkResult.Error<Result>(errorResult, msg))
+                    NetWorkResult.Error<Result>(errorResult, msg)
                 }
             } catch (e: Exception) {
                 val resultInstance = Result::class.java.getDeclaredConstructor().newInstance()
@@ -51,8 +51,9 @@ fun LoginRepository.getCountryCodeList(application: Application) = flow {
                 } catch (_: Exception) {
                     null
                 }
-                emit(NetWorkResult.Error<Result>(errorResult, e.toString()))
+                NetWorkResult.Error<Result>(errorResult, e.toString())
             }
+            emit(outcome)
         }
     } else {
         val resultInstance = Result::class.java.getDeclaredConstructor().newInstance()
