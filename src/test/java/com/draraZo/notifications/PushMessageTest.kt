@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.StandInServer
 
 /**
- * Job 7: a push message shows a notification on the app's channel, and tapping it reopens the app
+ * A push message shows a notification on the app's channel, and tapping it reopens the app
  * (Splash, then Home) at the message's screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.StandInServer
 
-/** Job 3: Home with its dashboard, drawer, subscription gate and log out, against the stand-in. */
+/** Home with its dashboard, drawer, subscription gate and log out, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StandInServer
 
-/** Job 2, known user: Login → OTP → PrepareData (members stored) → Home; a login on another device ends this one. */
+/** Known user: Login → OTP → PrepareData (members stored) → Home; a login on another device ends this one. */
 @RunWith(RobolectricTestRunner::class)
 class KnownUserLoginTest {
 

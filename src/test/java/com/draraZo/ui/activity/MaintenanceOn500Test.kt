@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** Job 2, a server error of 500: the maintenance screen, whose button goes Home. */
+/** A server error of 500: the maintenance screen, whose button goes Home. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceOn500Test {
 

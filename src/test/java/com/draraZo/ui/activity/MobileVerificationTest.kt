@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import stub.backend.StandInServer
 
 /**
- * Job 2 (from checkout): an account made by a social login has no mobile number, so paying opens
+ * From checkout: an account made by a social login has no mobile number, so paying opens
  * the verification; the verified number is stored as MobileNo and on the account's members.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.backend.StandInServer
 
-/** Job 2, new user: Login → OTP → Language → CreateAccount → PrepareData → Home. */
+/** New user: Login → OTP → Language → CreateAccount → PrepareData → Home. */
 @RunWith(RobolectricTestRunner::class)
 class NewUserLoginTest {
 

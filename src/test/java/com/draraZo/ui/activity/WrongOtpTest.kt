@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StandInServer
 
-/** Job 2, a wrong OTP: the error is shown and the screen stays. */
+/** A wrong OTP: the error is shown and the screen stays. */
 @RunWith(RobolectricTestRunner::class)
 class WrongOtpTest {
 

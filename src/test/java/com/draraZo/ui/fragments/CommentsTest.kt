@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StandInServer
 
-/** Job 7: a comment added shows; an empty comment is refused. */
+/** A comment added shows; an empty comment is refused. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Job 7: the blog, video, FAQ and notification lists, opened from the drawer, show the stand-in's entries. */
+/** The blog, video, FAQ and notification lists, opened from the drawer, show the stand-in's entries. */
 @RunWith(RobolectricTestRunner::class)
 class ContentListsTest {
 

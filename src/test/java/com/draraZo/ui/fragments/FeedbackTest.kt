@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StandInServer
 
-/** Job 7: feedback written on the Feedback screen (from the drawer) is sent and kept as a testimonial. */
+/** Feedback written on the Feedback screen (from the drawer) is sent and kept as a testimonial. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

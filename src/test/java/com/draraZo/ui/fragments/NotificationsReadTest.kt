@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
 /**
- * Job 7: Home's bell shows the unread count; opening the notification list from it marks every
+ * Home's bell shows the unread count; opening the notification list from it marks every
  * notification read, and the badge clears.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StandInServer
 
-/** Job 6: the user's profiles and members (list, add, edit, delete, switch) and the profile photo. */
+/** The user's profiles and members (list, add, edit, delete, switch) and the profile photo. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMembersTest {
 

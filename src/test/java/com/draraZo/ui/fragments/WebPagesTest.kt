@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Job 7: each web-content page of the drawer (and both About us tabs) shows the stand-in's text. */
+/** Each web-content page of the drawer (and both About us tabs) shows the stand-in's text. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 
