@@ -47,11 +47,11 @@ class EIPActivity : EIPBaseActivity() {
         val isPdf = intent.getBooleanExtra("isPdf", false)
         val mIntent = when {
             isCamera -> {
-                val falseBool = Intent(MediaStore.ACTION_IMAGE_CAPTURE).resolveActivity(packageManager) != null
-                if (!falseBool) {
+                val hasCamera = Intent(MediaStore.ACTION_IMAGE_CAPTURE).resolveActivity(packageManager) != null
+                if (!hasCamera) {
                     Toast.makeText(applicationContext, applicationContext.getString(R.string.eip_no_camera_ready), Toast.LENGTH_LONG).show()
                 }
-                if (!falseBool) {
+                if (!hasCamera) {
                     finish()
                     return
                 } else {
