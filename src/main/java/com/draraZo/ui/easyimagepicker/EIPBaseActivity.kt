@@ -81,8 +81,8 @@ abstract class EIPBaseActivity : PermissionActivity() {
         intent.setClass(this, UCropActivity::class.java)
         intent.putExtras(bundle)
 
-        // 69 is the crop request code checked in onActivityResult
-        startActivityForResult(intent, 69)
+        // The crop request code is checked in onActivityResult
+        startActivityForResult(intent, UCrop.REQUEST_CROP)
     }
 
     /**
@@ -103,9 +103,9 @@ abstract class EIPBaseActivity : PermissionActivity() {
 
     public final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A crop with request code 69 that does not return OK cancels the picker; results for
-        // other request codes are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+        // A crop that does not return OK cancels the picker; results for other request codes are
+        // ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             if (data == null) {
                 this.setResult(Activity.RESULT_CANCELED, Intent())
                 finish()
@@ -130,7 +130,7 @@ abstract class EIPBaseActivity : PermissionActivity() {
                     Log.d("EIP-LOG", "setResultOk: ${e.message}")
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             this.setResult(Activity.RESULT_CANCELED, Intent())
             finish()
         }
