@@ -29,10 +29,9 @@ class FaqAdapter(private val listener: FAQFragment) : RecyclerView.Adapter<FaqAd
     }
 
     override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
-        val itemHolder = holder
         val item = items?.get(position)
 
-        with(itemHolder.binding) {
+        with(holder.binding) {
             questionText.text = item?.question
             answerText.text = Html.fromHtml(item?.answer, Html.FROM_HTML_MODE_COMPACT)
             // The per-item isExpanded flag is applied first but is always overwritten by the

@@ -90,9 +90,8 @@ class KundliView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             // onTouchEvent builds the same shapes, so the two switches must change together.
             when (model.houseNo) {
                 6, 8 -> {
-                    val p = center
-                    val x = p.x
-                    val y = p.y
+                    val x = center.x
+                    val y = center.y
                     val path = Path().apply {
                         moveTo(x, y - r)
                         lineTo(x + r, y)
@@ -105,9 +104,8 @@ class KundliView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                     drawHouseText(canvas, center, model)
                 }
                 2, 12 -> {
-                    val p = center
-                    val x = p.x
-                    val y = p.y
+                    val x = center.x
+                    val y = center.y
                     val path = Path().apply {
                         moveTo(x, y + r)
                         lineTo(x + r, y)
@@ -121,9 +119,8 @@ class KundliView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 3, 5 -> drawTriangleHouse(canvas, center, r, pointsRight = true, model)
                 9, 11 -> drawTriangleHouse(canvas, center, r, pointsRight = false, model)
                 else -> {
-                    val p = center
-                    val x = p.x
-                    val y = p.y
+                    val x = center.x
+                    val y = center.y
                     val path = Path().apply {
                         moveTo(x, y - r)
                         lineTo(x + r, y)
