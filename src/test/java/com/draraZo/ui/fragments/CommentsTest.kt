@@ -1,5 +1,6 @@
 package com.draraZo.ui.fragments
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,10 +21,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StandInServer
 
-/** A comment added shows; an empty comment is refused. */
+/** A comment added shows; an empty comment is refused, and one sent offline stays in its box. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
 
@@ -81,7 +84,7 @@ class CommentsTest {
     }
 
     @Test
-    fun anEmptyBlogCommentIsRefused() {
+    fun anEmptyBlogCommentIsRefusedAndAnOfflineOneKept() {
         ContentTestSupport.signedInAccount(server, "9876511003")
         val home = ContentTestSupport.home()
         fromDrawer(home) { blogTxt }
@@ -95,6 +98,12 @@ class CommentsTest {
         screen.requireViewById<View>(R.id.sendBtn).tap()
 
         assertEquals("Please enter a comment before sending.", ShadowToast.getTextOfLatestToast())
+
+        val cm = home.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        screen.requireViewById<EditText>(R.id.addCommentTxt).setText("Written offline")
+        screen.requireViewById<View>(R.id.sendBtn).tap()
+        assertEquals("Written offline", screen.requireViewById<EditText>(R.id.addCommentTxt).text.toString())
         val stored = astroCall(server, "GET", "GetAllCommentsByPost/1/0/0/20", null).getAsJsonArray("blogPostsCommentsDtoList")
         assertEquals(0, stored.size())
     }

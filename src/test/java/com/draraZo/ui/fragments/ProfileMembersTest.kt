@@ -188,6 +188,9 @@ class ProfileMembersTest {
     fun twoMembersAreDeletedInOneVisit() {
         val primary = AstroTestSupport.signedIn(server, "9100001004")
         val home = home(2) { viewTxt }
+        // A delete cancelled leaves the row's delete to be used again.
+        memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.deleteAddImg).tap()
+        ContentTestSupport.dialogView(R.id.cancelBtn).tap()
         repeat(2) {
             val left = members(primary.customerId).size
             memberRow(home, "Ravi Kumar").requireViewById<View>(R.id.deleteAddImg).tap()
