@@ -19,8 +19,10 @@ class DeleteProfileMemberSuccessHandler(
 				val model = HomeActivity.userMemberList[position]
 				if (HomeActivity.currentCustomerModel?.id == model.id) {
 					// the deleted member was the selected one: fall back to the first remaining member
-					val fallbackIndex = if (position == 0 && HomeActivity.userMemberList.size > 1) 1 else 0
-					activity.currentSelectedUser(HomeActivity.userMemberList[fallbackIndex], true, true, true, false)
+					activity.currentSelectedUser(
+						HomeActivity.userMemberList.firstOrNull { it.id != model.id } ?: HomeActivity.userMemberList[0],
+						true, true, true, false
+					)
 				} else {
 					activity.reloadMembersListener()
 				}

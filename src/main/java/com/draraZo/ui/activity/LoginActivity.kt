@@ -365,7 +365,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                     Toaster.showToast(getString(R.string.oops_something_went_wrong))
                     return
                 }
-                if (customer != null && customer.isonboard == false) {
+                if (customer.isonboard == false) {
                     // A new account picks its language, then creates the profile.
                     val intent = Intent(this, LanguageActivity::class.java)
                     intent.putExtra("UserId", customer.id)

@@ -1398,8 +1398,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
 
                     // With planId 0, category n fills slot n (category 3 goes to categoryImage3).
                     // Otherwise categories 1 to 6 fill slots 7 to 12 (category 3 goes to
-                    // categoryImage9), and categories 7 to 12 are not shown. With no currentCustomerModel no slot is
-                    // filled.
+                    // categoryImage9), and categories 7 to 12 are not shown. With no
+                    // currentCustomerModel no slot is filled.
                     when (it.id) {
                         1 -> {
                             if (currentCustomerModel != null) {
