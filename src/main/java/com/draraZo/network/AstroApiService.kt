@@ -58,7 +58,6 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -311,11 +310,9 @@ interface AstroApiService {
 
     /**
      * Relative to the api/ base, so this request goes to <site>/OAuth/Authorize of whatever
-     * ApiConfig.astroBaseUrl names. The Cookie header is fixed at compile time and sent on every
-     * call, identical for all users.
+     * ApiConfig.astroBaseUrl names.
      */
     @GET("../OAuth/Authorize")
-    @Headers("Cookie:idsrv.session=SESSION_COOKIE_PLACEHOLDER; idsrv=IDSRV_COOKIE_PLACEHOLDER; .Nop.Customer=CUSTOMER_COOKIE_PLACEHOLDER")
     fun authorize(@Query("response_type") responseType: String, @Query("client_id") clientId: String, @Query("redirect_uri") redirectUrl: String, @Query("scope") scope: String, @Query("state") state: String): Call<ResponseBody>
 
 

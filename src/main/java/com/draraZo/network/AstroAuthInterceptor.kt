@@ -81,11 +81,9 @@ class AstroAuthInterceptor(private val context: Context) : Interceptor {
                     // Only a 200 counts as success. Any other status leaves requestBuilder without
                     // a header.
                     if (codeResponse != null && codeResponse.code() == 200) {
-                        // The authorization code is taken from the sixth "="-separated part of the raw response text
-                        val urlSplit = codeResponse.raw().toString().split("=")
-                        // With fewer than six parts, getOrNull gives null and the token request is
-                        // skipped.
-                        val newCode = urlSplit.getOrNull(5)?.replace("&scope", "")
+                        // The authorization code is the code parameter of the final, redirected
+                        // URL; without one the token request is skipped.
+                        val newCode = codeResponse.raw().request.url.queryParameter("code")
                         if (newCode != null) {
                             // The code is stored only after the token exchange returns an access
                             // token, so a failed exchange leads to a new authorization next time.

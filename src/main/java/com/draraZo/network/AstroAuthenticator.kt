@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * OkHttp calls authenticate after an authentication challenge and retries with the returned
- * request. This code always returns a request.
+ * request, or gives up when it returns null.
  */
 class AstroAuthenticator(context: Context) : Authenticator {
     private val preferencesHelper = PreferencesHelper(context)
@@ -51,12 +51,8 @@ class AstroAuthenticator(context: Context) : Authenticator {
             )
             val result = condCallInstance?.execute()
             if (result != null && result.code() == 200) {
-                // The authorization code is taken from the sixth "="-separated part of the raw response text
-                val urlSplit = result.raw().toString().split("=")
-                // Direct indexing throws when the text splits into fewer than six parts.
-                val code = urlSplit[5].replace("&scope", "")
-
-                preferencesHelper.putString("AstroAccessTokenCode", code)
+                // The authorization code is the code parameter of the final, redirected URL.
+                val code = result.raw().request.url.queryParameter("code").orEmpty()
 
                 val condTokenCallInstance = astroApiService.requestAccessToken(
                     code,
@@ -69,6 +65,8 @@ class AstroAuthenticator(context: Context) : Authenticator {
                 if (tokenResult != null && tokenResult.code() == 200) {
                     val accessToken = tokenResult.body()
                     preferencesHelper.setAccessTokenData(accessToken)
+                    // Stored only after a successful exchange, so a failed one authorizes again.
+                    preferencesHelper.putString("AstroAccessTokenCode", code)
 
                     // header() replaces any Authorization value carried by the failed request.
                     newBuilder.header(
@@ -113,6 +111,8 @@ class AstroAuthenticator(context: Context) : Authenticator {
             }
         }
 
-        return newBuilder.build()
+        // Without a new token the retry would carry the rejected header again, so OkHttp gets
+        // null and gives up.
+        return newBuilder.build().takeIf { it.header("Authorization") != response.request.header("Authorization") }
     }
 }

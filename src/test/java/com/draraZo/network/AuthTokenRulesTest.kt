@@ -56,7 +56,7 @@ class AuthTokenRulesTest {
             when (call.path) {
                 "/api/token" -> TinyServer.Reply(200, Gson().toJson(AccessTokenModel(3600, "bearer", fresh, "refresh-2")))
                 "/api/logedinuser/gettoken" -> TinyServer.Reply(200, """{"success":1,"token":"$fresh"}""")
-                "/OAuth/Authorize" -> TinyServer.Reply(302, location = server.baseUrl + "?code=CODE123&scope=create+delete&state=s")
+                "/OAuth/Authorize" -> TinyServer.Reply(302, location = server.baseUrl + "?state=s&scope=create+delete&code=CODE123")
                 "/" -> TinyServer.Reply(200, "ok")
                 else -> if (call.headers["Authorization"] == "Bearer $fresh" || call.headers["Authorization"] == "Bearer $valid")
                     TinyServer.Reply(200) else TinyServer.Reply(401)
@@ -93,7 +93,9 @@ class AuthTokenRulesTest {
     @Test
     fun astroInterceptorWithoutACodeAuthorizesOnTheSameHostAndExchangesTheCode() {
         get(astroClient(), "api/data")
-        assertEquals(server.baseUrl, server.callsTo("/OAuth/Authorize").single().let { it.fields(it.query) }["redirect_uri"])
+        val authorize = server.callsTo("/OAuth/Authorize").single()
+        assertEquals(server.baseUrl, authorize.fields(authorize.query)["redirect_uri"])
+        assertNull(authorize.headers["Cookie"])
         assertEquals("CODE123", prefs.getString("AstroAccessTokenCode"))
         val form = server.callsTo("/api/token").single().fields()
         assertEquals("authorization_code", form["grant_type"])
@@ -110,6 +112,30 @@ class AuthTokenRulesTest {
         assertEquals(200, code)
         assertEquals("refresh_token", server.callsTo("/api/token").single().fields()["grant_type"])
         assertEquals("Bearer $fresh", server.callsTo("/api/data").last().headers["Authorization"])
+    }
+
+    @Test
+    fun astroAuthenticatorGivesUpWithoutANewTokenAndKeepsACodeOnlyOnceExchanged() {
+        val client = OkHttpClient.Builder().authenticator(AstroAuthenticator(context)).build()
+        fun call(token: String) = client.newCall(Request.Builder().url(server.baseUrl + "api/data").header("Authorization", "Bearer $token").build())
+            .execute().use { it.code }
+
+        // A token the server refuses though it has not expired: one try, then the 401 stands.
+        storeAstro(code = "c1", token = jwt(5_000_000))
+        assertEquals(401, call(jwt(5_000_000)))
+        assertEquals(1, server.callsTo("/api/data").size)
+
+        // No code yet and the exchange refused: the 401 stands and no code is kept.
+        prefs.putString("AstroAccessTokenCode", "")
+        val reply = server.reply
+        server.reply = { if (it.path == "/api/token") TinyServer.Reply(400) else reply(it) }
+        assertEquals(401, call(expired))
+        assertEquals("", prefs.getString("AstroAccessTokenCode"))
+
+        // The exchange then succeeds: the code from the redirect is kept and the call goes through.
+        server.reply = reply
+        assertEquals(200, call(expired))
+        assertEquals("CODE123", prefs.getString("AstroAccessTokenCode"))
     }
 
     @Test

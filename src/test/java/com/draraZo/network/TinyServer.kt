@@ -23,7 +23,7 @@ class TinyServer : AutoCloseable {
         createContext("/") { exchange ->
             val call = Call(
                 exchange.requestMethod, exchange.requestURI.path, exchange.requestURI.rawQuery ?: "",
-                listOf("Authorization", "passkey").associateWith { exchange.requestHeaders.getFirst(it) },
+                listOf("Authorization", "passkey", "Cookie").associateWith { exchange.requestHeaders.getFirst(it) },
                 exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             )
             calls.add(call)

@@ -226,7 +226,7 @@ final class AstroApi {
         String redirect = q.q("redirect_uri").isBlank() ? srv.astroBaseUrl() : q.q("redirect_uri");
         String code = StandInServer.randomHex(16);
         authCodes.add(code);
-        // The app reads the code from the final URL text: code must come first and hold no "=".
+        // The app reads the code parameter of the final URL.
         String sep = redirect.contains("?") ? "&" : "?";
         return Reply.redirect(redirect + sep + "code=" + code + "&scope=" + q.q("scope").replace(' ', '+') + "&state=" + q.q("state"));
     }
