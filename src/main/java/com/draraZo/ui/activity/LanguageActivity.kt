@@ -85,8 +85,6 @@ class LanguageActivity : Hilt_LanguageActivity(), View.OnClickListener{
         if (CheckInternet.isOnline(this)) {
             getLanguageListData()
         } else {
-            // myDialog is never assigned in this class, so this call does nothing while it stays
-            // null, and the screen stays without a list.
             myDialog?.showNoInternetDialog(this@LanguageActivity)
         }
     }
@@ -119,6 +117,7 @@ class LanguageActivity : Hilt_LanguageActivity(), View.OnClickListener{
 
 
     private fun initView() {
+        myDialog = MyDialog(this)
 
         val flexboxLayoutManager = FlexboxLayoutManager(this@LanguageActivity)
         flexboxLayoutManager.flexDirection = FlexDirection.ROW

@@ -142,6 +142,7 @@ class AcharyaSuggestionProductsFragment : Hilt_AcharyaSuggestionProductsFragment
 
 
     private fun initView() {
+        myDialog = MyDialog(mHomeActivity!!)
         firebaseAnalytics = Firebase.analytics
         // When a suggestion model was passed in, it is shown straight away, and the list is still
         // fetched again for the current customer and member.

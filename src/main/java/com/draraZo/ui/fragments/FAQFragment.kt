@@ -88,6 +88,7 @@ class FAQFragment : Hilt_FAQFragment(), View.OnClickListener {
     }
 
     private fun initView() {
+        myDialog = MyDialog(mHomeActivity!!)
         // Connectivity is checked once here, and again inside each loader, so a drop between
         // checks still stops the request.
         if (CheckInternet.isConnected(mHomeActivity)) {

@@ -107,6 +107,7 @@ class ProductListFragment : Hilt_ProductListFragment(), View.OnClickListener {
     }
 
     private fun initView() {
+        myDialog = MyDialog(mHomeActivity!!)
         binding.bannerView.setOnClickListener(this)
         // Clears the "null" text left by a missing name so the title shows as blank.
         if (productCategoryName == "null") {

@@ -47,9 +47,9 @@ class ShippingPolicyFragment : Hilt_ShippingPolicyFragment() {
      */
     private fun initView() {
         println("datagfsfddshdshd")
+        myDialog = MyDialog(mHomeActivity!!)
 
         if (!CheckInternet.isInternetConnected(mHomeActivity)) {
-            // myDialog is never assigned here, so this call is skipped unless it is set elsewhere.
             myDialog?.showNoInternetDialog(mHomeActivity!!)
         }
     }

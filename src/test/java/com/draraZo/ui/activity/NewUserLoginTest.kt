@@ -8,6 +8,7 @@ import com.draraZo.sharedPref.PreferencesHelper
 import com.draraZo.tap
 import com.draraZo.ui.activity.LoginFlowSupport.nextStarted
 import com.draraZo.ui.activity.LoginFlowSupport.waitFor
+import com.draraZo.ui.fragments.ContentTestSupport
 import com.draraZo.viewmodel.model.SearchPlaceModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -67,6 +68,12 @@ class NewUserLoginTest {
         otpScreen.findViewById<View>(R.id.nextBtn)!!.tap()
         val toLanguage = nextStarted(otpScreen)
         assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
+
+        // Offline, the language screen says so in the no-internet dialog.
+        ContentTestSupport.offline()
+        Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup()
+        ContentTestSupport.dialogView(R.id.agreeBtn).tap()
+        LoginFlowSupport.online()
 
         val language = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup().get()
         waitFor("languages") { language.languageAdapter.itemCount > 0 }

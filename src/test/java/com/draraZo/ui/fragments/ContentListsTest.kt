@@ -3,10 +3,12 @@ package com.draraZo.ui.fragments
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
+import com.draraZo.tap
 import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.fragments.ContentTestSupport.backHome
 import com.draraZo.ui.fragments.ContentTestSupport.currentScreen
+import com.draraZo.ui.fragments.ContentTestSupport.dialogView
 import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
 import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.screenTexts
@@ -56,6 +58,12 @@ class ContentListsTest {
         shows(home, { faqTxt }, R.id.faqFragment, R.id.prediction, 2, "How are predictions made?")
         waitFor("the order questions") { list(home, R.id.order)?.adapter?.itemCount == 2 }
         assertTrue(screenTexts(home).contains("When will my report arrive?"))
+        backHome(home)
+        // Offline, the FAQ says so in the no-internet dialog.
+        ContentTestSupport.offline()
+        fromDrawer(home) { faqTxt }
+        dialogView(R.id.agreeBtn).tap()
+        ContentTestSupport.online()
         backHome(home)
         shows(home, { notificationTxt }, R.id.notificationFragment, R.id.notificationRecyclerView, 2, "Your week ahead")
     }

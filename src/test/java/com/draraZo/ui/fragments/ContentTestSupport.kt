@@ -64,6 +64,12 @@ object ContentTestSupport {
         shadowOf(cm).setNetworkCapabilities(cm!!.activeNetwork, caps)
     }
 
+    /** The device has no network. */
+    fun offline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+    }
+
     /** Runs the main looper until the condition holds; fails after the timeout. */
     fun waitFor(what: String, timeoutMs: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Shop: a category, one of its products, its details, and "add to cart" puts it in the cart; an audio row does both. */
+/** Shop: a category, one of its products, its details, and "add to cart" puts it in the cart; an audio row does both, and says so when offline. */
 @RunWith(RobolectricTestRunner::class)
 class ShopBrowseToCartTest {
     private lateinit var server: StandInServer
@@ -57,6 +57,12 @@ class ShopBrowseToCartTest {
         row(mantras, 0, R.id.addToCartView).tap()
         waitFor("the mantra in the cart") { cartItems(server, account.customerId!!).size() == 1 }
         assertEquals(1005, cartItems(server, account.customerId!!)[0].asJsonObject.get("product_id").asInt)
+
+        // Offline, the same tap says so in the no-internet dialog.
+        ContentTestSupport.offline()
+        row(mantras, 0, R.id.addToCartView).tap()
+        ContentTestSupport.dialogView(R.id.agreeBtn).tap()
+        ContentTestSupport.online()
 
         row(mantras, 0, R.id.viewDetailBtn).tap()
         val details = screen(home, ProductDetailsFragment::class.java)

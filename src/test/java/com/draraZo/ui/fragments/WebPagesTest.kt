@@ -9,6 +9,7 @@ import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.databinding.NavDrawerMenuBinding
 import com.draraZo.ui.fragments.ContentTestSupport.backHome
 import com.draraZo.ui.fragments.ContentTestSupport.currentScreen
+import com.draraZo.ui.fragments.ContentTestSupport.dialogView
 import com.draraZo.ui.fragments.ContentTestSupport.fromDrawer
 import com.draraZo.ui.fragments.ContentTestSupport.screen
 import com.draraZo.ui.fragments.ContentTestSupport.waitFor
@@ -51,6 +52,13 @@ class WebPagesTest {
         showsText(home, { returnAndRefundTxt }, R.id.returnAndRefundPolicyFragment, "returned within 7 days")
         showsText(home, { contactUsTxt }, R.id.contactUsFragment, "support@standin.invalid")
         showsText(home, { newsArticlesTxt }, R.id.newArticleFragment, "Read our latest articles")
+
+        // Offline, the shipping policy says so in the no-internet dialog.
+        backHome(home)
+        ContentTestSupport.offline()
+        fromDrawer(home) { shippingPolicyTxt }
+        dialogView(R.id.agreeBtn).tap()
+        ContentTestSupport.online()
 
         showsText(home, { aboutUsTxt }, R.id.aboutUsFragment, "Forty years of Lal Kitab practice.")
         currentScreen(home)!!.requireView().findViewById<View>(R.id.aboutUsTxt)!!.tap()
