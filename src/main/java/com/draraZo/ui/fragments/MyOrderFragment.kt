@@ -96,6 +96,9 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
         binding.myOrderRecyclerView.adapter = orderListAdapter
 
         binding.myOrderRecyclerView.addOnScrollListener(object : EndlessScrollListener() {
+            // A view made again for kept rows goes on from the last page loaded, not from page 0.
+            init { currentPage = pageIndex }
+
             // Fetches only when the list is scrolled to the bottom. The listener supplies the page
             // number, which becomes the new pageIndex.
             override fun loadMore(page: Int, isBottom: Boolean) {
@@ -281,8 +284,8 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
         screenActionListener?.titleListener(getString(R.string.my_orders))
         val isConnected: Boolean = CheckInternet.isInternetAvailable(mHomeActivity)
         if (isConnected) {
-            // isActionPerform forces a full reload from page 0. Otherwise the cached rows are
-            // shown at once, and the current pageIndex is requested again and appended.
+            // isActionPerform forces a full reload from page 0. Otherwise cached rows are shown
+            // as they are, and a page is requested only when none are cached.
             if (HomeActivity.isActionPerform) {
                 pageIndex = 0
                 orderList.clear()
@@ -296,8 +299,8 @@ class MyOrderFragment : Hilt_MyOrderFragment(), View.OnClickListener {
                     notifyDataSetChanged()
                     notifyDataSetChanged()
                 }
-            }
-            setOrderListData(pageIndex)
+            } else
+                setOrderListData(pageIndex)
         } else {
             myDialog?.showNoInternetDialog(mHomeActivity!!)
             val headerTxt: String = getString(R.string.no_internet)

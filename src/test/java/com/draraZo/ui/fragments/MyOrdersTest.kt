@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
 /**
- * My orders: an order placed through the cart and left unpaid is listed once, and its details show
- * its id, status, items and the retry of its payment; back on the list it is still listed once.
+ * My orders: an order placed through the cart and left unpaid heads the list, and its details show
+ * its id, status, items and the retry of its payment; back on the list, no row is listed twice.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
@@ -47,6 +47,11 @@ class MyOrdersTest {
     @Test
     fun unpaidOrderShowsOnceWithItsDetailsAndRetry() {
         val customerId = ShopTestSupport.signedInAccount(server, "9811000005").customerId!!
+        // Twenty earlier orders fill the list's first page.
+        repeat(20) {
+            ShopTestSupport.astroCall(server, "POST", "Buynow",
+                """{"Buynow":{"customer_id":$customerId,"order_items":[{"product_id":1001,"quantity":1}]}}""")
+        }
         val home = ShopTestSupport.home()
         ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire")
         ShopTestSupport.tab(home, R.id.nav_cart)
@@ -57,7 +62,7 @@ class MyOrdersTest {
         ShopTestSupport.tab(home, R.id.nav_home)
         ContentTestSupport.fromDrawer(home) { orderTxt }
         var myOrders = screen(home, MyOrderFragment::class.java)
-        assertEquals(1, rowsShown(myOrders))
+        assertEquals(21, rowsShown(myOrders))
         ShopTestSupport.row(myOrders.find(R.id.myOrderRecyclerView), 0, R.id.orderLayout).tap()
 
         val details = screen(home, OrderDetailsFragment::class.java)
@@ -71,6 +76,6 @@ class MyOrdersTest {
 
         home.onBackPressedDispatcher.onBackPressed()
         myOrders = screen(home, MyOrderFragment::class.java)
-        assertEquals(1, rowsShown(myOrders))
+        assertEquals(21, rowsShown(myOrders))
     }
 }
