@@ -622,6 +622,8 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                         }
 
                         addressAdapter?.items = addressList
+                        // The new list's selection is read again on the next tap.
+                        previousPos = -1
                         addressAdapter?.notifyDataSetChanged()
                     } else {
                         binding.listView.visibility = View.GONE
@@ -684,6 +686,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                         }
 
                         addressAdapter?.items = addressList
+                        previousPos = -1
                         addressAdapter?.notifyDataSetChanged()
                     } else {
                         val st = getString(R.string.no_data_found)
@@ -790,6 +793,7 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
                     // local list is updated right away, and the refetch below then replaces it.
                     addressList.removeAt(adapterPos)
                     addressAdapter?.items = addressList
+                    previousPos = -1
                     addressAdapter?.notifyDataSetChanged()
                     val mLegend = mData!!.body() as Result?
                     mLegend?.status

@@ -21,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StandInServer
 
-/** Addresses, from the drawer: an unknown pincode is refused; an address is added with its city looked up, then deleted. */
+/**
+ * Addresses, from the drawer: an unknown pincode is refused; an address is added with its city looked up, then deleted.
+ * At checkout, a row is picked after another is deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddressListTest {
     private lateinit var server: StandInServer
@@ -68,5 +71,30 @@ class AddressListTest {
         lastDialog()!!.find<View>(R.id.saveBtn).tap()
         waitFor("the address deleted") { stored() == 0 }
         waitFor("the list emptied") { (rows.adapter?.itemCount ?: 0) == 0 }
+    }
+
+    @Test
+    fun aRowCanBePickedAfterADeleteAtCheckout() {
+        ShopTestSupport.signedInAccount(server, "9811000007")
+        val home = ShopTestSupport.home()
+        ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire")
+        ShopTestSupport.tab(home, R.id.nav_cart)
+        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).tap()
+        val picker = screen(home, AddressListFragment::class.java)
+        val rows = picker.find<RecyclerView>(R.id.addressListRecyclerView)
+        waitFor("the add-address dialog") { lastDialog()?.findViewById<View>(R.id.addressLine1Edt) != null }
+        ShopTestSupport.saveAddress()
+        waitFor("one address") { rows.adapter?.itemCount == 1 }
+        picker.find<View>(R.id.addAddressTxt).tap()
+        ShopTestSupport.saveAddress()
+        waitFor("two addresses") { rows.adapter?.itemCount == 2 }
+
+        // The last row picked, the first deleted: the row left can be picked.
+        ShopTestSupport.row(rows, 1, R.id.deleteAddImg).tap()
+        ShopTestSupport.row(rows, 0, R.id.selectAddressImg).tap()
+        lastDialog()!!.find<View>(R.id.saveBtn).tap()
+        waitFor("one address left") { rows.adapter?.itemCount == 1 }
+        ShopTestSupport.row(rows, 0, R.id.addressLayout).tap()
+        assertTrue((rows.adapter as AddressListAdapter).items!![0].isSelected)
     }
 }
