@@ -57,12 +57,12 @@ public class DialogMemberListBindingImpl extends DialogMemberListBinding {
     private DialogMemberListBindingImpl(View root, Object[] bindings) {
         super(root
             , (AppCompatImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[6]
             , (LinearLayout) bindings[8]
             , (TextView) bindings[1]
             , (RecyclerView) bindings[7]
             , (AutoCompleteTextView) bindings[4]
-            , (TextView) bindings[6]
+            , (TextView) bindings[3]
             );
         // Views without a binding field are still cast to their layout types
         AppCompatTextView errorHeaderTxt = (AppCompatTextView) bindings[10];

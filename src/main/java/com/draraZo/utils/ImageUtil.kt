@@ -7,6 +7,7 @@ import android.media.ExifInterface
 import android.util.Base64
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 
 object ImageUtil {
 
@@ -48,11 +49,11 @@ object ImageUtil {
             }
         }
 
-        // Decode Bitmap with inSampleSize set
+        // Decode Bitmap with inSampleSize set; a file that is no image fails as an IOException
         options.inSampleSize = inSampleSize
         options.inJustDecodeBounds = false
         var resultBitmap: Bitmap =
-            BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options)
+            BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options) ?: throw IOException("Not an image: $imageFile")
 
         // Rotate the bitmap if necessary
         val exifInterface: ExifInterface = ExifInterface(imageFile.getAbsolutePath())
