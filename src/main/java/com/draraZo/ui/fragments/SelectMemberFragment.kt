@@ -98,10 +98,10 @@ class SelectMemberFragment : Hilt_SelectMemberFragment(), View.OnClickListener {
             viewModel.getAllProfiles(HomeActivity.currentCustomerModel?.customerId.toString())
                 .observe(viewLifecycleOwner) { resource ->
                     if (resource != null && resource.status == Resource.Status.SUCCESS) {
-                        // In this branch the response list is what gets displayed, but the
-                        // primary/selected flags and mobile-number fill below are applied to
-                        // HomeActivity.userMemberList, not to memberList.
+                        // The response list is displayed and cached as HomeActivity.userMemberList,
+                        // which the primary/selected flags and mobile-number fill below go to.
                         memberList = (resource.data as Response<Result>?)?.body()?.customerHoroscope!!
+                        HomeActivity.userMemberList = memberList
                         for (obj in HomeActivity.userMemberList) {
                             if (HomeActivity.primaryCustomerModel?.id == obj.id) {
                                 obj.isPrimaryUser = true
