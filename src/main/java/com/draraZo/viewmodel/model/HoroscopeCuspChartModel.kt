@@ -1,6 +1,7 @@
 package com.draraZo.viewmodel.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A house cusp of the KP chart.
@@ -25,4 +26,4 @@ data class HoroscopeCuspChartModel(
     @SerializedName("subSigni")
     var subSigni: String? = null,
     var isSelected: Boolean = false
-)
+) : Serializable

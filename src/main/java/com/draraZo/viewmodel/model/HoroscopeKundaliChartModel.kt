@@ -31,14 +31,28 @@ data class HoroscopeKundaliChartModel(
     @SerializedName("chotmsg") var chotMsg: String? = null
 
 ) : Parcelable {
+    // Reads in the order writeToParcel writes.
     constructor(parcel: Parcel) : this() {
-        TODO("newCuspChart")
+        val loader = HoroscopeKundaliChartModel::class.java.classLoader
+        notes = parcel.readString()
+        chot = parcel.readString()
+        chotMsg = parcel.readString()
+        for (list in listOf(newCuspChart, newKpChart, gocharKpChart, gocharCuspChart, newKmvLagan, newShodhitKundali,
+            mahadashaList, lkDashaList, deskValueList, upayChartList, userDetailList, antardasha, pryatardasha))
+            parcel.readList(list, loader)
+        gocharKmvLagan = parcel.readParcelable(loader)
+        gocharShodhitKundaliModel = parcel.readParcelable(loader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(notes)
         parcel.writeString(chot)
         parcel.writeString(chotMsg)
+        for (list in listOf(newCuspChart, newKpChart, gocharKpChart, gocharCuspChart, newKmvLagan, newShodhitKundali,
+            mahadashaList, lkDashaList, deskValueList, upayChartList, userDetailList, antardasha, pryatardasha))
+            parcel.writeList(list)
+        parcel.writeParcelable(gocharKmvLagan, flags)
+        parcel.writeParcelable(gocharShodhitKundaliModel, flags)
     }
 
     // Returning 0 declares that no file descriptors are carried, so no CONTENTS_FILE_DESCRIPTOR

@@ -197,8 +197,41 @@ data class OrderDetailsListModel(
         shippingStatus = parcel.readString()
         shippingAddress = parcel.readParcelable(AddressModel::class.java.classLoader)
         shippingMethod = parcel.readString()
-        // The shipment list is not parcelled, so restoring from a parcel stops here.
-        TODO("shipmentList")
+        billingAddress = parcel.readParcelable(AddressModel::class.java.classLoader)
+        vatNumber = parcel.readString()
+        paymentMethod = parcel.readString()
+        paymentMethodStatus = parcel.readString()
+        canRePostProcessPayment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        customValues = parcel.readParcelable(CustomValueModel::class.java.classLoader)
+        orderSubtotal = parcel.readString()
+        orderSubTotalDiscount = parcel.readString()
+        orderShipping = parcel.readString()
+        paymentMethodAdditionalFee = parcel.readString()
+        checkoutAttributeInfo = parcel.readString()
+        pricesIncludeTax = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        displayTaxShippingInfo = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        tax = parcel.readString()
+        displayTax = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        displayTaxRates = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        orderTotalDiscount = parcel.readString()
+        redeemedRewardPoints = parcel.readValue(Int::class.java.classLoader) as? Int
+        redeemedRewardPointsAmount = parcel.readString()
+        orderTotal = parcel.readString()
+        showSku = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        showVendorName = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        PdfFileName = parcel.readString()
+        RazorPayOrderId = parcel.readString()
+        customCurrency = parcel.readString()
+        subTotalCustomPrice = parcel.readString()
+        totalCustomDiscount = parcel.readString()
+        totalCustomPrice = parcel.readString()
+        IsSubscriptionOrder = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        id = parcel.readValue(Int::class.java.classLoader) as? Int
+        parcel.readTypedList(shipmentList, ShipmentTrackingModel.CREATOR)
+        parcel.readTypedList(taxRates, TaxRateModel.CREATOR)
+        parcel.readStringList(giftCards)
+        parcel.readTypedList(items, OrderDetailsItemModel.CREATOR)
+        parcel.readStringList(orderNotes)
     }
 
     // No file descriptors are written, so there are no special content flags to report.
@@ -207,7 +240,6 @@ data class OrderDetailsListModel(
     }
 
     // Write order here is the wire layout the parcel constructor reads back; keep both in step.
-    // The lists shipmentList, taxRates, giftCards, items and orderNotes are not written.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // writeValue is used for nullable Booleans and Ints so that null is kept as its own tagged
         // value.
@@ -264,6 +296,11 @@ data class OrderDetailsListModel(
         parcel.writeString(totalCustomPrice)
         parcel.writeValue(IsSubscriptionOrder)
         parcel.writeValue(id)
+        parcel.writeTypedList(shipmentList)
+        parcel.writeTypedList(taxRates)
+        parcel.writeStringList(giftCards)
+        parcel.writeTypedList(items)
+        parcel.writeStringList(orderNotes)
     }
 
 

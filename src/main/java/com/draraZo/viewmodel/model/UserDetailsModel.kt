@@ -1,6 +1,7 @@
 package com.draraZo.viewmodel.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The birth details a chart was computed for.
@@ -24,4 +25,4 @@ data class UserDetailsModel(
     var rashi: String? = null,
     @SerializedName("nakshatra")
     var nakshatra: String? = null
-)
+) : Serializable
