@@ -11,17 +11,15 @@ import okhttp3.Route
 
 /**
  * Called by OkHttp after an authentication challenge on a response. It retries with whatever token
- * is stored, and never returns null.
+ * is stored, or returns null when that is the token just refused.
  */
 class VashistAuthenticator(context: Context): Authenticator {
     val preferencesHelper = PreferencesHelper(context)
-    override fun authenticate(route: Route?, response: Response): Request {
-        // If the stored token is unchanged, the retry sends the same header again. OkHttp's
-        // follow-up limit is then what ends the loop.
+    override fun authenticate(route: Route?, response: Response): Request? {
         val mAccessToken = preferencesHelper.getVashistAccessToken()
 
         val request = response.request.newBuilder()
             .header("Authorization", "Bearer $mAccessToken")
-        return request.build()
+        return request.build().takeIf { it.header("Authorization") != response.request.header("Authorization") }
     }
 }

@@ -164,12 +164,20 @@ class AuthTokenRulesTest {
     }
 
     @Test
-    fun vashistAuthenticatorRetriesA401WithTheStoredVashistToken() {
+    fun vashistAuthenticatorRetriesA401OnceWithTheStoredVashistToken() {
         prefs.putString("VashistAccessToken", valid)
         val client = OkHttpClient.Builder().authenticator(VashistAuthenticator(context)).build()
         val code = client.newCall(Request.Builder().url(server.baseUrl + "api/chart").build()).execute().use { it.code }
         assertEquals(200, code)
         assertEquals("Bearer $valid", server.callsTo("/api/chart").last().headers["Authorization"])
+
+        // A stored token the server refuses: one try, then the 401 stands.
+        val refused = jwt(5_000_000)
+        prefs.putString("VashistAccessToken", refused)
+        val again = client.newCall(Request.Builder().url(server.baseUrl + "api/chart").header("Authorization", "Bearer $refused").build())
+            .execute().use { it.code }
+        assertEquals(401, again)
+        assertEquals(3, server.callsTo("/api/chart").size)
     }
 
     private fun jwt(expiresInMs: Long): String =
