@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Owners without a default factory get CreationExtras.Empty instead of failing, so view models
  * still resolve.
  */
-class CreationExtrasProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> Any {
+class CreationExtrasProvider2(private val owner: Lazy<ViewModelStoreOwner>) : () -> Any {
     override fun invoke(): CreationExtras {
         val owner = owner.value
         return if (owner is HasDefaultViewModelProviderFactory)

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasProvider(
+class CreationExtrasProvider3(
     private val owner: Lazy<Any?>
 ) {
     /**

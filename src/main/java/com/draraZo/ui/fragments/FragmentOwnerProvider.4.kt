@@ -3,7 +3,7 @@ package com.draraZo.ui.fragments
 /**
  * Supplies the fragment as the owner for view model lookup.
  */
-class FragmentOwnerProvider(
+class EditProfileOwnerProvider(
     private val fragment: EditProfileFragment
 ) : () -> Any {
     override fun invoke(): Any {

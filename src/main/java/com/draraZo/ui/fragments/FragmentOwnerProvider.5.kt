@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Supplies the fragment itself as the owner for lazy ViewModel lookup.
  */
-class FragmentOwnerProvider(private val fragment: KundliFragment) : Function0<Any> {
+class KundliOwnerProvider(private val fragment: KundliFragment) : Function0<Any> {
     override fun invoke(): Any {
         return fragment
     }

@@ -4,7 +4,7 @@ import com.draraZo.R
 import com.draraZo.utils.Toaster
 import com.draraZo.viewmodel.requestResponseData.Result
 
-class LanguageListErrorHandler(
+class LanguageListErrorHandler2(
     private val fragment: EditProfileFragment
 ) : (Result?) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.draraZo.ui.fragments
 /**
  * Does nothing; used where a language list callback is required.
  */
-data object LanguageListNoOpHandler : () -> Unit {
+data object LanguageListNoOpHandler2 : () -> Unit {
     override fun invoke() {
     }
 }

@@ -2,7 +2,7 @@ package com.draraZo.ui.fragments
 
 import com.draraZo.viewmodel.requestResponseData.Result
 
-class LanguageListSuccessHandler(
+class LanguageListSuccessHandler2(
     private val fragment: EditProfileFragment,
 ) : (Result?) -> Unit {
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as an Observer whose equality follows the wrapped function, so an observer built
  * from the same function can remove this one.
  */
-internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class ObserverAdapter2(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }

@@ -3,7 +3,7 @@ package com.draraZo.ui.fragments
 import com.draraZo.viewmodel.model.PredictionProfileModel
 import com.draraZo.viewmodel.requestResponseData.Result
 
-class PredictionProfileSuccessHandler(
+class PredictionProfileSuccessHandler2(
     private val fragment: EditProfileFragment
 ) : (Result?) -> Unit {
     /**

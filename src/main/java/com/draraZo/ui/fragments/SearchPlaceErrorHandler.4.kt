@@ -4,7 +4,7 @@ import com.draraZo.R
 import com.draraZo.utils.Toaster
 import com.draraZo.viewmodel.requestResponseData.Result
 
-internal class SearchPlaceErrorHandler(
+internal class SearchPlaceErrorHandler4(
     private val fragment: MatchMakingFragment
 ) : (Any?) -> Unit {
     /**

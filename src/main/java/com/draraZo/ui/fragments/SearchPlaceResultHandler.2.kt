@@ -2,7 +2,7 @@ package com.draraZo.ui.fragments
 
 import com.draraZo.viewmodel.requestResponseData.Result
 
-internal class SearchPlaceResultHandler(
+internal class SearchPlaceResultHandler2(
     private val fragment: MatchMakingFragment
 ) : (Any?) -> Unit {
     /**

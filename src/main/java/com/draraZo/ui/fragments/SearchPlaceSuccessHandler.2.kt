@@ -3,7 +3,7 @@ package com.draraZo.ui.fragments
 import com.draraZo.utils.Toaster
 import com.draraZo.viewmodel.requestResponseData.Result
 
-class SearchPlaceSuccessHandler(
+class SearchPlaceSuccessHandler2(
     private val fragment: EditProfileFragment
 ) : (Result?) -> Unit {
     override fun invoke(result: Result?) {

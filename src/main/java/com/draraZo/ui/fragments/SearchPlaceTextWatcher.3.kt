@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.draraZo.databinding.DialogSearchPlaceBinding
 
-class SearchPlaceTextWatcher(
+class SearchPlaceTextWatcher3(
     private val binding: DialogSearchPlaceBinding,
     private val fragment: EditProfileFragment
 ) : TextWatcher {

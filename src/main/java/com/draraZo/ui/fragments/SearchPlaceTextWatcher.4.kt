@@ -9,7 +9,7 @@ import com.draraZo.databinding.DialogSearchPlaceBinding
 /**
  * Drives the place search dialog from the text typed in searchPlaceEdt.
  */
-class SearchPlaceTextWatcher(
+class SearchPlaceTextWatcher4(
     private val binding: DialogSearchPlaceBinding,
     private val fragment: MatchMakingFragment
 ) : TextWatcher {

@@ -2,7 +2,7 @@ package com.draraZo.ui.fragments
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class StoreOwnerProvider(
+class StoreOwnerProvider2(
     private val provider: FragmentOwnerProvider
 ) {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-class ViewModelCreationExtrasProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+class ViewModelCreationExtrasProvider2(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val owner = ownerLazy.value
         // Owners without a default factory get CreationExtras.Empty instead of null.

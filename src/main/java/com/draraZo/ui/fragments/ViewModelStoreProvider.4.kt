@@ -3,7 +3,7 @@ package com.draraZo.ui.fragments
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProvider(
+class ViewModelStoreProvider4(
     private val ownerProducer: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
