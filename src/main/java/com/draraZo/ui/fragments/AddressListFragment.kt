@@ -325,11 +325,11 @@ class AddressListFragment : Hilt_AddressListFragment(), View.OnClickListener {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A lookup is sent only when the text reaches exactly 6 characters. With other
-                // lengths the city keeps its last value, except when the field is emptied. The
-                // city field is what validation requires, so the pincode must be resolved before
-                // saving.
-                if (s.toString().length == 6) {
+                // A lookup is sent only when the text reaches the length that validation asks of
+                // the country: 6 characters in IN, 5 elsewhere. With other lengths the city keeps
+                // its last value, except when the field is emptied. The city field is what
+                // validation requires, so the pincode must be resolved before saving.
+                if (s.toString().length == (if (HomeActivity.countryCode == "IN") 6 else 5)) {
                     val requestData = RequestPinCodeModel()
                     requestData.pincode = s.toString()
                     placePinCode(requestData, mBinding)

@@ -158,9 +158,9 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener {
             override fun onTextChanged(
                 s: CharSequence?, start: Int, before: Int, count: Int
             ) {
-                // A pin code lookup runs whenever the text reaches exactly 6 characters. Editing
-                // back to 6 characters sends the lookup again.
-                if (s.toString().length == 6) {
+                // A pin code lookup runs whenever the text reaches the country's length: 6
+                // characters in IN, 5 elsewhere. Editing back to that length sends it again.
+                if (s.toString().length == (if (HomeActivity.countryCode == "IN") 6 else 5)) {
                     val requestModel = RequestPinCodeModel()
                     requestModel.pincode = s.toString()
                     placePinCode(requestModel, binding)

@@ -1,10 +1,13 @@
 package com.draraZo.ui.fragments
 
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.tap
+import com.draraZo.ui.activity.HomeActivity
 import com.draraZo.ui.adapter.AddressListAdapter
 import com.draraZo.ui.fragments.ShopTestSupport.astroCall
 import com.draraZo.ui.fragments.ShopTestSupport.find
@@ -19,11 +22,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stub.backend.StandInServer
 
 /**
  * Addresses, from the drawer: an unknown pincode is refused; an address is added with its city looked up, then deleted.
- * At checkout, a row is picked after another is deleted.
+ * Outside India a 5-digit zip code is looked up, so an address saves from the cart and the list. At checkout, a row is picked after another is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressListTest {
@@ -71,6 +76,39 @@ class AddressListTest {
         lastDialog()!!.find<View>(R.id.saveBtn).tap()
         waitFor("the address deleted") { stored() == 0 }
         waitFor("the list emptied") { (rows.adapter?.itemCount ?: 0) == 0 }
+    }
+
+    @Test
+    fun outsideIndiaAFiveDigitPincodeFillsTheCityAndTheAddressSaves() {
+        val customerId = ShopTestSupport.signedInAccount(server, "9811000008").customerId!!
+        fun stored() = astroCall(server, "GET", "Addresses/$customerId", null).getAsJsonArray("Address").size()
+        fun saveZipCodeAddress() {
+            val dialog = lastDialog()!!
+            dialog.find<EditText>(R.id.addressLine1Edt).setText("350 Fifth Avenue")
+            dialog.find<EditText>(R.id.addressLine2Edt).setText("Floor 2")
+            dialog.find<View>(R.id.homeRadio).tap()
+            dialog.find<EditText>(R.id.pinCodeEdt).setText("10001")
+            waitFor("the city of the zip code") { dialog.find<TextView>(R.id.cityEdt).text.contains("New York") }
+            dialog.find<View>(R.id.saveAddressBtn).tap()
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
+        try {
+            val home = ShopTestSupport.home()
+            // From the cart, which has no address yet.
+            ShopTestSupport.tab(home, R.id.nav_cart)
+            screen(home, CartFragment::class.java).find<View>(R.id.plusTxt).tap()
+            saveZipCodeAddress()
+            waitFor("the address from the cart on the stand-in") { stored() == 1 }
+
+            // From the address list.
+            ContentTestSupport.backHome(home)
+            ContentTestSupport.fromDrawer(home) { addressListTxt }
+            screen(home, AddressListFragment::class.java).find<View>(R.id.plusTxt).tap()
+            saveZipCodeAddress()
+            waitFor("the address from the list on the stand-in") { stored() == 2 }
+        } finally {
+            HomeActivity.countryCode = "IN"
+        }
     }
 
     @Test
