@@ -77,12 +77,9 @@ object DateUtils {
         return dateFormat.format(cal.time)
     }
 
-    /**
-     * hh is the 12-hour clock with no AM/PM marker, so 7 PM and 7 AM both print as 07.
-     */
     fun getCurrentDateTime(): String {
         val dateFormat: SimpleDateFormat =
-            SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val cal: Calendar = Calendar.getInstance()
         return dateFormat.format(cal.time)
     }

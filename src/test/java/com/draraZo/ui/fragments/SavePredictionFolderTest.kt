@@ -11,14 +11,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 
-/** A daily prediction saved into a folder made on the way is found in that folder afterwards, and opens from it. */
+/** A daily prediction saved into a folder made on the way is found in that folder afterwards, with its time of saving on a 24-hour clock, and opens from it. */
 @RunWith(RobolectricTestRunner::class)
 class SavePredictionFolderTest {
 
     @Test
     fun predictionIsSavedIntoANewFolder() {
         val server = ContentTestSupport.startBackend()
+        // The device's clock reads 14:00 to 14:59, so the saved time shows whether it is on a 24-hour clock.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(14 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         try {
             AstroTestSupport.signedInWithPlan(server, "9100000007")
             val home = AstroTestSupport.home()
@@ -44,7 +50,9 @@ class SavePredictionFolderTest {
             ContentTestSupport.waitFor("the prediction in the folder") {
                 HomeActivity.savedPredictionList.any { it.folderId == folderId }
             }
-            assertTrue(HomeActivity.savedPredictionList.any { it.folderId == folderId && !it.predictionContent.isNullOrBlank() })
+            val savedOne = HomeActivity.savedPredictionList.first { it.folderId == folderId }
+            assertTrue(!savedOne.predictionContent.isNullOrBlank())
+            assertTrue(savedOne.createdDate, savedOne.createdDate!!.substring(11, 13).toInt() >= 14)
 
             // Back to the dashboard, drawer, saved predictions, the folder, then the prediction in it opens.
             ContentTestSupport.backHome(home)
@@ -59,6 +67,7 @@ class SavePredictionFolderTest {
             AstroTestSupport.rowView(inFolder, 0, R.id.folderPredictionLayout).tap()
             AstroTestSupport.shown(home, SavedPredictionDetailsFragment::class.java)
         } finally {
+            TimeZone.setDefault(zone)
             server.stop()
         }
     }
