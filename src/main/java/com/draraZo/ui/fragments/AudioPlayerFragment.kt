@@ -182,6 +182,13 @@ class AudioPlayerFragment : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
     }
 
+    // The host plays on from onStop's hand-off, so this screen's player is released once it is gone.
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     private fun startProgressUpdates() {
         executor?.shutdownNow()
         executor = Executors.newScheduledThreadPool(1)
