@@ -101,7 +101,7 @@ class AddressListTest {
             waitFor("the address from the cart on the stand-in") { stored() == 1 }
 
             // From the address list.
-            ContentTestSupport.backHome(home)
+            ShopTestSupport.tab(home, R.id.nav_home)
             ContentTestSupport.fromDrawer(home) { addressListTxt }
             screen(home, AddressListFragment::class.java).find<View>(R.id.plusTxt).tap()
             saveZipCodeAddress()
