@@ -108,6 +108,7 @@ class AddressListTest {
             waitFor("the address from the list on the stand-in") { stored() == 2 }
         } finally {
             HomeActivity.countryCode = "IN"
+            HomeActivity.region = "IN"
         }
     }
 
@@ -117,7 +118,9 @@ class AddressListTest {
         val home = ShopTestSupport.home()
         ShopTestSupport.addToCart(home, "Gemstones", "Yellow Sapphire")
         ShopTestSupport.tab(home, R.id.nav_cart)
-        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).tap()
+        val cart = screen(home, CartFragment::class.java)
+        waitFor("the product in the cart") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
+        cart.find<View>(R.id.addToCartView).tap()
         val picker = screen(home, AddressListFragment::class.java)
         val rows = picker.find<RecyclerView>(R.id.addressListRecyclerView)
         waitFor("the add-address dialog") { lastDialog()?.findViewById<View>(R.id.addressLine1Edt) != null }

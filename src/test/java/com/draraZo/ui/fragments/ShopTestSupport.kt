@@ -203,7 +203,10 @@ object ShopTestSupport {
      * checkout is tapped again.
      */
     fun checkoutWithANewAddress(home: HomeActivity) {
-        screen(home, CartFragment::class.java).find<View>(R.id.addToCartView).tap()
+        screen(home, CartFragment::class.java).let { cart ->
+            waitFor("the product in the cart") { cart.find<RecyclerView>(R.id.productRecyclerView).adapter?.itemCount == 1 }
+            cart.find<View>(R.id.addToCartView).tap()
+        }
         val picker = screen(home, AddressListFragment::class.java)
         waitFor("the add-address dialog") { lastDialog()?.findViewById<View>(R.id.addressLine1Edt) != null }
         saveAddress()
