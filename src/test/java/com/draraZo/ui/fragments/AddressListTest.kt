@@ -3,7 +3,6 @@ package com.draraZo.ui.fragments
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draraZo.R
 import com.draraZo.tap
@@ -82,29 +81,20 @@ class AddressListTest {
     fun outsideIndiaAFiveDigitPincodeFillsTheCityAndTheAddressSaves() {
         val customerId = ShopTestSupport.signedInAccount(server, "9811000008").customerId!!
         fun stored() = astroCall(server, "GET", "Addresses/$customerId", null).getAsJsonArray("Address").size()
-        fun saveZipCodeAddress() {
-            val dialog = lastDialog()!!
-            dialog.find<EditText>(R.id.addressLine1Edt).setText("350 Fifth Avenue")
-            dialog.find<EditText>(R.id.addressLine2Edt).setText("Floor 2")
-            dialog.find<View>(R.id.homeRadio).tap()
-            dialog.find<EditText>(R.id.pinCodeEdt).setText("10001")
-            waitFor("the city of the zip code") { dialog.find<TextView>(R.id.cityEdt).text.contains("New York") }
-            dialog.find<View>(R.id.saveAddressBtn).tap()
-        }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
         try {
             val home = ShopTestSupport.home()
             // From the cart, which has no address yet.
             ShopTestSupport.tab(home, R.id.nav_cart)
             screen(home, CartFragment::class.java).find<View>(R.id.plusTxt).tap()
-            saveZipCodeAddress()
+            ShopTestSupport.saveAddress("10001", "New York")
             waitFor("the address from the cart on the stand-in") { stored() == 1 }
 
             // From the address list.
             ShopTestSupport.tab(home, R.id.nav_home)
             ContentTestSupport.fromDrawer(home) { addressListTxt }
             screen(home, AddressListFragment::class.java).find<View>(R.id.plusTxt).tap()
-            saveZipCodeAddress()
+            ShopTestSupport.saveAddress("10001", "New York")
             waitFor("the address from the list on the stand-in") { stored() == 2 }
         } finally {
             HomeActivity.countryCode = "IN"

@@ -186,14 +186,14 @@ object ShopTestSupport {
         return details
     }
 
-    /** Fills the address dialog on top with an address whose pincode (110001) the app looks up, and saves it. */
-    fun saveAddress() {
+    /** Fills the address dialog on top with an address whose pincode (110001, or [pinCode] in [city]) the app looks up, and saves it. */
+    fun saveAddress(pinCode: String = "110001", city: String = "Delhi") {
         val dialog = lastDialog()!!
         dialog.find<EditText>(R.id.addressLine1Edt).setText("12 Janpath")
         dialog.find<EditText>(R.id.addressLine2Edt).setText("Block B")
         dialog.find<View>(R.id.homeRadio).tap()
-        dialog.find<EditText>(R.id.pinCodeEdt).setText("110001")
-        waitFor("the city of the pincode") { dialog.find<TextView>(R.id.cityEdt).text.contains("Delhi") }
+        dialog.find<EditText>(R.id.pinCodeEdt).setText(pinCode)
+        waitFor("the city of the pincode") { dialog.find<TextView>(R.id.cityEdt).text.contains(city) }
         dialog.find<View>(R.id.saveAddressBtn).tap()
     }
 
